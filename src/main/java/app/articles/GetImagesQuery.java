@@ -1,0 +1,253 @@
+package app.articles;
+
+import java.util.List;
+
+import p.c.a.g.g;
+import p.c.a.g.h;
+import p.c.a.g.i;
+import p.c.a.g.k;
+import p.c.a.g.o.l;
+import p.c.a.g.o.m;
+
+import u.w.d.j;
+
+/**
+ * Query without variables that fetches getImages, with __typename, name and url for each image.
+ */
+public final class GetImagesQuery implements i {
+    public static final String OPERATION_ID = "30eebc764120c85f18852fff7ea03d97a4547ae81d2dee19db7636ced1ca8526";
+    /**
+     * The text is passed through p.c.a.g.o.i.a once, at class load; c() returns that result, not
+     * the raw literal.
+     */
+    private static final String QUERY_DOCUMENT = p.c.a.g.o.i.a("query GetImages {\n  getImages {\n    __typename\n    name\n    url\n  }\n}");
+    private static final h OPERATION_NAME = OperationName.INSTANCE;
+
+    @Override // p.c.a.g.i
+    public p.c.a.g.o.j<Data> b() {
+        p.c.a.g.o.j<Data> reader = DataReader.INSTANCE;
+        return reader;
+    }
+
+    @Override // p.c.a.g.i
+    public String c() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override // p.c.a.g.i
+    public g.b e() {
+        // The query declares no variables, so the shared empty-variables constant is returned.
+        g.b variables = g.a_4;
+        j.b(variables, "Operation.EMPTY_VARIABLES");
+        return variables;
+    }
+
+    public Data validateData(Data data) {
+        return data;
+    }
+
+    @Override // p.c.a.g.i
+    public h name() {
+        return OPERATION_NAME;
+    }
+
+    @Override // p.c.a.g.i
+    public String a() {
+        return OPERATION_ID;
+    }
+
+    /**
+     * The cast is unchecked, so a g.a that is not Data fails here with ClassCastException;
+     * validateData returns its input unchanged.
+     */
+    @Override // p.c.a.g.i
+    public Object d(g.a data) {
+        Data result = (Data) data;
+        validateData(result);
+        return result;
+    }
+
+    /**
+     * One element of getImages, keeping the server's __typename alongside name and url.
+     */
+    public static final class Image {
+        public static final Mapper mapper = new Mapper(null);
+        /**
+         * The order of FIELDS matters: Mapper and marshaller both use index 0 for __typename, 1
+         * for name and 2 for url.
+         */
+        private static final k[] FIELDS = {k.f("__typename", "__typename", null, false, null), k.f("name", "name", null, false, null), k.f("url", "url", null, false, null)};
+        private final String name;
+        private final String url;
+        private final String typename;
+
+        public Image(String typename, String name, String url) {
+            j.c(typename, "__typename");
+            j.c(name, "name");
+            j.c(url, "url");
+            this.typename = typename;
+            this.name = name;
+            this.url = url;
+        }
+
+
+        public static final class Mapper {
+            private Mapper() {
+            }
+
+            public Mapper(u.w.d.g marker) {
+                this();
+            }
+
+            public final Image map(p.c.a.g.o.l reader) {
+                j.c(reader, "reader");
+                // Reads the fields by the same indexes that the marshaller writes.
+                String typename = reader.c(Image.FIELDS[0]);
+                String name = reader.c(Image.FIELDS[1]);
+                String url = reader.c(Image.FIELDS[2]);
+                j.b(typename, "__typename");
+                j.b(name, "name");
+                j.b(url, "url");
+                return new Image(typename, name, url);
+            }
+        }
+
+        public final String getName() {
+            return this.name;
+        }
+
+        public final String getUrl() {
+            return this.url;
+        }
+
+        public final String getTypename() {
+            return this.typename;
+        }
+
+        /**
+         * Writes the three fields in the order Mapper.map reads them, so a written Image reads
+         * back equal.
+         */
+        public final p.c.a.g.o.k marshaller() {
+            return new p.c.a.g.o.k() {
+                @Override
+                public final void a(m writer) {
+                    writer.b(Image.FIELDS[0], Image.this.getTypename());
+                    writer.b(Image.FIELDS[1], Image.this.getName());
+                    writer.b(Image.FIELDS[2], Image.this.getUrl());
+                }
+            };
+        }
+
+        /**
+         * Two images are equal only when __typename, name and url all match.
+         */
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof Image) {
+                    Image image = (Image) obj;
+                    if (!j.a(this.typename, image.typename) || !j.a(this.name, image.name) || !j.a(this.url, image.url)) {
+                        return false;
+                    }
+                } else {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            String typename = this.typename;
+            int urlHash = 0;
+            // Standard 31-multiplier hash: for "a","b","c" it is (97*31+98)*31+99 = 96354; a null
+            // field counts as 0.
+            int typenameHash = (typename != null ? typename.hashCode() : 0) * 31;
+            String name = this.name;
+            int nameHash = (typenameHash + (name != null ? name.hashCode() : 0)) * 31;
+            String url = this.url;
+            if (url != null) {
+                urlHash = url.hashCode();
+            }
+            return nameHash + urlHash;
+        }
+
+        public String toString() {
+            return "GetImage(__typename=" + this.typename + ", name=" + this.name + ", url=" + this.url + ")";
+        }
+    }
+
+    public static final class Data implements g.a {
+        public static final Mapper mapper = new Mapper(null);
+        /**
+         * The single list field, addressed by index 0 both when reading and when writing.
+         */
+        private static final k[] FIELDS = {k.e("getImages", "getImages", null, false, null)};
+        private final List<Image> images;
+
+        /**
+         * The list is stored as passed, so later changes to the caller's list show through here.
+         */
+        public Data(List<Image> images) {
+            j.c(images, "getImages");
+            this.images = images;
+        }
+
+        @Override // p.c.a.g.g.a
+        public p.c.a.g.o.k a() {
+            return new p.c.a.g.o.k() {
+                @Override
+                public final void a(m writer) {
+                    // Each element goes through ImageListWriter, which writes a null entry for a
+                    // null image.
+                    writer.c(Data.FIELDS[0], Data.this.getImages(), ImageListWriter.INSTANCE);
+                }
+            };
+        }
+
+        public final List<Image> getImages() {
+            return this.images;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if ((obj instanceof Data) && j.a(this.images, ((Data) obj).images)) {
+                    return true;
+                }
+                return false;
+            }
+            return true;
+        }
+
+        /**
+         * Uses the list's own hash, so the result depends on every Image hash and on their order.
+         */
+        public int hashCode() {
+            List<Image> images = this.images;
+            return images != null ? images.hashCode() : 0;
+        }
+
+        public String toString() {
+            return "Data(getImages=" + this.images + ")";
+        }
+
+        public static final class Mapper {
+            private Mapper() {
+            }
+
+            public Mapper(u.w.d.g marker) {
+                this();
+            }
+
+            /**
+             * Each list entry is mapped by ImageListReader, which hands it on to Image.mapper.
+             */
+            public final Data map(l reader) {
+                j.c(reader, "reader");
+                List images = reader.a(Data.FIELDS[0], ImageListReader.INSTANCE);
+                j.b(images, "getImages");
+                return new Data(images);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.data.repository;
+
+import com.app.data.entity.achievement.AchievementEntity;
+import app.home.data.model.JsonData;
+
+import java.util.List;
+
+/**
+ * Function used by get(): returns only getActive(), so other entries are never searched for the
+ * id.
+ */
+final class AchievementEntitiesExtractor implements r.a.z.g {
+    public static final AchievementEntitiesExtractor f = new AchievementEntitiesExtractor();
+
+    public final List<AchievementEntity> apply(JsonData it) {
+        u.w.d.j.c(it, "it");
+        return it.getActive();
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return apply((JsonData) o);
+    }
+}

@@ -1,0 +1,40 @@
+package app.data.repository;
+
+import com.app.data.entity.achievement.AchievementEntity;
+import app.mapper.ProgressMapper;
+import app.achievement.AchievementModel;
+
+/**
+ * Wraps ProgressMapper.map as a one-argument function for get(). The mapper passed in becomes the
+ * receiver that every invoke uses.
+ */
+final class AchievementMapperFunction extends u.w.d.i implements u.w.c.l<AchievementEntity, AchievementModel> {
+    AchievementMapperFunction(ProgressMapper mapper) {
+        super(1, mapper);
+    }
+
+    @Override
+    public final AchievementModel invoke(AchievementEntity p1) {
+        u.w.d.j.c(p1, "p1");
+        return ((ProgressMapper) this.receiver).map(p1);
+    }
+
+    /**
+     * getName, getOwner and getSignature only describe the wrapped method. invoke never reads
+     * them.
+     */
+    @Override
+    public final String getName() {
+        return "map";
+    }
+
+    @Override
+    public final u.a0.d getOwner() {
+        return u.w.d.q_2.b(ProgressMapper.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "map(Lcom/app/data/entity/achievement/AchievementEntity;)Lcom/app/domain/model/achievements/AchievementModel;";
+    }
+}

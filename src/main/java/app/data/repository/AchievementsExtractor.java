@@ -1,0 +1,21 @@
+package app.data.repository;
+
+import app.home.data.model.JsonAndImages;
+import app.home.data.model.JsonData;
+
+/**
+ * Function used by get(): takes the JsonData part out of each JsonAndImages.
+ */
+final class AchievementsExtractor<T, R> implements r.a.z.g {
+    public static final AchievementsExtractor f = new AchievementsExtractor<>();
+
+    public final JsonData apply(JsonAndImages it) {
+        u.w.d.j.c(it, "it");
+        return it.getJsonData();
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return apply((JsonAndImages) o);
+    }
+}

@@ -1,0 +1,43 @@
+package app.data.repository;
+
+import com.app.data.entity.EntityMappersKt;
+import com.app.data.entity.Memory;
+import app.activity.model.ActModel;
+import app.model.content.PositionModel;
+import app.model.profile.Gender;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Single-activity form of ActivityPositionCombiner, with the same position filter and gender,
+ * producing one ActModel.
+ */
+final class ActivityPositionJoiner<T1, T2, R> implements r.a.z.b {
+    final Gender gender;
+
+    ActivityPositionJoiner(Gender gender) {
+        this.gender = gender;
+    }
+
+    public final ActModel join(Memory act, List<PositionModel> positions) {
+        u.w.d.j.c(act, "act");
+        u.w.d.j.c(positions, "positions");
+
+        ArrayList actPositions = new ArrayList<>();
+
+        // Kept positions follow the order of positions, not the order of getPositionsList().
+        for (PositionModel position : positions) {
+            if (act.getPositionsList().contains(position.getId())) {
+                actPositions.add(position);
+            }
+        }
+
+        return EntityMappersKt.toModel(act, this.gender, actPositions);
+    }
+
+    @Override
+    public Object a(Object act, Object positions) {
+        return this.join((Memory) act, (List) positions);
+    }
+}

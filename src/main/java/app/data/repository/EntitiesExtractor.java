@@ -1,0 +1,23 @@
+package app.data.repository;
+
+import com.app.data.entity.achievement.AchievementEntity;
+import app.home.data.model.JsonData;
+
+import java.util.List;
+
+/**
+ * Function used by getAll(): returns only getActive(), so other achievements never get a model.
+ */
+final class EntitiesExtractor implements r.a.z.g {
+    public static final EntitiesExtractor f = new EntitiesExtractor();
+
+    public final List<AchievementEntity> apply(JsonData it) {
+        u.w.d.j.c(it, "it");
+        return it.getActive();
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return apply((JsonData) o);
+    }
+}

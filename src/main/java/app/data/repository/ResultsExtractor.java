@@ -1,0 +1,21 @@
+package app.data.repository;
+
+import app.home.data.model.JsonAndImages;
+import app.home.data.model.JsonData;
+
+/**
+ * Function used by getAll(): takes the JsonData part out of each JsonAndImages.
+ */
+final class ResultsExtractor<T, R> implements r.a.z.g {
+    public static final ResultsExtractor f = new ResultsExtractor<>();
+
+    public final JsonData apply(JsonAndImages it) {
+        u.w.d.j.c(it, "it");
+        return it.getJsonData();
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return apply((JsonAndImages) o);
+    }
+}

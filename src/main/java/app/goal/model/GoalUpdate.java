@@ -1,0 +1,52 @@
+package app.goal.model;
+
+import u.w.d.j;
+
+/**
+ * duration, count and completedCount are boxed, so each may be null. Only type and color go
+ * through j.c.
+ */
+public final class GoalUpdate {
+
+    private final GoalType type;
+
+    private final Long duration;
+
+    private final Integer count;
+
+    private final String color;
+
+    private final Integer completedCount;
+
+
+
+    public GoalUpdate(GoalType type, Long duration, Integer count, String color, Integer completedCount) {
+        j.c(type, "type");
+        j.c(color, "color");
+        this.type = type;
+        this.duration = duration;
+        this.count = count;
+        this.color = color;
+        this.completedCount = completedCount;
+    }
+
+    public final String getColor() {
+        return this.color;
+    }
+
+    public final Integer getCompletedCount() {
+        return this.completedCount;
+    }
+
+    public final Integer getCount() {
+        return this.count;
+    }
+
+    public final Long getDuration() {
+        return this.duration;
+    }
+
+    public final GoalType getType() {
+        return this.type;
+    }
+}

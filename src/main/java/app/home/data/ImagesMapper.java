@@ -1,0 +1,34 @@
+package app.home.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.articles.GetImagesQuery;
+import app.home.data.model.Image;
+
+import r.a.z.g;
+
+import u.w.d.j;
+
+final class ImagesMapper<T, R> implements g {
+    public static final ImagesMapper INSTANCE = new ImagesMapper();
+
+    public final List<Image> apply(GetImagesQuery.Data it) {
+        j.c(it, "it");
+        Iterable items = it.getImages();
+        ArrayList<Image> images = new ArrayList<>(u.r.j.n(items, 10));
+
+        // One Image per query item, in source order; item fields other than name and url are
+        // dropped.
+        for (GetImagesQuery.Item item : (Iterable<GetImagesQuery.Item>) items) {
+            images.add(new Image(item.getName(), item.getUrl()));
+        }
+
+        return images;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return apply((GetImagesQuery.Data) o);
+    }
+}

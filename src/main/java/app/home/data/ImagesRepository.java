@@ -1,0 +1,87 @@
+package app.home.data;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.articles.GetImagesQuery;
+import app.network.rx.ApolloRxExtensionsKt;
+import app.home.data.model.Image;
+import app.home.data.model.JsonAndImages;
+import app.home.data.model.JsonData;
+import p.c.a.ApolloClient;
+import p.c.a.o.Rx2Apollo;
+
+import r.a.r_2;
+
+import u.w.d.j;
+
+public final class ImagesRepository {
+    private final Context context;
+    private final ApolloClient client;
+
+    public ImagesRepository(Context context, ApolloClient client) {
+        j.c(context, "context");
+        j.c(client, "client");
+        this.context = context;
+        this.client = client;
+    }
+
+    /**
+     * These are static, so every instance shares the cache for the life of the process.
+     */
+    private static List<Image> cachedImages;
+    private static JsonData cachedData;
+
+    public static final Context getContext(ImagesRepository repository) {
+        return repository.context;
+    }
+
+    public static final JsonData getCachedData() {
+        return cachedData;
+    }
+
+    public static final void setCachedImages(List images) {
+        ImagesRepository.cachedImages = images;
+    }
+
+    public static final void setCachedData(JsonData data) {
+        ImagesRepository.cachedData = data;
+    }
+
+    public final r_2<JsonAndImages> load() {
+        // Uses the cached value when present. Otherwise the bundled asset is parsed on
+        // subscription, which also fills the cache.
+        r_2<JsonData> jsonSingle = cachedData != null ? r_2.n(cachedData) :
+                r_2.m(new Callable<JsonData>() {
+                    @Override
+                    public final JsonData call() {
+                        Gson gson = new Gson();
+                        String json = AssetReader.readAsset(getContext(ImagesRepository.this), "initial_data.json");
+                        cachedData = json != null ? (gson.fromJson(json, JsonData.class)) : null;
+                        return cachedData;
+                    }
+                }).t(r.a.f0.a.b());
+
+        // Order matters. The save step runs only after a successful mapping. The fallback comes
+        // after it, so stored images are never saved again.
+        r_2<List<Image>> imagesSingle = cachedImages != null ? r_2.n(cachedImages) :
+
+                ApolloRxExtensionsKt.checkErrorWithRetry(Rx2Apollo.from(client.query(new GetImagesQuery())))
+                        .U(ImagesMapper.INSTANCE)
+                        .x(ImagesSaver.INSTANCE)
+                        .k0(r.a.f0.a.b())
+                        .Z(EmptyImagesFallback.INSTANCE)
+                        .d0();
+
+        // Both sources must succeed. The combined result is delivered on the r.a.w.c.a.a()
+        // scheduler.
+        return r_2.y(jsonSingle, imagesSingle,
+                ZipCombiner.INSTANCE).p(r.a.w.c.a.a());
+
+
+    }
+}

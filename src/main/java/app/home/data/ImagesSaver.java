@@ -1,0 +1,27 @@
+package app.home.data;
+
+import java.util.List;
+
+import app.home.data.model.Image;
+
+import p.l.a.g;
+
+import r.a.z.e;
+
+final class ImagesSaver<T> implements e {
+    public static final ImagesSaver INSTANCE = new ImagesSaver();
+
+    /**
+     * Updates the in-memory cache first, then persists under IMAGES_KEY, the key
+     * EmptyImagesFallback reads.
+     */
+    public final void accept(List<Image> it) {
+        ImagesRepository.setCachedImages(it);
+        g.e("IMAGES_KEY", it);
+    }
+
+    @Override
+    public void accept(Object o) {
+        accept((List) o);
+    }
+}

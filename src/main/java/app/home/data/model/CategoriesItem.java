@@ -1,0 +1,66 @@
+package app.home.data.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class CategoriesItem {
+    @SerializedName("name")
+
+    private final String name;
+    @SerializedName("id")
+
+    private final int id;
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public CategoriesItem(String name, int id) {
+        u.w.d.j.c(name, "name");
+        this.name = name;
+        this.id = id;
+    }
+
+    public CategoriesItem() {
+        // Mask 3 defaults both fields, giving an empty name and id 0.
+        this((String)null, 0, 3, (u.w.d.g)null);
+    }
+
+    public CategoriesItem(String name, int id, int mask, u.w.d.g defaultConstructorMarker) {
+        // Bit 1 replaces name with an empty string; bit 2 replaces id with 0.
+        this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? 0 : id);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (!(o instanceof CategoriesItem)) {
+                return false;
+            } else {
+                if (!u.w.d.j.a(this.name, ((CategoriesItem)o).name)) {
+                    return false;
+                } else if (this.id != ((CategoriesItem)o).id) {
+                    return false;
+                }
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String name = this.name;
+        // A null name hashes to 0; result = nameHash * 31 + id.
+        int result = name != null ? name.hashCode() : 0;
+        return result * 31 + this.id;
+    }
+
+    @Override
+    public String toString() {
+        return "CategoriesItem(name=" + this.name + ", id=" + this.id + ")";
+    }
+}

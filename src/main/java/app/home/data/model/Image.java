@@ -1,0 +1,25 @@
+package app.home.data.model;
+
+/**
+ * One image entry, built by ImagesMapper from a query item's name and url.
+ */
+public final class Image {
+    private final String name;
+    private final String url;
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public Image(String name, String url) {
+        u.w.d.j.c(name, "name");
+        u.w.d.j.c(url, "url");
+        this.name = name;
+        this.url = url;
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.mapper;
+
+import app.achievement.AchievementResult;
+import com.app.data.entity.achievement.AchievementEntity;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class ItemMapper {
+
+    public final AchievementResult toModel(AchievementEntity model) {
+        return new AchievementResult(model.getId(), model.getNameInList(), model.getCalories(),
+                model.getDependencyId(), model.getPositions(), model.getDates(), model.getSportsActivity());
+    }
+
+    public final AchievementEntity toEntity(AchievementResult model) {
+        return new AchievementEntity(model.getId(), model.getPalId(), model.getSumBefore(), model.getText2(),
+                model.getCaption(), model.getText(), model.getText3());
+    }
+
+    /**
+     * Keeps input order and yields one model per entity. An empty list gives an empty list.
+     */
+    public final List<AchievementResult> toModels(List<? extends AchievementEntity> list) {
+        // For a List the initial capacity is its size; 10 is only the fallback for
+        // non-collections.
+        ArrayList<AchievementResult> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Iterator<? extends AchievementEntity> iterator = list.iterator();
+        while (iterator.hasNext()) {
+            result.add(toModel(iterator.next()));
+        }
+        return result;
+    }
+
+}

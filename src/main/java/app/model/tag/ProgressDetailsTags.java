@@ -1,0 +1,52 @@
+package app.model.tag;
+
+import java.util.List;
+
+import u.w.d.j;
+
+/**
+ * Equality and hash follow the tag list as passed, and each TagModel hash includes its mutable
+ * count.
+ */
+public final class ProgressDetailsTags implements ProgressDetails {
+  private final List<TagModel> tags;
+
+  public ProgressDetailsTags(List<TagModel> tags) {
+    j.c(tags, "tags");
+    this.tags = tags;
+  }
+
+  public final List<TagModel> getTags() {
+    return tags;
+  }
+
+  @Override
+  public ProgressDetailsType getType() {
+    return ProgressDetailsType.TAGS;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this != other) {
+      if (other instanceof ProgressDetailsTags) {
+        ProgressDetailsTags that = (ProgressDetailsTags) other;
+        if (j.a(this.tags, that.tags)) {
+          return true;
+        }
+      }
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    List<TagModel> tags = this.tags;
+    return tags != null ? tags.hashCode() : 0;
+  }
+
+  @Override
+  public String toString() {
+    return "ProgressDetailsTags(tags=" + this.tags + ")";
+  }
+}

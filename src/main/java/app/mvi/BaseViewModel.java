@@ -1,0 +1,69 @@
+package app.mvi;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.s_2;
+
+import r.a.l;
+import r.a.p_2;
+import r.a.r_2;
+import r.a.t_2;
+
+import u.w.d.j;
+
+/**
+ * Exposes state and actions as LiveData; every Rx subscription made through this class is disposed
+ * when the view model is cleared.
+ */
+public abstract class BaseViewModel<STATE, ACTION> extends ViewModel {
+    private final p.n.a.a.a<ACTION> actionSubject;
+    private final LiveData<ACTION> actions;
+    private final LiveData<STATE> state;
+    private final s_2<STATE> stateData = new s_2<>();
+    private final SubscriptionManager subscriptions = new SubscriptionManager();
+
+    public BaseViewModel() {
+        s_2<STATE> stateData = this.stateData;
+        // state and stateData are the same object; callers see it as LiveData, and subclasses
+        // write to it through getStateData().
+        this.state = stateData;
+        p.n.a.a.a<ACTION> actionSubject = new p.n.a.a.a<>();
+        this.actionSubject = actionSubject;
+        // actions is the actionSubject itself, so values given to the subject appear on
+        // getActions().
+        this.actions = actionSubject;
+    }
+
+    @Override
+    protected void onCleared() {
+        // Subscriptions are disposed before the base onCleared runs.
+        clearSubscriptions();
+        super.onCleared();
+    }
+
+    public void clearSubscriptions()  { subscriptions.clear(); }
+
+    public final LiveData<ACTION> getActions() { return this.actions; }
+
+    public final LiveData<STATE> getState() { return this.state; }
+
+    protected final p.n.a.a.a<ACTION> getActionSubject() {
+        return this.actionSubject;
+    }
+
+    protected final s_2<STATE> getStateData() {
+        return this.stateData;
+    }
+
+    public <T> void subscribeFlowable(l<T> flowable, p_2<T> observer) {
+        j.c(flowable, "$this$subscribeByDefault");
+        j.c(observer, "observer");
+        subscriptions.subscribeFlowable(flowable, observer);
+    }
+
+    public <T> void subscribeObservable(r_2<T> observable, t_2<T> observer) {
+        j.c(observable, "$this$subscribeByDefault");
+        j.c(observer, "observer");
+        subscriptions.subscribeObservable(observable, observer);
+    }
+}

@@ -1,0 +1,27 @@
+package app.mvi;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import u.q_2;
+import u.w.c.l;
+import u.w.d.j;
+
+public final class LiveDataExtensionsKt {
+    /**
+     * Forwards each value to action only while lifecycleOwner is active; LiveData removes the
+     * observer when the owner is destroyed.
+     */
+    public static final <T> void subscribeWith(LiveData<T> liveData, LifecycleOwner lifecycleOwner, final l<? super T, q_2> action) {
+        j.c(liveData, "$this$subscribeWith");
+        j.c(lifecycleOwner, "lifecycleOwner");
+        j.c(action, "action");
+        liveData.observe(lifecycleOwner, new Observer<T>() {
+            @Override
+            public final void onChanged(T value) {
+                action.invoke(value);
+            }
+        });
+    }
+}

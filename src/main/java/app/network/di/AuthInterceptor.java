@@ -1,0 +1,49 @@
+package app.network.di;
+
+import java.io.IOException;
+
+import app.auth.http.BearerAuthenticator;
+import app.storage.ValueStore;
+
+import w.Interceptor;
+import w.Request;
+import w.Response;
+
+/**
+ * Adds a JSON content type and the stored token to every request, and retries once when the status
+ * is 23.
+ */
+final class AuthInterceptor implements Interceptor {
+    final ValueStore preferences;
+
+    final BearerAuthenticator authenticator;
+
+    AuthInterceptor(ValueStore preferences, BearerAuthenticator authenticator) {
+        this.preferences = preferences;
+        this.authenticator = authenticator;
+    }
+
+    @Override
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder requestBuilder = chain.request().newBuilder();
+        requestBuilder.a("Content-Type", "application/json");
+
+        // A null token sends no authorization header; otherwise the stored value goes out
+        // unchanged, with no prefix.
+        String storedToken = preferences.getValue();
+
+        if(storedToken != null) {
+            requestBuilder.a("authorization", storedToken);
+        }
+
+        Response response = chain.proceed(requestBuilder.build());
+        // Retry once with the request rebuilt by the authenticator
+        if (response.code() == 23) {
+            response = chain.proceed(authenticator.attachAuthHeader(response));
+        }
+
+
+        return response;
+    }
+
+}

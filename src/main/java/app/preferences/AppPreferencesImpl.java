@@ -1,0 +1,106 @@
+package app.preferences;
+
+import java.util.List;
+
+import app.activity.model.ActTimeModel;
+import app.domain.model.indicators.details.LocationModel;
+import app.model.profile.ProfileModel;
+import app.model.profile.SettingsModel;
+import app.progress.search.DatedQuery;
+
+import p.l.a.g;
+
+import u.w.d.j;
+
+public final class AppPreferencesImpl implements AppPreferences {
+
+    private final r.a.g0.a<Boolean> purchaseSubject;
+
+    /**
+     * At construction the subject receives g.d's result for PURCHASE_STATE, before any set call,
+     * so subscribers start from the stored state.
+     */
+    public AppPreferencesImpl(r.a.g0.a<Boolean> purchaseSubject) {
+        j.c(purchaseSubject, "purchaseSubject");
+        this.purchaseSubject = purchaseSubject;
+        purchaseSubject.f(g.d("PURCHASE_STATE", Boolean.FALSE));
+    }
+
+    /**
+     * Static accessor that lets the anonymous Preference in getPurchaseState reach the private
+     * subject.
+     */
+    public static final r.a.g0.a access$getPurchaseSubject$p(AppPreferencesImpl impl) {
+        return impl.purchaseSubject;
+    }
+
+    @Override
+    public Preference<String> getPin() {
+        return new PinPref();
+    }
+
+    @Override
+    public Preference<LocationModel> getLastActLocation() {
+        return new LastActLocationPref();
+    }
+
+    @Override
+    public Preference<ActTimeModel> getLastActTime() {
+        return new LastActTimePref();
+    }
+
+    @Override
+    public void clearLastActivity() {
+        // These keys must match the ones used in LastActTimePref and LastActLocationPref.
+        g.b("LAST_ACT_TIME");
+        g.b("LAST_ACT_LOCATION");
+    }
+
+    @Override
+    public Preference<ProfileModel> getProfile() {
+        return new ProfilePref();
+    }
+
+
+    @Override
+    public Preference<List<DatedQuery>> getSearchHistory() {
+        return new SearchHistoryPref();
+    }
+
+    @Override
+    public Preference<String> getTimerColor() {
+        return new TimerColorPref();
+    }
+
+    @Override
+    public Preference<SettingsModel> getSettings() {
+        return new SettingsPref();
+    }
+
+    @Override
+    public Preference<Boolean> getPurchaseState() {
+        // Every call returns a new handle. Only the subject is shared between handles.
+        return new Preference<Boolean>() {
+
+            @Override
+            public void set(Boolean value) {
+                // Unboxing means that a null value throws NullPointerException before anything is
+                // published.
+                setPurchaseState(value.booleanValue());
+            }
+
+            @Override
+            public Boolean get() {
+                return g.d("PURCHASE_STATE", Boolean.FALSE);
+            }
+
+            // Publishes the new state to the subject before storing it.
+            public void setPurchaseState(boolean purchased) {
+                AppPreferencesImpl.access$getPurchaseSubject$p(AppPreferencesImpl.this).f(purchased);
+                g.e("PURCHASE_STATE", purchased);
+            }
+        };
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package app.ui.indicators;
+
+import app.activity.model.ProgressItem;
+
+import java.util.List;
+
+import r.a.l;
+import r.a.z.g;
+import u.w.d.j;
+
+/**
+ * Turns one day's collected item list back into a stream of single items, so all days merge into
+ * one list.
+ */
+final class ItemListFlattener<T, R> implements g {
+    public static final ItemListFlattener INSTANCE = new ItemListFlattener();
+
+    ItemListFlattener() {
+    }
+
+    public final l<ProgressItem> apply(List<ProgressItem> it) {
+        j.c(it, "it");
+        return l.O(it);
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return apply((List) o);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.indicators;
+
+import app.data.dao.TimerDao;
+import app.model.content.PositionModel;
+
+import java.util.List;
+
+import r.a.l;
+import u.w.d.j;
+
+public final class PositionHolder {
+    public TimerDao positionRepository;
+
+    /**
+     * Returns only archived entries from the TimerDao. Throws while positionRepository has not
+     * been set.
+     */
+    public final l<List<PositionModel>> loadPositions() {
+        TimerDao timerDao = this.positionRepository;
+        if (timerDao != null) {
+            return timerDao.getArchived();
+        }
+        j.j("positionRepository");
+        throw null;
+    }
+
+    public PositionHolder() {
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.indicators;
+
+import app.data.dao.TagDao;
+import app.model.content.ScriptModel;
+
+import java.util.List;
+
+import r.a.l;
+import u.w.d.j;
+
+public final class ScriptHolder {
+    public TagDao scriptRepository;
+
+    /**
+     * scriptRepository has to be injected first; while it is null, this throws instead of
+     * returning a stream.
+     */
+    public final l<List<ScriptModel>> loadScripts() {
+        TagDao tagDao = this.scriptRepository;
+        if (tagDao != null) {
+            return tagDao.getAll();
+        }
+        j.j("scriptRepository");
+        throw null;
+    }
+
+    public ScriptHolder() {
+    }
+}

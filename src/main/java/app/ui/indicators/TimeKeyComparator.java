@@ -1,0 +1,39 @@
+package app.ui.indicators;
+
+import app.activity.model.ActModel;
+
+import java.util.Comparator;
+
+import r.a.b0.a;
+import u.w.d.j;
+
+final class TimeKeyComparator<T> implements Comparator<a<Long, ActModel>> {
+    public static final TimeKeyComparator INSTANCE = new TimeKeyComparator();
+
+    TimeKeyComparator() {
+    }
+
+    /**
+     * Orders day groups by key in descending order, because o2's key is compared against o1's; the
+     * newest day comes first. A null key throws.
+     */
+    @Override
+    public final int compare(a<Long, ActModel> o1, a<Long, ActModel> o2) {
+        j.b(o2, "o2");
+        Object key2 = o2.q0();
+        if (key2 == null) {
+            j.g();
+            throw null;
+        }
+        long k1 = ((Number) key2).longValue();
+        j.b(o1, "o1");
+        Object key1 = o1.q0();
+        if (key1 == null) {
+            j.g();
+            throw null;
+        }
+        j.b(key1, "o1.key!!");
+        long k2 = ((Number) key1).longValue();
+        return k1 < k2 ? -1 : k1 == k2 ? 0 : 1;
+    }
+}

@@ -1,0 +1,66 @@
+package com.app.caltebex.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public abstract class DiffCallback<ITEM> extends androidx.recyclerview.widget.h.b {
+
+    private List<? extends ITEM> oldList;
+
+    private List<? extends ITEM> newList;
+
+    @Override
+    public boolean a(int oldItemPosition, int newItemPosition) {
+        ITEM oldItem = oldList.get(oldItemPosition);
+        ITEM newItem = newList.get(newItemPosition);
+
+        return isSameItem(oldItem, newItem);
+    }
+
+    @Override
+    public boolean b(int oldItemPosition, int newItemPosition) {
+        ITEM oldItem = oldList.get(oldItemPosition);
+        ITEM newItem = newList.get(newItemPosition);
+
+        return isSameContent(oldItem, newItem);
+    }
+
+    @Override
+    public int d() {
+        return newList.size();
+    }
+
+    @Override
+    public int e() {
+        return oldList.size();
+    }
+
+    public abstract boolean isSameItem(ITEM oldItem, ITEM newItem);
+
+    public abstract boolean isSameContent(ITEM oldItem, ITEM newItem);
+
+    public final void dispatchDiff(
+            List<? extends ITEM> oldList,
+            List<? extends ITEM> newList,
+            RecyclerView.g<?> adapter
+    ) {
+        // The callbacks above read these lists, so they must be stored before the diff is
+        // computed. Until the first dispatchDiff they are null.
+        u.w.d.j.c(oldList, "oldList");
+        u.w.d.j.c(newList, "newList");
+        u.w.d.j.c(adapter, "adapter");
+
+        // One instance holds one pair of lists at a time. A later dispatchDiff replaces both.
+        this.oldList = oldList;
+        this.newList = newList;
+
+        androidx.recyclerview.widget.h.c result = androidx.recyclerview.widget.h.a(this);
+        u.w.d.j.b(result, "DiffUtil.calculateDiff(this)");
+
+        // The result goes straight to the given adapter. The adapter's own data must already match
+        // newList by this point.
+        result.e(adapter);
+    }
+
+}

@@ -1,0 +1,141 @@
+package com.app.caltebex.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Diffs a list that always ends in FooterMarker. Item rows are view type 0 and the footer row is
+ * type 1.
+ */
+public abstract class DiffFooterAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
+
+    private final androidx.recyclerview.widget.h.d<T> diffCallback;
+
+    // The footer marker only matches itself; all other items go to the given callback.
+    private final androidx.recyclerview.widget.h.d<Object> footerAwareCallback =
+            new androidx.recyclerview.widget.h.d<Object>() {
+        @Override
+        public boolean a(Object oldItem, Object newItem) {
+            u.w.d.j.c(oldItem, "oldItem");
+            u.w.d.j.c(newItem, "newItem");
+
+            // Only real items reach diffCallback, so the casts to T hold and diffCallback never
+            // sees the marker.
+            if (oldItem instanceof FooterMarker && newItem instanceof FooterMarker) {
+                return true;
+            }
+            if (oldItem instanceof FooterMarker || newItem instanceof FooterMarker) {
+                return false;
+            }
+            return DiffFooterAdapter.this.diffCallback.a((T) oldItem, (T) newItem);
+        }
+
+        @Override
+        public boolean b(
+                Object oldItem, Object newItem
+        ) {
+            if (oldItem instanceof FooterMarker && newItem instanceof FooterMarker) {
+                return true;
+            }
+            if (oldItem instanceof FooterMarker || newItem instanceof FooterMarker) {
+                return false;
+            } else {
+                return DiffFooterAdapter.this.diffCallback.b((T) oldItem, (T) newItem);
+            }
+        }
+    };
+
+    private final u.e differ = u.f.a(new DifferInitializer());
+
+    private final androidx.recyclerview.widget.d<Object> getDiffer() {
+        return (androidx.recyclerview.widget.d<Object>) differ.getValue();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Relies on submitList always putting the marker last.
+        return position == getItemCount() - 1 ? 1 : 0;
+    }
+
+    @Override
+    public int getItemCount() {
+        // Includes the footer, so an empty submitted list gives 1.
+        return getDiffer().a().size();
+    }
+
+    public synchronized void submitList(List<? extends Object> list) {
+        u.w.d.j.c(list, "list");
+
+        List<Object> items = u.r.j.a0(list);
+        // Added last so the final position is always the footer.
+        items.add(FooterMarker.INSTANCE);
+
+        getDiffer().c(items);
+    }
+
+    protected final T getItemAt(int position) {
+        Object obj = getDiffer().a().get(position);
+
+        if (obj instanceof FooterMarker) {
+            // The footer position has no item and gives null.
+            return null;
+        }
+
+        return (T) obj;
+    }
+
+    @Override
+    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+        u.w.d.j.c(parent, "parent");
+
+        RecyclerView.d0 viewHolder;
+
+        switch (viewType) {
+            case 0:
+                viewHolder = onCreateItemViewHolder(parent, viewType);
+                break;
+            case 1:
+                viewHolder = onCreateFooterViewHolder(parent, viewType);
+                break;
+            default:
+                // Only types 0 and 1 are ever produced by getItemViewType.
+                throw new IllegalArgumentException();
+        }
+
+        return viewHolder;
+    }
+
+    public abstract RecyclerView.d0 onCreateFooterViewHolder(
+            ViewGroup parent, int viewType
+    );
+
+    public abstract RecyclerView.d0 onCreateItemViewHolder(
+            ViewGroup parent, int viewType
+    );
+
+    public DiffFooterAdapter(androidx.recyclerview.widget.h.d<T> diffCallback) {
+        u.w.d.j.c(diffCallback, "diffCallback");
+
+        this.diffCallback = diffCallback;
+    }
+
+    private final class DifferInitializer extends u.w.d.k
+            implements u.w.c.a<androidx.recyclerview.widget.d<Object>> {
+
+        DifferInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final androidx.recyclerview.widget.d<Object> invoke() {
+            // Built with footerAwareCallback, so the marker is compared by the rules above.
+            return new androidx.recyclerview.widget.d<>(
+                    new androidx.recyclerview.widget.b(DiffFooterAdapter.this),
+                    new androidx.recyclerview.widget.c.a<Object>(footerAwareCallback).a()
+            );
+        }
+    }
+}

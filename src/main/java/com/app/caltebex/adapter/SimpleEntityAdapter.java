@@ -1,0 +1,28 @@
+package com.app.caltebex.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SimpleEntityAdapter<T> extends EntityAdapter<T> {
+
+    public SimpleEntityAdapter() {
+        // Mask 7 gives an empty list, layoutResId 0 and no diff callback, so replace always
+        // redraws every row.
+        super(null, 0, null, 7, null);
+    }
+
+    // The view type doubles as the layout resource to inflate.
+    @Override
+    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+        u.w.d.j.c(parent, "parent");
+
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        View itemView = layoutInflater.inflate(viewType, parent, false);
+
+        return new PopulateViewHolder<T>(itemView, null, 2, null);
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.app.caltebex.feature.goals.result;
+
+import app.data.dao.GoalDao;
+import app.goal.model.GoalModel;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
+
+import r.a.r_2;
+
+import u.w.d.j;
+import u.w.d.q_2;
+
+/**
+ * Function reference over a repository, used to map one id to its goal lookup.
+ */
+final class GoalGetFunction extends FunctionReference implements Function1<String, r_2<GoalModel>> {
+   GoalGetFunction(GoalDao goalRepository) {
+      super(1, goalRepository);
+   }
+
+   @Override
+   public final r_2<GoalModel> invoke(String p1) {
+      j.c(p1, "p1");
+      // The repository given to the constructor is the receiver. invoke() casts it back and calls
+      // getById.
+      return ((GoalDao)this.receiver).getById(p1);
+   }
+
+   @Override
+   public final String getName() {
+      return "get";
+   }
+
+   @Override
+   public final KDeclarationContainer getOwner() {
+      return q_2.b(GoalDao.class);
+   }
+
+   @Override
+   public final String getSignature() {
+      return "get(Ljava/lang/String;)Lio/reactivex/Single;";
+   }
+}

@@ -1,0 +1,119 @@
+package com.app.caltebex.feature.goals.result;
+
+import android.net.Uri;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.s_2;
+
+import com.app.caltebex.viewmodel.Event2;
+import com.app.caltebex.feature.goals.result.injection.GoalsResultSuccessComponent;
+import com.app.caltebex.feature.statistic.achievements.SharingContentFabric;
+
+import app.data.dao.GoalDao;
+import app.goal.model.GoalModel;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+import r.a.l;
+
+import u.w.d.j;
+
+/**
+ * Shows every goal in ids as succeeded and builds a share link for one of them on request.
+ */
+public final class GoalsResultSuccessViewModel extends ViewModel {
+   private final r.a.x.a disposables;
+   private final List<String> ids;
+   private final GoalDao goalRepository;
+   private final s_2<List<GoalModel>> goalsData;
+   private final LiveData<List<GoalModel>> goalsLive;
+   private final SharingContentFabric sharingContentFabric;
+   private final s_2<Event2<Uri>> sharingData;
+   private final LiveData<Event2<Uri>> sharingLive;
+
+   public GoalsResultSuccessViewModel(List<String> ids, GoalDao goalRepository, SharingContentFabric sharingContentFabric) {
+      super();
+      j.c(ids, "ids");
+      j.c(goalRepository, "goalRepository");
+      j.c(sharingContentFabric, "sharingContentFabric");
+      this.ids = ids;
+      this.goalRepository = goalRepository;
+      this.sharingContentFabric = sharingContentFabric;
+      // Every subscription is added here and handled together in onCleared().
+      this.disposables = new r.a.x.a();
+      this.goalsData = new s_2<>();
+      this.goalsLive = this.goalsData;
+      this.sharingData = new s_2<>();
+      this.sharingLive = this.sharingData;
+      this.loadGoals();
+   }
+
+   public static final s_2 access$getGoalsLiveData$p(GoalsResultSuccessViewModel viewModel) {
+      return viewModel.goalsData;
+   }
+
+   public static final s_2 access$getSharingLiveData$p(GoalsResultSuccessViewModel viewModel) {
+      return viewModel.sharingData;
+   }
+
+   /**
+    * Each id is mapped through GoalGetFunction, which calls getById on the repository. The goals
+    * are then posted as one list.
+    */
+   private final void loadGoals() {
+      l observable = l.O(this.ids);
+      GoalGetFunction function = new GoalGetFunction(this.goalRepository);
+      r.a.r_2 single = observable.K(new KotlinFunctionAdapter(function)).o0();
+      Consumer<List<GoalModel>> consumer = new Consumer<List<GoalModel>>() {
+         @Override
+         public final void accept(List<GoalModel> goals) {
+            GoalsResultSuccessViewModel.access$getGoalsLiveData$p(GoalsResultSuccessViewModel.this).n(goals);
+         }
+      };
+      r.a.x.b disposable = single.q(consumer);
+      this.disposables.c(disposable);
+   }
+
+   /**
+    * Each share request adds a new subscription. When the URI arrives, it is posted wrapped in a
+    * new Event2.
+    */
+   private final void createSharingUri(GoalModel goal) {
+      r.a.x.b disposable = this.sharingContentFabric.createForGoal(goal).t(r.a.f0.a.a()).p(r.a.w.c.a.a()).q(new Consumer<Uri>() {
+         @Override
+         public final void accept(Uri uri) {
+            GoalsResultSuccessViewModel.access$getSharingLiveData$p(GoalsResultSuccessViewModel.this).n(new Event2<>(uri));
+         }
+      });
+      this.disposables.c(disposable);
+   }
+
+   @Override
+   protected void onCleared() {
+      super.onCleared();
+      this.disposables.e();
+      GoalsResultSuccessComponent.HOLDER.reset();
+   }
+
+   public final LiveData<List<GoalModel>> getGoals() {
+      return this.goalsLive;
+   }
+
+   public final LiveData<Event2<Uri>> getSharingUri() {
+      return this.sharingLive;
+   }
+
+   /**
+    * Ignored until goals have loaded. position must index the loaded list, or List.get throws
+    * IndexOutOfBoundsException.
+    */
+   public final void shareGoal(int position) {
+      List<GoalModel> goals = this.goalsLive.e();
+      if (goals != null) {
+         this.createSharingUri(goals.get(position));
+      }
+   }
+}

@@ -1,0 +1,104 @@
+package com.app.caltebex.feature.goals.result.injection;
+
+import com.app.caltebex.viewmodel.Lazies;
+import com.app.caltebex.viewmodel.ViewModelFactory;
+import com.app.caltebex.di.AppComponentBase;
+import com.app.caltebex.feature.goals.result.GoalsResultFailedActivity;
+import com.app.caltebex.feature.goals.result.GoalsResultFailedActivity_MembersInjector;
+import com.app.caltebex.feature.goals.result.GoalsResultFailedViewModel;
+import com.app.caltebex.feature.goals.result.GoalsResultFailedViewModel_Factory;
+
+import app.data.dao.GoalDao;
+
+import java.util.List;
+
+import q.b.c;
+import q.b.d;
+
+/**
+ * Builds the view model for the failed-goals screen. The goal ids are fixed when the component is
+ * built, so a different list needs a new component.
+ */
+public final class GoalsResultFailedComponentImpl implements GoalsResultFailedComponent {
+  private t.a.a<List<String>> goalIdsProvider;
+
+  private t.a.a<GoalDao> appDataProvider;
+
+  private t.a.a<GoalsResultFailedViewModel> resultProvider;
+
+  private GoalsResultFailedComponentImpl(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static GoalsResultFailedComponentBuilder builder() {
+    return new Builder();
+  }
+
+  private ViewModelFactory<GoalsResultFailedViewModel> lazyResult() {
+    return Lazies.of(resultProvider);
+  }
+
+  private void initialize(final Builder builder) {
+    this.goalIdsProvider = c.a(builder.goalIds);
+    // Asks the app component for the repository on each get(), not once here.
+    this.appDataProvider = new AppDataProvider(builder.appProvider);
+
+    this.resultProvider =
+        GoalsResultFailedViewModel_Factory.create(goalIdsProvider, appDataProvider);
+  }
+
+  @Override
+  public void inject(GoalsResultFailedActivity activity) {
+    injectActivity(activity);
+  }
+
+  private GoalsResultFailedActivity injectActivity(GoalsResultFailedActivity instance) {
+    // Each injection gets a new ViewModelFactory wrapping the same shared resultProvider.
+    GoalsResultFailedActivity_MembersInjector.injectViewModelFactory(instance, lazyResult());
+    return instance;
+  }
+
+  private static final class Builder
+      implements GoalsResultFailedComponentBuilder {
+    private List<String> goalIds;
+
+    private AppComponentBase appProvider;
+
+    @Override
+    public GoalsResultFailedComponent build() {
+      d.a(appProvider, AppComponentBase.class);
+      d.a(goalIds, List.class);
+      return new GoalsResultFailedComponentImpl(this);
+    }
+
+    @Override
+    public Builder setGoalIds(List<String> goalIds) {
+      d.b(goalIds);
+      this.goalIds = goalIds;
+      return this;
+    }
+
+    @Override
+    public Builder setAppProvider(AppComponentBase appProvider) {
+      d.b(appProvider);
+      this.appProvider = appProvider;
+      return this;
+    }
+  }
+
+  private static class AppDataProvider implements t.a.a<GoalDao> {
+    private final AppComponentBase appProvider;
+
+    AppDataProvider(AppComponentBase appProvider) {
+      this.appProvider = appProvider;
+    }
+
+    @Override
+    public GoalDao get() {
+      GoalDao goalDao = appProvider.getDayRepository();
+      d.c(goalDao, "Cannot return null from a non-@Nullable component method");
+      return goalDao;
+    }
+  }
+}

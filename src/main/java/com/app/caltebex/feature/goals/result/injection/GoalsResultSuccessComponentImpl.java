@@ -1,0 +1,138 @@
+package com.app.caltebex.feature.goals.result.injection;
+
+import android.content.Context;
+
+import com.app.caltebex.viewmodel.Lazies;
+import com.app.caltebex.viewmodel.ViewModelFactory;
+import com.app.caltebex.di.AppComponentBase;
+import com.app.caltebex.feature.goals.result.GoalsResultSuccessActivity;
+import com.app.caltebex.feature.goals.result.GoalsResultSuccessActivity_MembersInjector;
+import com.app.caltebex.feature.goals.result.GoalsResultSuccessViewModel;
+import com.app.caltebex.feature.goals.result.GoalsResultSuccessViewModel_Factory;
+import com.app.caltebex.feature.statistic.achievements.SharingContentFabric;
+import com.app.caltebex.feature.statistic.achievements.SharingContentFabric_Factory;
+
+import app.data.dao.GoalDao;
+
+import java.util.List;
+
+import q.b.c;
+import q.b.d;
+
+/**
+ * Same layout as the failed-goals component, plus a Context and a SharingContentFabric for the
+ * success view model.
+ */
+public final class GoalsResultSuccessComponentImpl implements GoalsResultSuccessComponent {
+  private t.a.a<List<String>> goalIdsProvider;
+
+  private t.a.a<GoalDao> appDataProvider;
+
+  private t.a.a<Context> appContextProvider;
+
+  private t.a.a<SharingContentFabric> sharingContentFabric;
+
+  private t.a.a<GoalsResultSuccessViewModel> resultProvider;
+
+  private GoalsResultSuccessComponentImpl(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static GoalsResultSuccessComponentBuilder builder() {
+    return new Builder();
+  }
+
+  private ViewModelFactory<GoalsResultSuccessViewModel> lazyResult() {
+    return Lazies.of(resultProvider);
+  }
+
+  /**
+   * Assignment order follows the dependencies. The context provider must exist before the
+   * SharingContentFabric factory, and that factory before the view model factory. Moving a line
+   * earlier hands a null field to create().
+   */
+  private void initialize(final Builder builder) {
+    this.goalIdsProvider = c.a(builder.goalIds);
+    this.appDataProvider = new AppDataProvider(builder.appProvider);
+    // Both wrappers hold the app component and call it only when get() runs, so nothing is fetched
+    // while the component is being built.
+    this.appContextProvider = new AppContextProvider(builder.appProvider);
+    this.sharingContentFabric = SharingContentFabric_Factory.create(appContextProvider);
+
+    this.resultProvider =
+        GoalsResultSuccessViewModel_Factory.create(goalIdsProvider, appDataProvider, sharingContentFabric);
+  }
+
+  @Override
+  public void inject(GoalsResultSuccessActivity activity) {
+    injectActivity(activity);
+  }
+
+  private GoalsResultSuccessActivity injectActivity(GoalsResultSuccessActivity instance) {
+    // Builds a new ViewModelFactory for every injected activity, all backed by the one
+    // resultProvider.
+    GoalsResultSuccessActivity_MembersInjector.injectViewModelFactory(instance, lazyResult());
+    return instance;
+  }
+
+  private static final class Builder
+      implements GoalsResultSuccessComponentBuilder {
+    private List<String> goalIds;
+
+    private AppComponentBase appProvider;
+
+    @Override
+    public GoalsResultSuccessComponent build() {
+      d.a(appProvider, AppComponentBase.class);
+      d.a(goalIds, List.class);
+      return new GoalsResultSuccessComponentImpl(this);
+    }
+
+    @Override
+    public Builder setGoalIds(List<String> goalIds) {
+      d.b(goalIds);
+      this.goalIds = goalIds;
+      return this;
+    }
+
+    @Override
+    public Builder setAppProvider(AppComponentBase appProvider) {
+      d.b(appProvider);
+      this.appProvider = appProvider;
+      return this;
+    }
+  }
+
+  private static class AppDataProvider implements t.a.a<GoalDao> {
+    private final AppComponentBase appProvider;
+
+    AppDataProvider(AppComponentBase appProvider) {
+      this.appProvider = appProvider;
+    }
+
+    @Override
+    public GoalDao get() {
+      GoalDao goalDao = appProvider.getDayRepository();
+      d.c(goalDao, "Cannot return null from a non-@Nullable component method");
+      return goalDao;
+    }
+  }
+
+  private static class AppContextProvider implements t.a.a<Context> {
+    private final AppComponentBase appProvider;
+
+    AppContextProvider(AppComponentBase appProvider) {
+      this.appProvider = appProvider;
+    }
+
+    @Override
+    public Context get() {
+      // Read from the app component on every get(), so each new SharingContentFabric asks for it
+      // again.
+      Context context = appProvider.getContext();
+      d.c(context, "Cannot return null from a non-@Nullable component method");
+      return context;
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package com.app.caltebex.feature.statistic.base.presenter;
+
+import android.content.Context;
+
+import com.app.caltebex.MvpApplication;
+import com.app.caltebex.feature.act.ui.activity.AddingNewSexActivity;
+import com.app.caltebex.feature.act.ui.activity.CalendarActivity;
+import com.app.caltebex.feature.statistic.base.view.StatisticView;
+
+import app.binding.e;
+
+import u.w.d.j;
+
+/**
+ * Presenter for the statistic screen. The context field is only set by injection in
+ * onFirstViewAttach, so getContext and the click handlers need the first view attach to have
+ * happened.
+ */
+public final class StatisticPresenter extends e<StatisticView> {
+
+
+    public Context context;
+
+    public final Context getContext() {
+        Context context = this.context;
+        if (context != null) {
+            return context;
+        }
+        j.j("context");
+        throw null;
+    }
+
+    public final void setContext(Context context) {
+        j.c(context, "<set-?>");
+        this.context = context;
+    }
+
+    @Override
+    protected void onFirstViewAttach() {
+        // Injection runs before super.onFirstViewAttach so that context is already set when the
+        // base class does its first-attach work.
+        MvpApplication.Companion.getAppComponent().inject(this);
+        super.onFirstViewAttach();
+    }
+
+    /**
+     * The intent is built with the injected context and handed to the view through startIntent
+     * instead of being started here.
+     */
+    public final void clickedAddProgress(){
+        AddingNewSexActivity.Companion companion = AddingNewSexActivity.Companion;
+        Context context = this.context;
+        if (context != null) {
+            // mask 6: the second and third arguments take their defaults
+            getViewState().startIntent(AddingNewSexActivity.Companion.createIntent$default(companion, context, null, false, 6, null));
+        } else {
+            j.j("context");
+            throw null;
+        }
+    }
+
+    public final void clickedCalendar(){
+        CalendarActivity.Companion companion = CalendarActivity.Companion;
+        Context context = this.context;
+        if (context != null) {
+            // mask 6: the second and third arguments take their defaults
+            getViewState().startIntent(CalendarActivity.Companion.createIntent$default(companion, context, null, 0, 6, null));
+        } else {
+            j.j("context");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.app.caltebex.feature.statistic.indicators.details.presentation.presenter;
+
+import android.content.Context;
+
+import app.sex_keeper.com.R;
+
+import com.app.caltebex.MvpApplication;
+import com.app.caltebex.feature.statistic.indicators.details.presentation.view.IndicatorMonthDetailsView;
+
+import java.util.List;
+
+import app.ui.indicators.IndicatorCardsBuilder;
+import app.domain.model.indicators.details.ItemIndicatorDetails;
+import app.binding.e;
+
+import u.w.d.j;
+
+/**
+ * Shows indicator details for one month. The constructor value is passed unchanged to the loader
+ * and used as the title.
+ */
+public final class IndicatorMonthDetailsPresenter extends e<IndicatorMonthDetailsView> {
+
+    public IndicatorCardsBuilder useCase;
+
+    public Context context;
+
+    private final String value;
+
+    /**
+     * value is passed to j.c before it is stored, and it never changes after construction.
+     */
+    public IndicatorMonthDetailsPresenter(String value) {
+        super();
+        j.c(value, "value");
+        this.value = value;
+    }
+
+    public final IndicatorCardsBuilder getUseCase() {
+        IndicatorCardsBuilder indicatorCardsBuilder = this.useCase;
+        if (indicatorCardsBuilder != null) {
+            return indicatorCardsBuilder;
+        }
+        j.j("useCase");
+        throw null;
+    }
+
+    public final Context getContext() {
+        Context context = this.context;
+        if (context != null) {
+            return context;
+        }
+        j.j("context");
+        throw null;
+    }
+
+    public final void setUseCase(IndicatorCardsBuilder indicatorCardsBuilder) {
+        j.c(indicatorCardsBuilder, "<set-?>");
+        this.useCase = indicatorCardsBuilder;
+    }
+
+    public final void setContext(Context context) {
+        j.c(context, "<set-?>");
+        this.context = context;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    @Override
+    protected void onFirstViewAttach() {
+        // Unlike StatisticPresenter, super runs before injection here. Neither useCase nor context
+        // is read until inject has returned.
+        super.onFirstViewAttach();
+        MvpApplication.Companion.getAppComponent().inject(this);
+        IndicatorCardsBuilder indicatorCardsBuilder = this.useCase;
+        if (indicatorCardsBuilder != null) {
+            // Only a success consumer is given to q here. The list is passed to showData
+            // unchanged.
+            indicatorCardsBuilder.loadIndicators(this.value).p(r.a.w.c.a.a()).q(new r.a.z.e<List<? extends ItemIndicatorDetails>>() {
+                @Override
+                public final void accept(List<? extends ItemIndicatorDetails> list) {
+                    IndicatorMonthDetailsView viewState = IndicatorMonthDetailsPresenter.this.getViewState();
+                    j.b(list, "it");
+                    viewState.showData(list);
+                }
+            });
+            // The title and subtitle are set right after subscribing, so they do not wait for the
+            // indicator list. The subtitle always comes from R.string.text_all_data_of_month.
+            IndicatorMonthDetailsView viewState = getViewState();
+            String str = this.value;
+            Context context = this.context;
+            if (context != null) {
+                String string = context.getString(R.string.text_all_data_of_month);
+                j.b(string, "context.getString(R.string.text_all_data_of_month)");
+                viewState.setTitleAndSubtitle(str, string);
+                return;
+            }
+            j.j("context");
+            throw null;
+        }
+        j.j("useCase");
+        throw null;
+    }
+}

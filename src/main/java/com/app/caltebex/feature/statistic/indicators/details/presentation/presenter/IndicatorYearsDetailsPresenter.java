@@ -1,0 +1,108 @@
+package com.app.caltebex.feature.statistic.indicators.details.presentation.presenter;
+
+import android.content.Context;
+
+import com.app.caltebex.MvpApplication;
+import com.app.caltebex.feature.statistic.indicators.details.presentation.view.IndicatorYearsDetailsView;
+
+import java.util.List;
+
+import app.ui.indicators.IndicatorDetailsPresenter;
+import app.domain.model.indicators.details.ItemIndicatorDetails;
+import app.binding.e;
+
+import u.w.d.j;
+
+/**
+ * Shows indicator details by year. The constructor value is the year selected once the year list
+ * has arrived.
+ */
+public final class IndicatorYearsDetailsPresenter extends e<IndicatorYearsDetailsView> {
+
+    public IndicatorDetailsPresenter useCase;
+
+    public Context context;
+
+    private final int value;
+
+    public IndicatorYearsDetailsPresenter(int i) {
+        this.value = i;
+    }
+
+    public final IndicatorDetailsPresenter getUseCase() {
+        IndicatorDetailsPresenter indicatorDetailsPresenter = this.useCase;
+        if (indicatorDetailsPresenter != null) {
+            return indicatorDetailsPresenter;
+        }
+        j.j("useCase");
+        throw null;
+    }
+
+    public final Context getContext() {
+        Context context = this.context;
+        if (context != null) {
+            return context;
+        }
+        j.j("context");
+        throw null;
+    }
+
+    public final void setUseCase(IndicatorDetailsPresenter indicatorDetailsPresenter) {
+        j.c(indicatorDetailsPresenter, "<set-?>");
+        this.useCase = indicatorDetailsPresenter;
+    }
+
+    public final void setContext(Context context) {
+        j.c(context, "<set-?>");
+        this.context = context;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+
+    @Override
+    protected void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        MvpApplication.Companion.getAppComponent().inject(this);
+        IndicatorDetailsPresenter indicatorDetailsPresenter = this.useCase;
+        if (indicatorDetailsPresenter != null) {
+            // The details for value load only after getYears delivers a list. Each list it
+            // delivers first refreshes the years shown and then reloads the details for value.
+            indicatorDetailsPresenter.getYears().p(r.a.w.c.a.a()).q(new r.a.z.e<List<Integer>>() {
+                @Override
+                public final void accept(List<Integer> list) {
+                    IndicatorYearsDetailsView viewState = IndicatorYearsDetailsPresenter.this.getViewState();
+                    j.b(list, "it");
+                    viewState.showYears(list);
+                    // value is used as given even if it is not in the delivered list.
+                    IndicatorYearsDetailsPresenter.this.yearSelected(IndicatorYearsDetailsPresenter.this.getValue());
+                }
+            });
+        } else {
+            j.j("useCase");
+            throw null;
+        }
+    }
+
+    /**
+     * Each call starts a separate load for year i. It can be called with any year, not only value.
+     * On failure the stack trace is printed and the view is left as it was.
+     */
+    public final void yearSelected(int i) {
+        IndicatorDetailsPresenter indicatorDetailsPresenter = this.useCase;
+        if (indicatorDetailsPresenter != null) {
+            indicatorDetailsPresenter.getIndicatorDetails(i).p(r.a.w.c.a.a()).r(new r.a.z.e<List<? extends ItemIndicatorDetails>>() {
+                @Override
+                public final void accept(List<? extends ItemIndicatorDetails> list) {
+                    IndicatorYearsDetailsView viewState = IndicatorYearsDetailsPresenter.this.getViewState();
+                    j.b(list, "it");
+                    viewState.showData(list);
+                }
+            }, (r.a.z.e<Throwable>) Throwable::printStackTrace);
+        } else {
+            j.j("useCase");
+            throw null;
+        }
+    }
+}

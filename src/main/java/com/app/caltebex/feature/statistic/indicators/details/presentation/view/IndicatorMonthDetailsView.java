@@ -1,0 +1,19 @@
+package com.app.caltebex.feature.statistic.indicators.details.presentation.view;
+
+import java.util.List;
+
+import androidx.annotation.NonNull;
+
+import app.domain.model.indicators.details.ItemIndicatorDetails;
+import app.binding.g;
+
+/**
+ * Screen contract for one month's indicator details: a list of detail items plus a title and a
+ * subtitle.
+ */
+public interface IndicatorMonthDetailsView extends g {
+
+    void showData(@NonNull List<? extends ItemIndicatorDetails> data);
+
+    void setTitleAndSubtitle(@NonNull String title, @NonNull String subtitle);
+}

@@ -1,0 +1,29 @@
+package com.app.caltebex.feature.timer;
+
+import u.w.d.g;
+
+/**
+ * Immutable pair of a timer state and its display text, sent from the ticker to whoever listens.
+ */
+public final class TimerUpdate {
+    private final TimerState timerState;
+    private final String value;
+
+    public TimerUpdate(TimerState timerState, String value) {
+        this.timerState = timerState;
+        this.value = value;
+    }
+
+    // Default-argument constructor: bit 2 of the mask means the value was omitted and becomes empty.
+    public TimerUpdate(TimerState timerState, String value, int mask, g marker) {
+        this(timerState, (mask & 2) != 0 ? "" : value);
+    }
+
+    public final TimerState getTimerState() {
+        return this.timerState;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,108 @@
+package com.app.caltebex.feature.timer.ticker;
+
+import app.util.DateUtilsKt;
+
+import com.app.caltebex.feature.timer.TimerState;
+import com.app.caltebex.feature.timer.TimerUpdate;
+
+import java.util.concurrent.TimeUnit;
+
+import r.a.x.b;
+import r.a.z.e;
+
+import u.q_2;
+import u.w.c.l;
+import u.w.d.j;
+
+/**
+ * Counts elapsed milliseconds as duration = baseDuration + ticks since the last start. Pausing
+ * stores the total as the new base, so resuming continues from it.
+ */
+public final class TimerTicker {
+    private long duration;
+    private long baseDuration;
+    private l<? super TimerUpdate, q_2> listener;
+    private b disposable;
+
+    public final void setListener(l<? super TimerUpdate, q_2> listener) {
+        this.listener = listener;
+    }
+
+    public final l<TimerUpdate, q_2> getListener() {
+        return (l<TimerUpdate, q_2>) this.listener;
+    }
+
+    public final long getBaseDuration() {
+        return this.baseDuration;
+    }
+
+    public final long getDuration() {
+        return this.duration;
+    }
+
+    /**
+     * Saves the elapsed total before stopping the ticks. Calling this before any start ends in an
+     * exception, because no subscription exists yet.
+     */
+    public final void pause() {
+        this.baseDuration = this.duration;
+        b bVar = this.disposable;
+        if (bVar != null) {
+            bVar.e();
+        } else {
+            j.j("disposable");
+            throw null;
+        }
+    }
+
+    public final void start() {
+        startTicker();
+    }
+
+    public final void setDuration(long duration) {
+        this.duration = duration;
+    }
+
+    public final void startTicker() {
+        r.a.l<Long> interval = r.a.l.R(0L, 1L, TimeUnit.MILLISECONDS);
+
+        b subscription;
+        // Each tick is the number of milliseconds since the ticker (re)started.
+        subscription = interval.g0(new e<Long>() {
+            @Override
+            public final void accept(Long tick) {
+                long base = getBaseDuration();
+                j.b(tick, "it");
+                setDuration(base + tick);
+                l<TimerUpdate, q_2> currentListener = getListener();
+                if (currentListener != null) {
+                    // Only whole seconds are shown. For example, base 61000 plus tick 500 gives
+                    // 61500 ms, and formatDuration receives 61.
+                    currentListener.invoke(new TimerUpdate(TimerState.RUNNING, DateUtilsKt.formatDuration(getDuration() / 1000)));
+                }
+            }
+        });
+        j.b(subscription, "Observable.interval(0, 1\u2026uration()))\n            }");
+        this.disposable = subscription;
+    }
+
+    /**
+     * Zeroes both counters and reports STOPPED with "00:00" before stopping the ticks. Like pause,
+     * this needs an earlier start.
+     */
+    public final void reset() {
+        this.duration = 0L;
+        this.baseDuration = 0L;
+        l<? super TimerUpdate, q_2> lVar = this.listener;
+        if (lVar != null) {
+            lVar.invoke(new TimerUpdate(TimerState.STOPPED, "00:00"));
+        }
+        b bVar = this.disposable;
+        if (bVar != null) {
+            bVar.e();
+        } else {
+            j.j("disposable");
+            throw null;
+        }
+    }
+}

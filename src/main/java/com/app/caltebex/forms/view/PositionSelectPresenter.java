@@ -1,0 +1,158 @@
+package com.app.caltebex.forms.view;
+
+import android.content.Intent;
+
+import app.model.content.PositionModel;
+
+import java.util.List;
+
+/**
+ * Same pattern as PositionsPresenter, but over PositionSelectView. It has no delete dialog or
+ * closeActivity, and setBackImage takes no title.
+ */
+public class PositionSelectPresenter extends p.e.a.m.a<PositionSelectView> implements PositionSelectView {
+    @Override
+    public void setBackImage(String imageUrl) {
+        SetBackImageCommand setBackImageCommand = new SetBackImageCommand(imageUrl);
+
+        // Recorded before the empty-views check, so the call is kept even when no view is
+        // attached.
+        mViewCommands.b(setBackImageCommand);
+        // The early return skips mViewCommands.a whenever no view is attached.
+        if (mViews == null || mViews.isEmpty()) return;
+        for (PositionSelectView mView : mViews) {
+            mView.setBackImage(imageUrl);
+        }
+
+        mViewCommands.a(setBackImageCommand);
+    }
+
+    @Override
+    public void displayPositions(List<PositionModel> positions) {
+        DisplayPositionsCommand displayPositionsCommand = new DisplayPositionsCommand(positions);
+
+        mViewCommands.b(displayPositionsCommand);
+        if (mViews == null || mViews.isEmpty()) return;
+        for (PositionSelectView mView : mViews) {
+            mView.displayPositions(positions);
+        }
+
+        mViewCommands.a(displayPositionsCommand);
+    }
+
+    @Override
+    public void setPositionsCount(int positionsCount) {
+        SetPositionsCountCommand setPositionsCountCommand = new SetPositionsCountCommand(positionsCount);
+
+        mViewCommands.b(setPositionsCountCommand);
+        if (mViews == null || mViews.isEmpty()) return;
+        for (PositionSelectView mView : mViews) {
+            mView.setPositionsCount(positionsCount);
+        }
+
+        mViewCommands.a(setPositionsCountCommand);
+    }
+
+    @Override
+    public void setTitle(String title) {
+        SetTitleCommand setTitleCommand = new SetTitleCommand(title);
+
+        mViewCommands.b(setTitleCommand);
+        if (mViews == null || mViews.isEmpty()) return;
+        for (PositionSelectView mView : mViews) {
+            mView.setTitle(title);
+        }
+
+        mViewCommands.a(setTitleCommand);
+    }
+
+    @Override
+    public void startIntent(Intent intent) {
+        StartIntentCommand startIntentCommand = new StartIntentCommand(intent);
+
+        mViewCommands.b(startIntentCommand);
+        if (mViews == null || mViews.isEmpty()) return;
+        for (PositionSelectView mView : mViews) {
+            mView.startIntent(intent);
+        }
+
+        mViewCommands.a(startIntentCommand);
+    }
+
+    public class SetBackImageCommand extends p.e.a.m.b<PositionSelectView> {
+        public final String imageUrl;
+
+        SetBackImageCommand(String imageUrl) {
+            // The data commands here pass p.e.a.m.d.b, while the same setters in
+            // PositionsPresenter pass p.e.a.m.d.a. Only startIntent here passes p.e.a.m.d.c.
+            super("setBackImage", p.e.a.m.d.b.class);
+            this.imageUrl = imageUrl;
+        }
+
+        @Override
+        public void apply(PositionSelectView viewMvp) {
+            viewMvp.setBackImage(imageUrl);
+        }
+    }
+
+    public class DisplayPositionsCommand extends p.e.a.m.b<PositionSelectView> {
+        public final List<PositionModel> positions;
+
+        /**
+         * Keeps the caller's list reference, so changing that list afterwards changes what apply
+         * later hands to a view.
+         */
+        DisplayPositionsCommand(List<PositionModel> positions) {
+            super("displayPositions", p.e.a.m.d.b.class);
+            this.positions = positions;
+        }
+
+        @Override
+        public void apply(PositionSelectView viewMvp) {
+            viewMvp.displayPositions(positions);
+        }
+    }
+
+    public class SetPositionsCountCommand extends p.e.a.m.b<PositionSelectView> {
+        public final int positionsCount;
+
+        SetPositionsCountCommand(int positionsCount) {
+            super("setPositionsCount", p.e.a.m.d.b.class);
+            this.positionsCount = positionsCount;
+        }
+
+        @Override
+        public void apply(PositionSelectView viewMvp) {
+            viewMvp.setPositionsCount(positionsCount);
+        }
+    }
+
+    public class SetTitleCommand extends p.e.a.m.b<PositionSelectView> {
+        public final String title;
+
+        SetTitleCommand(String title) {
+            super("setTitle", p.e.a.m.d.b.class);
+            this.title = title;
+        }
+
+        @Override
+        public void apply(PositionSelectView viewMvp) {
+            viewMvp.setTitle(title);
+        }
+    }
+
+    public class StartIntentCommand extends p.e.a.m.b<PositionSelectView> {
+        public final Intent intent;
+
+        StartIntentCommand(Intent intent) {
+            // startIntent passes p.e.a.m.d.c in every presenter in this package.
+            super("startIntent", p.e.a.m.d.c.class);
+            this.intent = intent;
+        }
+
+        @Override
+        public void apply(PositionSelectView viewMvp) {
+            viewMvp.startIntent(intent);
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.app.caltebex.forms.view;
+
+import android.content.Intent;
+
+import java.util.List;
+
+import app.model.content.PositionModel;
+
+/**
+ * Keeps the commands for {@link PositionsView} and replays them to the attached views.
+ */
+public class PositionsViewState extends p.e.a.m.a<PositionsView> implements PositionsView{
+
+    /**
+     * The command goes to mViewCommands.b before any view is called and to mViewCommands.a after
+     * all attached views were called. With no view attached, the method returns between the two.
+     */
+    @Override
+    public void displayPositions(List<PositionModel> list1) {
+
+        DisplayPositionsCommand displayPositionsCommand = new DisplayPositionsCommand(list1);
+        mViewCommands.b(displayPositionsCommand);
+
+        if (mViews == null || mViews.isEmpty()) { return; }
+
+        for(PositionsView view : mViews) {
+			 view.displayPositions(list1);
+        }
+
+        mViewCommands.a(displayPositionsCommand);
+    }
+
+
+    /**
+     * displayPositions, setPositionsCount and setTitle pass p.e.a.m.d.b to super, unlike the
+     * setters of the other view states, which pass p.e.a.m.d.a. Only startIntent here passes
+     * p.e.a.m.d.c.
+     */
+    public class DisplayPositionsCommand extends p.e.a.m.b<PositionsView> {
+
+        /**
+         * The list is kept by reference, so later changes to it show up on replay.
+         */
+        public final List<PositionModel> positions;
+
+        DisplayPositionsCommand(List<PositionModel> positions) { 
+            super("displayPositions", p.e.a.m.d.b.class); 
+            this.positions = positions;
+        }
+
+        @Override
+        public void apply(PositionsView view) {
+            view.displayPositions(positions);
+        }
+    }
+
+    @Override
+    public void setPositionsCount(int count1) {
+
+        SetPositionsCountCommand setPositionsCountCommand = new SetPositionsCountCommand(count1);
+        mViewCommands.b(setPositionsCountCommand);
+
+        if (mViews == null || mViews.isEmpty()) { return; }
+
+        for(PositionsView view : mViews) {
+			 view.setPositionsCount(count1);
+        }
+
+        mViewCommands.a(setPositionsCountCommand);
+    }
+
+
+    public class SetPositionsCountCommand extends p.e.a.m.b<PositionsView> {
+
+        public final int count;
+
+        SetPositionsCountCommand(int count) { 
+            super("setPositionsCount", p.e.a.m.d.b.class); 
+            this.count = count;
+        }
+
+        @Override
+        public void apply(PositionsView view) {
+            view.setPositionsCount(count);
+        }
+    }
+
+    @Override
+    public void setTitle(String title1) {
+
+        SetTitleCommand setTitleCommand = new SetTitleCommand(title1);
+        mViewCommands.b(setTitleCommand);
+
+        if (mViews == null || mViews.isEmpty()) { return; }
+
+        for(PositionsView view : mViews) {
+			 view.setTitle(title1);
+        }
+
+        mViewCommands.a(setTitleCommand);
+    }
+
+
+    public class SetTitleCommand extends p.e.a.m.b<PositionsView> {
+
+        public final String title;
+
+        SetTitleCommand(String title) { 
+            super("setTitle", p.e.a.m.d.b.class); 
+            this.title = title;
+        }
+
+        @Override
+        public void apply(PositionsView view) {
+            view.setTitle(title);
+        }
+    }
+
+    @Override
+    public void startIntent(Intent intent1) {
+
+        StartIntentCommand startIntentCommand = new StartIntentCommand(intent1);
+        mViewCommands.b(startIntentCommand);
+
+        if (mViews == null || mViews.isEmpty()) { return; }
+
+        for(PositionsView view : mViews) {
+			 view.startIntent(intent1);
+        }
+
+        mViewCommands.a(startIntentCommand);
+    }
+
+
+    public class StartIntentCommand extends p.e.a.m.b<PositionsView> {
+
+        public final Intent intent;
+
+        StartIntentCommand(Intent intent) { 
+            super("startIntent", p.e.a.m.d.c.class); 
+            this.intent = intent;
+        }
+
+        @Override
+        public void apply(PositionsView view) {
+            view.startIntent(intent);
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.app.caltebex.media.items;
+
+import app.activity.model.MediaModel;
+
+import u.q_2;
+import u.w.c.l;
+import u.w.d.k;
+
+/**
+ * Binds one media to the click callback, so each day cell reports its own media when invoked.
+ */
+final class DayItemClickAction extends k implements u.w.c.a<q_2> {
+
+   final l action;
+   final MediaModel media;
+
+
+   DayItemClickAction(l action, MediaModel media) {
+      super(0);
+      this.action = action;
+      this.media = media;
+   }
+
+   public final void invokeAction() {
+      this.action.invoke(this.media);
+   }
+
+   @Override
+   public q_2 invoke() {
+      this.invokeAction();
+      return q_2.a;
+   }
+}

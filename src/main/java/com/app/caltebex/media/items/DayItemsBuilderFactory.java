@@ -1,0 +1,30 @@
+package com.app.caltebex.media.items;
+
+import com.caltebex.base_adapter.ItemFactory;
+
+/**
+ * get() builds a new DayItemsBuilder on every call, using whatever ItemFactory itemsFactory
+ * supplies at that moment.
+ */
+public final class DayItemsBuilderFactory implements q.b.b<DayItemsBuilder> {
+
+   private final t.a.a<ItemFactory> itemsFactory;
+
+
+   public DayItemsBuilderFactory(t.a.a<ItemFactory> itemsFactory) {
+      this.itemsFactory = itemsFactory;
+   }
+
+   public static DayItemsBuilderFactory create(t.a.a<ItemFactory> itemsFactory) {
+      return new DayItemsBuilderFactory(itemsFactory);
+   }
+
+   public static DayItemsBuilder newInstance(ItemFactory itemsFactory) {
+      return new DayItemsBuilder(itemsFactory);
+   }
+
+   @Override
+   public DayItemsBuilder get() {
+      return newInstance(this.itemsFactory.get());
+   }
+}

@@ -1,0 +1,30 @@
+package com.app.caltebex.media.items;
+
+import com.caltebex.base_adapter.ItemFactory;
+
+/**
+ * get() builds a new MonthItemsBuilder on every call, using whatever ItemFactory itemsFactory
+ * supplies at that moment.
+ */
+public final class MonthItemsBuilderFactory implements q.b.b<MonthItemsBuilder> {
+
+   private final t.a.a<ItemFactory> itemsFactory;
+
+
+   public MonthItemsBuilderFactory(t.a.a<ItemFactory> itemsFactory) {
+      this.itemsFactory = itemsFactory;
+   }
+
+   public static MonthItemsBuilderFactory create(t.a.a<ItemFactory> itemsFactory) {
+      return new MonthItemsBuilderFactory(itemsFactory);
+   }
+
+   public static MonthItemsBuilder newInstance(ItemFactory itemsFactory) {
+      return new MonthItemsBuilder(itemsFactory);
+   }
+
+   @Override
+   public MonthItemsBuilder get() {
+      return newInstance(this.itemsFactory.get());
+   }
+}

@@ -1,0 +1,30 @@
+package com.app.caltebex.media.items;
+
+import com.caltebex.base_adapter.ItemFactory;
+
+/**
+ * get() builds a new SmallItemsBuilder on every call, using whatever ItemFactory itemsFactory
+ * supplies at that moment.
+ */
+public final class SmallItemsBuilderFactory implements q.b.b<SmallItemsBuilder> {
+
+   private final t.a.a<ItemFactory> itemsFactory;
+
+
+   public SmallItemsBuilderFactory(t.a.a<ItemFactory> itemsFactory) {
+      this.itemsFactory = itemsFactory;
+   }
+
+   public static SmallItemsBuilderFactory create(t.a.a<ItemFactory> itemsFactory) {
+      return new SmallItemsBuilderFactory(itemsFactory);
+   }
+
+   public static SmallItemsBuilder newInstance(ItemFactory itemsFactory) {
+      return new SmallItemsBuilder(itemsFactory);
+   }
+
+   @Override
+   public SmallItemsBuilder get() {
+      return newInstance(this.itemsFactory.get());
+   }
+}

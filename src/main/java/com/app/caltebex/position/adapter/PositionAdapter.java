@@ -1,0 +1,104 @@
+package com.app.caltebex.position.adapter;
+
+import android.view.View;
+
+import app.model.content.PackModel;
+
+import com.app.caltebex.adapter.ItemPagerAdapter;
+import com.app.caltebex.feature.position.overview.ui.view.PackItemView;
+
+import java.util.List;
+
+/**
+ * Pager adapter for pack items. Clicks go to clickSubject; the show* calls go to stateSubject and
+ * are replayed onto closed pack views.
+ */
+public final class PositionAdapter
+        extends ItemPagerAdapter<PackModel> {
+
+	private final r.a.g0.b<PackModel> clickSubject;
+	private final r.a.g0.a<PositionEvent> stateSubject;
+
+
+	/**
+	 * Both subjects are created once per adapter, so every bound view shares the same two streams.
+	 */
+	public PositionAdapter(final List<PackModel> items,
+	                       final int layout) {
+		super(items, layout);
+
+		this.clickSubject = r.a.g0.b.r0();
+		this.stateSubject = r.a.g0.a.r0();
+	}
+
+
+	@Override
+	public void onItemBound(final View view, final int position) {
+		// The item is looked up again from position when the click happens, not when the view is
+		// bound.
+		view.setOnClickListener(clickedView ->
+				this.clickSubject.f(this.getItems().get(position)));
+
+		final PackModel packModel = this.getItems().get(position);
+		// Only closed packs listen for state events. The view must be a PackItemView because
+		// PositionEventConsumer casts to it without checking.
+		if (packModel.getState() == PackModel.PackState.CLOSED) {
+			if (view instanceof PackItemView) {
+				this.stateSubject.W(r.a.w.c.a.a()).g0(new PositionEventConsumer<>(view));
+			}
+		}
+	}
+
+
+	public r.a.g0.b<PackModel> getClickSubject() {
+		return this.clickSubject;
+	}
+
+
+	/**
+	 * Handled as hideProgress on subscribed views.
+	 */
+	public void showAvailable() {
+		this.stateSubject.f(new AvailableEvent());
+	}
+
+
+	/**
+	 * The price string goes unchanged to PackItemView.setPrice.
+	 */
+	public void showPrice(final String price) {
+		this.stateSubject.f(new PriceEvent(price));
+	}
+
+
+	/**
+	 * Handled as showProgress on subscribed views.
+	 */
+	public void showLocked() {
+		this.stateSubject.f(new LockedEvent());
+	}
+
+
+	public interface PositionEvent {}
+
+	public static final class AvailableEvent implements PositionEvent {}
+
+	public static final class PriceEvent implements PositionEvent {
+
+		private final String price;
+
+
+		public PriceEvent(final String price) {
+			this.price = price;
+		}
+
+
+		public final String getPrice() {
+			return this.price;
+		}
+
+	}
+
+	public static final class LockedEvent implements PositionEvent {}
+
+}

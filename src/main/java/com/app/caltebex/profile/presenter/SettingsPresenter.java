@@ -1,0 +1,80 @@
+package com.app.caltebex.profile.presenter;
+
+import com.app.caltebex.MvpApplication;
+import com.app.caltebex.profile.view2.ValuesView;
+
+import com.arellomobile.mvp.MvpPresenter;
+import app.model.profile.SettingsModel;
+import app.ui.indicators.SettingsStore;
+
+public final class SettingsPresenter
+        extends MvpPresenter<ValuesView> {
+
+    private final r.a.x.a disposables;
+    public SettingsStore interactor;
+    private SettingsModel settingsModel;
+
+
+    public SettingsPresenter() {
+        this.disposables = new r.a.x.a();
+    }
+
+    /**
+     * Saves the whole model. Each save is handed to disposables, and onDestroy calls e() on them.
+     */
+    private void saveSettings() {
+        this.disposables.c(
+                this.interactor
+                        .saveSettingsModel(settingsModel)
+                        .n()
+        );
+    }
+
+
+    /**
+     * Stores the achievements notification flag. settingsModel is null until getSettingsModel has
+     * delivered, so this must wait for the load.
+     */
+    public void setVibration(final boolean value) {
+        this.settingsModel.setEnabledAchievementsNotification(value);
+        this.saveSettings();
+    }
+
+
+    /**
+     * Stores the goals notification flag. It needs the loaded model.
+     */
+    public void setSound(final boolean value) {
+        this.settingsModel.setEnabledGoalsNotification(value);
+        this.saveSettings();
+    }
+
+
+    /**
+     * Stores the timer notification flag. It needs the loaded model.
+     */
+    public void setNightMode(final boolean value) {
+        this.settingsModel.setEnabledTimerNotification(value);
+        this.saveSettings();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.disposables.e();
+    }
+
+
+    @Override
+    protected void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        MvpApplication.Companion.getComponent().inject(this);
+        // The loaded model is kept so the setters can change it and save it back.
+        this.interactor.getSettingsModel()
+                .q(it -> {
+                    this.settingsModel = it;
+                    this.getViewState().setValues(it);
+                });
+    }
+}

@@ -1,0 +1,32 @@
+package com.app.caltebex.profile.view2;
+
+import android.content.Intent;
+
+import app.binding.g;
+
+import com.app.caltebex.feature.colorpicker.TimerColor;
+
+/**
+ * ProfileFragmentViewState implements this; any method added here needs a matching command and
+ * forwarding method there.
+ */
+public interface ProfileFragmentView extends g {
+
+    void showAvatar(String avatar);
+
+    void setFullName(String fullName);
+
+    void fragmentRequestPermissions(String[] permissions, int requestCode);
+
+    void setTimerColorName(TimerColor color);
+
+    void setYears(String years);
+
+    void openImagePicker(int requestCode);
+
+    void startIntentForResult(Intent intent, int requestCode);
+
+    void startIntent(Intent intent);
+
+    void openPinActionChoiceDialog();
+}

@@ -1,0 +1,27 @@
+package com.app.caltebex.shuffle.presenter;
+
+import com.app.caltebex.MvpApplication;
+import com.app.caltebex.shuffle.view.ShuffleViewContract;
+
+import com.arellomobile.mvp.MvpPresenter;
+import app.ui.indicators.PurchasedPositionsUseCase;
+
+public final class ShufflePresenter
+        extends MvpPresenter<ShuffleViewContract> {
+
+    public PurchasedPositionsUseCase getShuffledPositionsListUseCase;
+
+
+    /**
+     * The use case stays null until inject(this) has run, so injection has to come before the
+     * subscription.
+     */
+    @Override
+    protected void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        MvpApplication.Companion.getComponent().inject(this);
+        getShuffledPositionsListUseCase.observeAvailablePositions()
+                .p(r.a.w.c.a.a())
+                .q(it -> getViewState().showPositions(it));
+    }
+}

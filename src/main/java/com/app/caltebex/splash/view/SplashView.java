@@ -1,0 +1,19 @@
+package com.app.caltebex.splash.view;
+
+import android.content.Intent;
+
+import app.binding.g;
+
+/**
+ * SplashViewState implements every method here, so adding one needs a matching command and
+ * dispatch method there.
+ */
+public interface SplashView extends g {
+    void closeActivity();
+
+    void hideSplashScreen();
+
+    void startIntent(Intent intent);
+
+    void showSplashScreen();
+}

@@ -1,0 +1,110 @@
+package com.app.data.entity;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.p0;
+
+import java.util.Date;
+
+import u.w.d.j;
+
+/**
+ * Realm model of a dated, rated text note.
+ */
+public class Note extends RealmObject implements p0 {
+    private Date date;
+    private String id;
+    private int rating;
+    private String text;
+
+    public Note() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).V0();
+        }
+        // A default instance has empty text, while id and date stay null and rating is 0.
+        realmSet$text("");
+    }
+
+    public final String getIdText() {
+        return realmGet$id();
+    }
+
+    public final int getRatingValue() {
+        return realmGet$rating();
+    }
+
+    public final String getTextValue() {
+        return realmGet$text();
+    }
+
+    public final void setTextValue(String text) {
+        j.c(text, "<set-?>");
+        realmSet$text(text);
+    }
+
+    public final Date getDateValue() {
+        return realmGet$date();
+    }
+
+    /**
+     * Unlike setTextValue, this makes no check call, so null is stored as given.
+     */
+    public final void setDateValue(Date date) {
+        realmSet$date(date);
+    }
+
+    public Note(String id, Date date, String text, int rating) {
+        // Runs the no-arg constructor first, so text is set to "" and then overwritten below.
+        this();
+        j.c(id, "id");
+        j.c(date, "date");
+        j.c(text, "text");
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).V0();
+        }
+        realmSet$id(id);
+        realmSet$date(date);
+        realmSet$text(text);
+        realmSet$rating(rating);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    @Override
+    public String realmGet$text() {
+        return this.text;
+    }
+
+    @Override
+    public int realmGet$rating() {
+        return this.rating;
+    }
+
+    @Override
+    public Date realmGet$date() {
+        return this.date;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public void realmSet$text(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public void realmSet$date(Date date) {
+        this.date = date;
+    }
+
+    @Override
+    public void realmSet$rating(int rating) {
+        this.rating = rating;
+    }
+}

@@ -1,0 +1,13 @@
+package com.app.data.entity.timerange;
+
+import io.realm.w_2;
+
+/**
+ * Single accessor for a w_2. Callers do not build it themselves; the implementation decides
+ * whether calls share one instance.
+ */
+public interface RealmProvider {
+
+    w_2 get();
+
+}

@@ -1,0 +1,172 @@
+package com.app.sexkeeper.base.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+
+/**
+ * Request builder that keeps returning AppRequestBuilder from chained calls. The constructor is
+ * package-private, so code outside this package gets instances through AppRequestManager.as.
+ */
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+
+    AppRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
+        super(glide, requestManager, transcodeClass, context);
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> r0(RequestListener<TranscodeType> requestListener) {
+        // Returns this rather than the superclass result, so adding a listener always yields this
+        // same builder.
+        super.r0(requestListener);
+        return this;
+    }
+    
+    /**
+     * This and the other casting overrides throw ClassCastException if the superclass ever returns
+     * a builder of another class.
+     */
+    @Override
+    public AppRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
+        return (AppRequestBuilder<TranscodeType>) super.apply(requestOptions);
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> d() {
+        return (AppRequestBuilder<TranscodeType>) super.d();
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> clone() {
+        // A clone keeps the runtime class of the object, so this cast to AppRequestBuilder holds.
+        return (AppRequestBuilder<TranscodeType>) super.clone();
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+        return (AppRequestBuilder<TranscodeType>) super.decode(resourceClass);
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (AppRequestBuilder<TranscodeType>) super.downsample(strategy);
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> j(int resourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.j(resourceId);
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> n(Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.n(drawable);
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> p() {
+        return (AppRequestBuilder<TranscodeType>) super.p();
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> E0(Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.E0(drawable);
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> load(Uri uri) {
+        // The load overloads also return this and drop the superclass result. Callers never see
+        // any other object the superclass might return.
+        super.load(uri);
+        return this;
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> load(Object model) {
+        super.load(model);
+        return this;
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> load(String string) {
+        super.load(string);
+        return this;
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> W() {
+        return (AppRequestBuilder<TranscodeType>) super.W();
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> X() {
+        return (AppRequestBuilder<TranscodeType>) super.X();
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> Y() {
+        return (AppRequestBuilder<TranscodeType>) super.Y();
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> override(int width, int height) {
+        return (AppRequestBuilder<TranscodeType>) super.override(width, height);
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> c0(Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.c0(drawable);
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (AppRequestBuilder<TranscodeType>) super.priority(priority);
+    }
+
+    @Override
+    public <Y> AppRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (AppRequestBuilder<TranscodeType>) super.set(option, value);
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> signature(Key key) {
+        return (AppRequestBuilder<TranscodeType>) super.signature(key);
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (AppRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> l0(boolean flag) {
+        return (AppRequestBuilder<TranscodeType>) super.l0(flag);
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> m0(Transformation<Bitmap> transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.m0(transformation);
+    }
+
+    @Override
+    public AppRequestBuilder<TranscodeType> q0(boolean flag) {
+        return (AppRequestBuilder<TranscodeType>) super.q0(flag);
+    }
+}

@@ -1,0 +1,29 @@
+package com.app.sexkeeper.di;
+
+import app.component.FeatureComponent;
+import app.data.dao.EventDao;
+import app.data.dao.GoalDao;
+import app.data.dao.PlaceDao;
+import app.data.dao.StatDao;
+import app.data.dao.TimerDao;
+import app.preferences.AppPreferences;
+import app.usecase.base.UseCaseSchedulers;
+
+import com.app.sexkeeper.permission.PermissionChecker;
+
+import io.reactivex.subjects.BehaviorSubject;
+
+public interface AppComponentBase extends FeatureComponent {
+    // to static provides access
+
+    PlaceDao getPlaceDao();
+    GoalDao getDayRepository();
+    AppPreferences getAchievementRepository();
+    TimerDao getIndicatorRepository();
+    EventDao getHistoryRepository();
+    StatDao getStatisticRepository();
+    BehaviorSubject<Boolean> getBooleanSubject();
+    PermissionChecker getPermissionChecker();
+    y.a.a.a.f getRouter2();
+    UseCaseSchedulers getSchedulerProvider();
+}

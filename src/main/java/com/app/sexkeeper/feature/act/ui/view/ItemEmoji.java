@@ -1,0 +1,25 @@
+package com.app.sexkeeper.feature.act.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.app.sexkeeper.adapter.ItemBinder;
+
+import u.w.d.j;
+
+/**
+ * The cell is itself the TextView. The entity string is shown as it is, with no child views to
+ * bind.
+ */
+public final class ItemEmoji extends TextView implements ItemBinder<String> {
+    public ItemEmoji(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    @Override // com.app.sexkeeper.adapter.ItemBinder
+    public void populate(String str) {
+        j.c(str, "entity");
+        setText(str);
+    }
+}

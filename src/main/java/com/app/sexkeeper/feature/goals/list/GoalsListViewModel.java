@@ -1,0 +1,150 @@
+package com.app.sexkeeper.feature.goals.list;
+
+import android.net.Uri;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.a0;
+import androidx.lifecycle.s_2;
+
+import app.data.dao.GoalDao;
+import app.goal.model.GoalModel;
+import app.goal.model.GoalType;
+
+import com.app.sexkeeper.feature.statistic.achievements.SharingContentFabric;
+import com.app.sexkeeper.viewmodel.Event;
+import com.app.sexkeeper.viewmodel.Event2;
+
+import java.util.List;
+
+import u.w.d.j;
+
+/**
+ * Holds the goal list and the UI events for the goals screen. Each mutable holder is also kept as
+ * a LiveData field, so the getters hand out only the read-only type.
+ */
+public final class GoalsListViewModel extends a0 {
+    private final s_2<List<GoalModel>> goals;
+    private final s_2<Event2<GoalModel>> goalModelEvent;
+    private final s_2<Event2<GoalType>> goalTypeEvent;
+    private final s_2<Event> addGoalEvent;
+    private final s_2<Event2<Uri>> shareEvent;
+
+    private final LiveData<List<GoalModel>> goalsData;
+    private final LiveData<Event2<GoalModel>> goalModelData;
+    private final LiveData<Event2<GoalType>> goalTypeData;
+    private final LiveData<Event> addGoalData;
+    private final LiveData<Event2<Uri>> shareData;
+
+    private final GoalDao goalRepository;
+    private final SharingContentFabric sharingFabric;
+
+    private r.a.x.a disposables;
+
+    /**
+     * Both dependencies must be non-null. The goal query is wired up here, once per model
+     * instance, not each time a screen observes goalsData.
+     */
+    public GoalsListViewModel(GoalDao goalRepository, SharingContentFabric sharingContentFabric) {
+        super();
+        j.c(goalRepository, "goalRepository");
+        j.c(sharingContentFabric, "sharingContentFabric");
+        this.goalRepository = goalRepository;
+        this.sharingFabric = sharingContentFabric;
+
+        disposables = new r.a.x.a();
+        goals = new s_2<>();
+        addGoalEvent = new s_2<>();
+        goalTypeEvent = new s_2<>();
+        goalModelEvent = new s_2<>();
+        shareEvent = new s_2<>();
+
+        // Each LiveData field is the same object as its holder above, not a copy.
+        goalsData = goals;
+        addGoalData = addGoalEvent;
+        goalTypeData = goalTypeEvent;
+        goalModelData = goalModelEvent;
+        shareData = shareEvent;
+
+        // Only goals whose time is not over are shown
+        disposables.c(goalRepository.getAll()
+                .U(ActiveFilter.INSTANCE)
+                .g0(new r.a.z.e<List<GoalModel>>() {
+                    @Override
+                    public final void accept(List<GoalModel> list) {
+                        goals.n(list);
+                    }
+                }));
+    }
+
+    @Override
+    protected void f() {
+        disposables.e();
+    }
+
+    public final LiveData<List<GoalModel>> getGoalsData() {
+        return goalsData;
+    }
+
+    public final LiveData<Event2<GoalModel>> getGoalModelData() {
+        return goalModelData;
+    }
+
+    public final LiveData<Event2<GoalType>> getGoalTypeData() {
+        return goalTypeData;
+    }
+
+    public final LiveData<Event> getAddGoalData() {
+        return addGoalData;
+    }
+
+    public final LiveData<Event2<Uri>> getShareData() {
+        return shareData;
+    }
+
+    public final void shareGoal(GoalModel goalModel) {
+        j.c(goalModel, "goalModel");
+        // Every shared Uri is wrapped in a new Event2, so sharing the same goal twice still posts
+        // two distinct values.
+        r.a.x.b disposable = sharingFabric.createForGoal(goalModel)
+                .t(r.a.f0.a.a())
+                .p(r.a.w.c.a.a())
+                .q(new r.a.z.e<Uri>() {
+                    @Override
+                    public final void accept(Uri uri) {
+                        shareEvent.n(new Event2<>(uri));
+                    }
+                });
+        disposables.c(disposable);
+    }
+
+    /**
+     * Deletes by id only. The shown list is not edited here, so it changes only when the getAll
+     * stream emits again.
+     */
+    public final void deleteGoal(GoalModel goalModel) {
+        j.c(goalModel, "goalModel");
+        r.a.x.b disposable = goalRepository.deleteById(goalModel.getId()).n();
+        disposables.c(disposable);
+    }
+
+    /**
+     * A fresh Event2 is posted on each call, so selecting the same goal twice yields two distinct
+     * values.
+     */
+    public final void selectGoal(GoalModel goalModel) {
+        j.c(goalModel, "goalModel");
+        goalModelEvent.n(new Event2<>(goalModel));
+    }
+
+    public final void selectGoalType(GoalType goal) {
+        j.c(goal, "goal");
+        goalTypeEvent.n(new Event2<>(goal));
+    }
+
+    /**
+     * A new Event is created per request, so each request posts a distinct object.
+     */
+    public final void requestAddGoal() {
+        addGoalEvent.n(new Event());
+    }
+}

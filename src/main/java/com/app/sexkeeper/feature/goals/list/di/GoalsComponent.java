@@ -1,0 +1,38 @@
+package com.app.sexkeeper.feature.goals.list.di;
+
+import com.app.sexkeeper.di.AppComponentBase;
+import com.app.sexkeeper.feature.goals.list.GoalsFragment;
+
+import u.w.d.j;
+
+public interface GoalsComponent {
+    Companion COMPANION = Companion.INSTANCE;
+
+    void inject(GoalsFragment fragment);
+
+    final class Companion {
+        public static final Companion INSTANCE = new Companion();
+        private static GoalsComponent cachedComponent;
+
+        private Companion() {
+        }
+
+        /**
+         * Only the first call builds the component. Later calls return the cached one and ignore
+         * their appProvider argument, even if it differs.
+         */
+        public final GoalsComponent from(AppComponentBase appProvider) {
+            j.c(appProvider, "appProvider");
+            GoalsComponent aux = cachedComponent;
+            if (aux == null) {
+                GoalsComponentImpl.Builder builder = GoalsComponentImpl.builder();
+                builder.appComponent(appProvider);
+                aux = builder
+                        .build();
+                cachedComponent = aux;
+                j.b(aux, "DaggerGoalsComponent.bui…).also { component = it }");
+            }
+            return aux;
+        }
+    }
+}

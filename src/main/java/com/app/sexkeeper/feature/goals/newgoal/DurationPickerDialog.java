@@ -1,0 +1,135 @@
+package com.app.sexkeeper.feature.goals.newgoal;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import app.sex_keeper.com.R;
+
+import java.util.HashMap;
+
+import p.a.a.p_2;
+
+import u.q_2;
+import u.w.c.l;
+import u.w.d.j;
+
+/**
+ * Picks a duration in hours and minutes and reports the total in minutes. Create it through
+ * Companion.newInstance, the only place that sets onDurationSetAction.
+ */
+public final class DurationPickerDialog extends androidx.fragment.app.c {
+    public static final Companion Companion = new Companion(null);
+    private l<? super Integer, q_2> onDurationSetAction;
+    private int durationMinutes;
+    private int hours;
+    private int minutes;
+    private HashMap viewCache;
+
+    /**
+     * Needs an attached context. Without one, no view is built and the method ends by throwing.
+     */
+    private final View createDurationView() {
+        Context context = getContext();
+        if (context != null) {
+            View view = View.inflate(context, R.layout.goal_duration_view, null);
+            NumberPicker hourPicker = (NumberPicker) view.findViewById(R.id.hourPicker);
+            NumberPicker minutePicker = (NumberPicker) view.findViewById(R.id.minutePicker);
+            j.b(hourPicker, "hourPicker");
+            hourPicker.setMinValue(0);
+            // Hours run from 0 to 24, so the largest pick is 24 h 59 min, which is 1499 minutes.
+            hourPicker.setMaxValue(24);
+            j.b(minutePicker, "minutePicker");
+            minutePicker.setMinValue(0);
+            minutePicker.setMaxValue(59);
+            minutePicker.setFormatter(TwoDigitFormatter.INSTANCE);
+            // Splits the starting total: 135 minutes gives 2 hours and 15 minutes. A start below 0
+            // or above 1499 gives values outside the pickers' ranges.
+            this.hours = this.durationMinutes / 60;
+            this.minutes = this.durationMinutes % 60;
+            hourPicker.setValue(this.hours);
+            minutePicker.setValue(this.minutes);
+            // The listeners only update the fields. Nothing is reported until the callback
+            // registered in P0 runs.
+            hourPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+                @Override
+                public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
+                    DurationPickerDialog.this.hours = newValue;
+                }
+            });
+            minutePicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+                @Override
+                public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
+                    DurationPickerDialog.this.minutes = newValue;
+                }
+            });
+            j.b(view, "view");
+            return view;
+        }
+        j.g();
+        throw null;
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public Dialog P0(Bundle bundle) {
+        Context context = getContext();
+        if (context != null) {
+            p.a.a.f.d builder = new p.a.a.f.d(context);
+            builder.C(p_2.DARK);
+            builder.h(createDurationView(), false);
+            builder.y(R.string.ok);
+            builder.s(R.string.cancel);
+            builder.v(new p.a.a.f.m() {
+                @Override
+                public final void a(p.a.a.f dialog, p.a.a.b action) {
+                    j.c(dialog, "<anonymous parameter 0>");
+                    j.c(action, "<anonymous parameter 1>");
+                    // Reports hours * 60 + minutes: 1 h 30 min gives 90. A picker left untouched
+                    // keeps the value split from durationMinutes.
+                    DurationPickerDialog.this.onDurationSetAction.invoke(Integer.valueOf((DurationPickerDialog.this.hours * 60) + DurationPickerDialog.this.minutes));
+                    DurationPickerDialog.this.q0();
+                }
+            });
+            p.a.a.f dialog = builder.b();
+            j.b(dialog, "MaterialDialog.Builder(c…   }\n            .build()");
+            return dialog;
+        }
+        j.g();
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * durationMinutes is not checked. Pass 0 to 1499 to match the pickers.
+         */
+        public final DurationPickerDialog newInstance(int durationMinutes, l<? super Integer, q_2> onDurationSetAction) {
+            j.c(onDurationSetAction, "onDurationSetAction");
+            DurationPickerDialog durationPickerDialog = new DurationPickerDialog();
+            durationPickerDialog.durationMinutes = durationMinutes;
+            durationPickerDialog.onDurationSetAction = onDurationSetAction;
+            return durationPickerDialog;
+        }
+
+        public Companion(u.w.d.g marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.app.sexkeeper.feature.history.view;
+
+import android.content.Intent;
+
+import java.util.List;
+
+import app.model.content.ScriptModel;
+import app.binding.g;
+
+/**
+ * Each method here has a matching command class in ScriptsViewState.
+ */
+public interface ScriptsView extends g {
+	void displayScripts(List<ScriptModel> scripts);
+
+	void startIntent(Intent intent);
+}

@@ -1,0 +1,73 @@
+package com.app.sexkeeper.feature.history.view;
+
+import android.content.Intent;
+
+import java.util.List;
+
+import app.model.content.ScriptModel;
+
+/**
+ * Forwards each ScriptsView call to every attached view, and wraps each call in a command object
+ * that repeats the call through apply.
+ */
+public class ScriptsViewState extends p.e.a.m.a<ScriptsView> implements ScriptsView {
+
+	@Override
+	public void displayScripts(List<ScriptModel> scripts) {
+		DisplayScriptsCommand displayScriptsCommand = new DisplayScriptsCommand(scripts);
+		mViewCommands.b(displayScriptsCommand);
+		// mViewCommands.b runs even when no view is attached. mViewCommands.a runs only after
+		// every attached view got the call.
+		if (mViews == null || mViews.isEmpty()) {
+			return;
+		}
+		for (ScriptsView view : mViews) {
+			view.displayScripts(scripts);
+		}
+
+		mViewCommands.a(displayScriptsCommand);
+	}
+
+	@Override
+	public void startIntent(Intent intent) {
+		ScriptsStartIntentCommand startIntentCommand = new ScriptsStartIntentCommand(intent);
+		mViewCommands.b(startIntentCommand);
+		if (mViews == null || mViews.isEmpty()) {
+			return;
+		}
+		for (ScriptsView view : mViews) {
+			view.startIntent(intent);
+		}
+
+		mViewCommands.a(startIntentCommand);
+	}
+
+	public class DisplayScriptsCommand extends p.e.a.m.b<ScriptsView> {
+		public final List<ScriptModel> scripts;
+
+		DisplayScriptsCommand(List<ScriptModel> scripts) {
+			// The tag matches the view method that apply calls.
+			super("displayScripts", p.e.a.m.d.a.class);
+			this.scripts = scripts;
+		}
+
+		@Override
+		public void apply(ScriptsView mvpView) {
+			mvpView.displayScripts(scripts);
+		}
+	}
+
+	public class ScriptsStartIntentCommand extends p.e.a.m.b<ScriptsView> {
+		public final Intent intent;
+
+		ScriptsStartIntentCommand(Intent intent) {
+			super("startIntent", p.e.a.m.d.c.class);
+			this.intent = intent;
+		}
+
+		@Override
+		public void apply(ScriptsView mvpView) {
+			mvpView.startIntent(intent);
+		}
+	}
+}

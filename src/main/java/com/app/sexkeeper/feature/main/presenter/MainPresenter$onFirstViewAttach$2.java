@@ -1,0 +1,32 @@
+package com.app.sexkeeper.feature.main.presenter;
+
+import io.reactivex.disposables.Disposable;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import r.a.l;
+
+// Runs the purchase check, ignoring results and printing errors.
+final class MainPresenter$onFirstViewAttach$2 extends Lambda implements Function0<Disposable> {
+    final MainPresenter presenter;
+
+    MainPresenter$onFirstViewAttach$2(MainPresenter presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Disposable invoke() {
+        // The result is subscribed only for its side effects; emitted values are dropped.
+        l purchaseCheck = presenter.getCheckPurchaseUseCase().execute();
+        MainPresenter$onFirstViewAttach$2$1 onNext = MainPresenter$onFirstViewAttach$2$1.INSTANCE;
+        MainPresenter$onFirstViewAttach$2$2 onError = MainPresenter$onFirstViewAttach$2$2.INSTANCE;
+        // The Kotlin function reference is wrapped so it fits the Consumer type expected for
+        // errors.
+        Disposable disposable = purchaseCheck.h0(onNext, new MainPresenter$sam$io_reactivex_functions_Consumer$0(onError));
+        Intrinsics.b(disposable, "checkPurchaseUseCase.exe\u2026rowable::printStackTrace)");
+        return disposable;
+    }
+}

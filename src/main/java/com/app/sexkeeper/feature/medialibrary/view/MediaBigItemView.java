@@ -1,0 +1,67 @@
+package com.app.sexkeeper.feature.medialibrary.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.app.sexkeeper.ViewIds;
+import com.app.sexkeeper.util.ImageLoader;
+import com.caltebex.base_adapter.Populatable;
+import com.caltebex.core_ui.AspectRatioImageView;
+import app.activity.model.MediaModel;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class MediaBigItemView extends FrameLayout implements Populatable<MediaModel> {
+
+   private HashMap viewCache;
+
+   /**
+    * Caches child lookups by id. A null result is searched again on every call.
+    */
+   public View findCachedViewById(int id) {
+      if(this.viewCache == null) {
+         this.viewCache = new HashMap();
+      }
+
+      View view = (View)this.viewCache.get(id);
+      if(view == null) {
+         view = this.findViewById(id);
+         this.viewCache.put(id, view);
+      }
+
+      return view;
+   }
+
+   @Override
+   public void populate(MediaModel entity) {
+      String path;
+      if(entity.isVideo()) {
+         path = entity.getEncryptedThumbnailName();
+      } else {
+         path = entity.getEncryptedFileName();
+      }
+
+      ImageLoader imageLoader = ImageLoader.INSTANCE;
+      AspectRatioImageView imageView = (AspectRatioImageView)this.findCachedViewById(ViewIds.mediaBigImageView);
+      imageLoader.showImage(imageView, path, entity.getEntityId(), entity.getPath());
+   }
+
+   // Bits set in mask mark arguments that fall back to their defaults.
+   public MediaBigItemView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+      // Mask bit 2 replaces attrs with null, and bit 4 replaces defStyleAttr with 0.
+      this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+   }
+
+   public MediaBigItemView(Context context, AttributeSet attrs, int defStyleAttr) {
+      super(context, attrs, defStyleAttr);
+   }
+
+   public MediaBigItemView(Context context, AttributeSet attrs) {
+      // Mask 4 resets only defStyleAttr to 0 and keeps attrs.
+      this(context, attrs, 0, 4, null);
+   }
+}

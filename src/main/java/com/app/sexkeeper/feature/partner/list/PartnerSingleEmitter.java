@@ -1,0 +1,42 @@
+package com.app.sexkeeper.feature.partner.list;
+
+import app.model.partner.PartnerModel;
+
+import com.app.sexkeeper.feature.partner.create.NewPartner;
+import com.app.sexkeeper.util.EncryptedMediaStore;
+
+import java.util.UUID;
+
+import r.a.s_2;
+import r.a.u_2;
+
+import u.w.d.j;
+
+/**
+ * Creates a partner from user input when subscribed. A given photo path is encrypted into the
+ * store under a fresh UUID, so each subscription writes a new copy.
+ */
+final class PartnerSingleEmitter<T> implements u_2<PartnerModel> {
+    final NewPartner $newPartner;
+
+    PartnerSingleEmitter(NewPartner newPartner) {
+        this.$newPartner = newPartner;
+    }
+
+    @Override
+    public final void a(s_2<PartnerModel> emitter) {
+        j.c(emitter, "it");
+        String photoName = null;
+        String photoPath = this.$newPartner.getPhotoPath();
+        if (photoPath != null) {
+            String uuid = UUID.randomUUID().toString();
+            j.b(uuid, "UUID.randomUUID().toString()");
+            EncryptedMediaStore.INSTANCE.encryptImageFile(photoPath, uuid, uuid);
+            photoName = uuid;
+        }
+        String id = UUID.randomUUID().toString();
+        j.b(id, "UUID.randomUUID().toString()");
+        // No contact id is set, because this partner is not tied to a device contact.
+        emitter.b(new PartnerModel(id, this.$newPartner.getFirstName(), this.$newPartner.getLastName(), photoName, null, 0, 48, null));
+    }
+}

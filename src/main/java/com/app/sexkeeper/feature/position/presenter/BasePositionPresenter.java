@@ -1,0 +1,46 @@
+package com.app.sexkeeper.feature.position.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity;
+import com.app.sexkeeper.positions.view.PositionsView;
+
+import app.model.content.PositionModel;
+
+import u.w.d.j;
+
+/**
+ * The base for position presenters. The context must be injected before any navigation method
+ * runs.
+ */
+public abstract class BasePositionPresenter extends p.e.a.e<PositionsView> {
+	public Context context;
+
+	public abstract void openCategoryList();
+
+	public final Context getContext() {
+		Context context = this.context;
+		if (context != null) {
+			return context;
+		}
+		// An uninjected context ends in an exception rather than returning null.
+		j.j("context");
+		throw null;
+	}
+
+	public final void openPositionDetails(PositionModel positionModel) {
+		j.c(positionModel, "positionModel");
+		PositionsView viewState = getViewState();
+		PositionDetailsActivity.IntentFactory intentFactory =
+				PositionDetailsActivity.companion;
+		Context context = this.context;
+		if (context == null) {
+			j.j("context");
+			throw null;
+		}
+		Intent intent = intentFactory.createIntentForPosition(context, positionModel);
+		// Navigation goes through the view state and does not start the activity here.
+		viewState.startIntent(intent);
+	}
+}

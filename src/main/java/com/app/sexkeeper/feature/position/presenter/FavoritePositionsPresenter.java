@@ -1,0 +1,66 @@
+package com.app.sexkeeper.feature.position.presenter;
+
+import com.app.sexkeeper.MvpApplication;
+import com.app.sexkeeper.feature.position.details.ui.activity.AllListCategoryActivity;
+import com.app.sexkeeper.position.details.presenter.Category;
+import com.app.sexkeeper.positions.view.PositionsView;
+
+import java.util.List;
+
+import app.model.content.PositionModel;
+import app.ui.indicators.PositionListUseCase;
+
+import u.w.d.j;
+
+public final class FavoritePositionsPresenter extends BasePositionPresenter {
+
+	public PositionListUseCase useCase;
+	private r.a.x.b disposable;
+
+	@Override
+	public void openCategoryList() {
+		// Opens the category list filtered to Category.FAVORITE.
+		getViewState()
+				.startIntent(AllListCategoryActivity.companion
+						.createIntent(getContext(), Category.FAVORITE));
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// disposable is set only in onFirstViewAttach. A destroy that comes before the first
+		// attach fails here.
+		r.a.x.b disposable = this.disposable;
+		if (disposable != null) {
+			disposable.e();
+		} else {
+			j.j("disposable");
+			throw null;
+		}
+	}
+
+	@Override
+	protected void onFirstViewAttach() {
+		super.onFirstViewAttach();
+		// Injection must come first, because useCase is read right after it.
+		MvpApplication.Companion.getAppComponent().inject(this);
+		PositionListUseCase positionListUseCase = useCase;
+		if (positionListUseCase != null) {
+			r.a.x.b disposable = positionListUseCase
+					.getPositions()
+					.g0(new r.a.z.e<List<PositionModel>>() {
+						public final void accept(List<PositionModel> list) {
+							PositionsView viewState = getViewState();
+							j.b(list, "it");
+							// Every emitted list replaces the displayed positions.
+							viewState.displayPositions(list);
+						}
+					});
+			j.b(disposable, "useCase.getFavoritePosit\u2026te.displayPositions(it) }");
+			this.disposable = disposable;
+			return;
+		}
+		j.j("useCase");
+		throw null;
+	}
+}

@@ -1,0 +1,194 @@
+package com.app.sexkeeper.feature.position.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.app.sexkeeper.MvpApplication;
+import com.app.sexkeeper.base.presenter.BasePresenter;
+import com.app.sexkeeper.feature.position.details.ui.activity.PackDetailsActivity;
+import com.app.sexkeeper.feature.position.details.ui.activity.PurchasePackActivity;
+import com.app.sexkeeper.positions.view.PacksView;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.model.content.PackModel;
+import app.ui.indicators.IsPurchasedFullPackUseCase;
+import app.ui.indicators.SuitablePacksUseCase;
+
+import u.w.d.j;
+
+import y.a.a.a.w0;
+import y.a.a.a.x_2;
+
+/**
+ * Shows packs and fetches the subscription price once a pack is closed. The class also acts as the
+ * inventory callback.
+ */
+public final class PackPurchasePresenter extends BasePresenter<PacksView> implements
+		x_2.a {
+
+	public y.a.a.a.f billing;
+	public Context context;
+	public SuitablePacksUseCase packUseCase;
+	public IsPurchasedFullPackUseCase purchaseUseCase;
+	private y.a.a.a.m checkout;
+
+	private final void startSubscriptionCheckout() {
+		// Progress is hidden only in the callback a, after products load.
+		getViewState().showProgress();
+		y.a.a.a.f billing = this.billing;
+		if (billing != null) {
+			// Each call creates a new checkout and overwrites the field, so a second closed-pack
+			// emission replaces the first one.
+			y.a.a.a.m checkout = y.a.a.a.m.d(billing);
+			j.b(checkout, "Checkout.forApplication(billing)");
+			this.checkout = checkout;
+			if (checkout != null) {
+				checkout.f();
+				y.a.a.a.m currentCheckout = this.checkout;
+				if (currentCheckout != null) {
+					x_2 inventory = currentCheckout.e();
+					j.b(inventory, "checkout.makeInventory()");
+					x_2.d request = x_2.d.b();
+					request.d();
+					// The product type and id must match the ones read back in a.
+					request.e("subs", "monthly_01");
+					// Results come back to this presenter through a.
+					inventory.a(request, this);
+					return;
+				}
+				j.j("checkout");
+				throw null;
+			}
+			j.j("checkout");
+			throw null;
+		}
+		j.j("billing");
+		throw null;
+	}
+
+	private final void loadPacks() {
+		// This wraps the subscription, so the use case is reached only when addDisposable invokes
+		// it.
+		class PacksLoader extends u.w.d.k implements u.w.c.a<r.a.x.b> {
+			PacksLoader() {
+				super(0);
+			}
+
+			@Override
+			public final r.a.x.b invoke() {
+				r.a.x.b disposable = getPackUseCase().getSuitablePacks().k0(r.a.f0.a.b()).W(r.a.w.c.a.a()).g0(
+						new r.a.z.e<List<PackModel>>() {
+							public final void accept(List<PackModel> it) {
+								PacksView viewState = getViewState();
+								j.b(it, "it");
+								viewState.displayPacks(it);
+								// The subscription checkout is started once any pack is still closed.
+								boolean isCollection = it instanceof Collection;
+								boolean hasClosedPack = false;
+								// An empty list leaves hasClosedPack false, so no checkout starts.
+								// The scan stops at the first CLOSED pack.
+								if (!(isCollection && it.isEmpty())) {
+									Iterator<PackModel> iterator = it.iterator();
+									while (iterator.hasNext()) {
+										if (iterator.next().getState()
+												 == PackModel.PackState.CLOSED) {
+											hasClosedPack = true;
+											break;
+										}
+									}
+								}
+								if (hasClosedPack) {
+									startSubscriptionCheckout();
+								}
+							}
+						}
+				);
+				j.b(disposable, "getPackUseCase.getPacks(\u2026      }\n                }");
+				return disposable;
+			}
+		}
+		addDisposable(new PacksLoader());
+	}
+
+	@Override
+	public void a(x_2.c products) {
+		j.c(products, "products");
+		getViewState().hideProgress();
+		// This reads the same type and id that were requested in startSubscriptionCheckout.
+		x_2.b subscriptions = products.e("subs");
+		j.b(subscriptions, "products.get(ProductTypes.SUBSCRIPTION)");
+		w0 it = subscriptions.a("monthly_01");
+		// When that product is absent, progress is still hidden but no price is set.
+		if (it != null) {
+			PacksView viewState = getViewState();
+			String price = it.b_3;
+			j.b(price, "it.price");
+			viewState.setPrice(price);
+		}
+	}
+
+	public final SuitablePacksUseCase getPackUseCase() {
+		SuitablePacksUseCase useCase = packUseCase;
+		if (useCase != null) {
+			return useCase;
+		}
+		// An uninjected packUseCase ends in an exception.
+		j.j("getPackUseCase");
+		throw null;
+	}
+
+	public final void onPackClicked(PackModel packModel) {
+		j.c(packModel, "packModel");
+		// Only AVAILABLE packs open details. Every other state, CLOSED included, opens the
+		// purchase screen.
+		if (packModel.getState() == PackModel.PackState.AVAILABLE) {
+			PacksView viewState = getViewState();
+			PackDetailsActivity.IntentFactory intentFactory = PackDetailsActivity.companion;
+			Context context = this.context;
+			if (context != null) {
+				Intent intent = intentFactory.createIntent(context, packModel);
+				viewState.startIntent(intent);
+				return;
+			}
+			j.j("context");
+			throw null;
+		}
+		PacksView viewState = getViewState();
+		PurchasePackActivity.Companion companion = PurchasePackActivity.companion;
+		Context context = this.context;
+		if (context != null) {
+			Intent intent = companion.createIntent(context, packModel);
+			viewState.startIntent(intent);
+			return;
+		}
+		j.j("context");
+		throw null;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		getCompositeDisposable().e();
+		// checkout stays null if no closed pack was ever emitted, so nothing is released then.
+		y.a.a.a.m currentCheckout = checkout;
+		if (currentCheckout != null) {
+			if (currentCheckout != null) {
+				currentCheckout.h();
+			} else {
+				j.j("checkout");
+				throw null;
+			}
+		}
+	}
+
+	@Override
+	protected void onFirstViewAttach() {
+		super.onFirstViewAttach();
+		// packUseCase must be injected before loadPacks runs, because PacksLoader reads it.
+		MvpApplication.Companion.getAppComponent().inject(this);
+		loadPacks();
+	}
+}

@@ -1,0 +1,94 @@
+package com.app.sexkeeper.feature.position.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.app.sexkeeper.MvpApplication;
+import com.app.sexkeeper.feature.position.details.ui.activity.DetailsScriptActivity;
+import com.app.sexkeeper.feature.position.list.ui.activity.MyScriptsActivity;
+import com.app.sexkeeper.screens.positions.overview.mvp.view.ScriptsView;
+
+import java.util.List;
+
+import app.model.content.ScriptModel;
+import app.ui.indicators.ScriptHolder;
+
+import u.w.d.j;
+
+/**
+ * Loads scripts on first attach and sends the user to script screens. Both context and useCase
+ * must be injected.
+ */
+public final class ScriptsPresenter extends p.e.a.e<ScriptsView> {
+
+	public Context context;
+	public ScriptHolder useCase;
+	public r.a.x.b disposable;
+
+	public final void openMyScripts() {
+		ScriptsView viewState = getViewState();
+		MyScriptsActivity.IntentFactory intentFactory = MyScriptsActivity.companion;
+		// Without an injected context, this ends in an exception.
+		Context context = this.context;
+		if (context != null) {
+			Intent intent = intentFactory.createIntent(context);
+			viewState.startIntent(intent);
+		} else {
+			j.j("context");
+			throw null;
+		}
+	}
+
+	public final void openScriptDetails(ScriptModel pack) {
+		// A null pack is rejected before any intent is built.
+		j.c(pack, "it");
+		ScriptsView viewState = getViewState();
+		DetailsScriptActivity.IntentFactory intentFactory = DetailsScriptActivity.companion;
+		Context context = this.context;
+		if (context == null) {
+			j.j("context");
+			throw null;
+		}
+		Intent intent = intentFactory.createIntent(context, pack);
+		viewState.startIntent(intent);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// disposable exists only after onFirstViewAttach. A destroy that comes before the first
+		// attach fails here.
+		r.a.x.b disposable = this.disposable;
+		if (disposable != null) {
+			disposable.e();
+		} else {
+			j.j("disposable");
+			throw null;
+		}
+	}
+
+	@Override
+	protected void onFirstViewAttach() {
+		super.onFirstViewAttach();
+		// This fills context and useCase. Reading useCase before this line would find it null.
+		MvpApplication.Companion.getAppComponent().inject(this);
+		ScriptHolder scriptHolder = useCase;
+		if (scriptHolder != null) {
+			r.a.x.b disposable = scriptHolder
+					.loadScripts()
+					.g0(new r.a.z.e<List<ScriptModel>>() {
+						public final void accept(List<ScriptModel> list) {
+							ScriptsView viewState = getViewState();
+							j.b(list, "it");
+							// Each emitted list replaces the displayed scripts.
+							viewState.displayScripts(list);
+						}
+					});
+			j.b(disposable, "useCase.getScripts()\n   \u2026tate.displayScripts(it) }");
+			this.disposable = disposable;
+			return;
+		}
+		j.j("useCase");
+		throw null;
+	}
+}

@@ -1,0 +1,18 @@
+package com.app.sexkeeper.feature.statistic.achievements.presentation.presenter;
+
+import com.app.sexkeeper.feature.statistic.achievements.presentation.view.AchievementsView$$State;
+
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+
+/**
+ * Gives the MVP library a fresh view state that records commands, so they are replayed to a
+ * reattached view.
+ */
+public class AchievementsPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new AchievementsView$$State();
+    }
+}

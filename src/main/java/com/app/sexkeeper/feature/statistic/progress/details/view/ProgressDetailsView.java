@@ -1,0 +1,22 @@
+package com.app.sexkeeper.feature.statistic.progress.details.view;
+
+import android.content.Intent;
+
+import java.util.List;
+
+import app.binding.g;
+
+import app.model.tag.ProgressDetails;
+
+/**
+ * Contract for the progress-details screen. Calls go through ProgressDetailsView$$State, which
+ * records them.
+ */
+public interface ProgressDetailsView extends g {
+
+    void closeActivity();
+
+    void showData(List<? extends ProgressDetails> list);
+
+    void startIntent(Intent intent);
+}

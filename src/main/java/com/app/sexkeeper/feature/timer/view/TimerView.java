@@ -1,0 +1,22 @@
+package com.app.sexkeeper.feature.timer.view;
+
+import com.app.sexkeeper.feature.colorpicker.TimerColor;
+import com.app.sexkeeper.feature.timer.TimerState;
+
+import app.binding.g;
+
+/**
+ * TimerViewState implements this interface, so each new method needs an override there that
+ * records and forwards the call.
+ */
+public interface TimerView extends g {
+    void openSexAct();
+
+    void updateTimer(String timerText);
+
+    void setTimerState(TimerState state);
+
+    void setSubtextTimer(String subtext);
+
+    void showBackground(TimerColor color);
+}

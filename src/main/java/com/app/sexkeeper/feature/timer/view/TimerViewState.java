@@ -1,0 +1,167 @@
+package com.app.sexkeeper.feature.timer.view;
+
+import com.app.sexkeeper.feature.colorpicker.TimerColor;
+import com.app.sexkeeper.feature.timer.TimerState;
+
+import java.util.Iterator;
+
+/**
+ * Records each call as a command and forwards it to every attached view. When no view is attached,
+ * only the recording step runs.
+ */
+public class TimerViewState extends p.e.a.m.a<TimerView> implements TimerView {
+    @Override
+    public void openSexAct() {
+        // The command goes to mViewCommands.b before any view sees the call. mViewCommands.a runs
+        // only when at least one view was notified. The other methods follow the same order.
+        OpenSexActCommand command = new OpenSexActCommand();
+        this.mViewCommands.b(command);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator iterator = this.mViews.iterator();
+
+            while(iterator.hasNext()) {
+                TimerView v = (TimerView)iterator.next();
+                v.openSexAct();
+            }
+
+            this.mViewCommands.a(command);
+        }
+    }
+
+    @Override
+    public void setTimerState(TimerState state) {
+        SetTimerStateCommand setTimerStateCommand = new SetTimerStateCommand(state);
+        this.mViewCommands.b(setTimerStateCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator iterator = this.mViews.iterator();
+
+            while(iterator.hasNext()) {
+                TimerView v = (TimerView)iterator.next();
+                v.setTimerState(state);
+            }
+
+            this.mViewCommands.a(setTimerStateCommand);
+        }
+    }
+
+    @Override
+    public void setSubtextTimer(String subtext) {
+        SetSubtextTimerCommand setSubtextTimerCommand = new SetSubtextTimerCommand(subtext);
+        this.mViewCommands.b(setSubtextTimerCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator iterator = this.mViews.iterator();
+
+            while(iterator.hasNext()) {
+                TimerView v = (TimerView)iterator.next();
+                v.setSubtextTimer(subtext);
+            }
+
+            this.mViewCommands.a(setSubtextTimerCommand);
+        }
+    }
+
+    @Override
+    public void showBackground(TimerColor color) {
+        ShowBackgroundCommand showBackgroundCommand = new ShowBackgroundCommand(color);
+        this.mViewCommands.b(showBackgroundCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator iterator = this.mViews.iterator();
+
+            while(iterator.hasNext()) {
+                TimerView v = (TimerView)iterator.next();
+                v.showBackground(color);
+            }
+
+            this.mViewCommands.a(showBackgroundCommand);
+        }
+    }
+
+    @Override
+    public void updateTimer(String timerText) {
+        UpdateTimerCommand updateTimerCommand = new UpdateTimerCommand(timerText);
+        this.mViewCommands.b(updateTimerCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator iterator = this.mViews.iterator();
+
+            while(iterator.hasNext()) {
+                TimerView v = (TimerView)iterator.next();
+                v.updateTimer(timerText);
+            }
+
+            this.mViewCommands.a(updateTimerCommand);
+        }
+    }
+
+    /**
+     * Each command captures its argument when it is created and replays it on a view in apply.
+     */
+    public class UpdateTimerCommand extends p.e.a.m.b<TimerView> {
+        public final String timerText;
+
+        UpdateTimerCommand(String timerText) {
+            // The name string matches the view method that apply calls, so keep the two in step.
+            // updateTimer, setSubtextTimer and setTimerState share p.e.a.m.d.a, while
+            // showBackground and openSexAct use p.e.a.m.d.c.
+            super("updateTimer", p.e.a.m.d.a.class);
+            this.timerText = timerText;
+        }
+
+        @Override
+        public void apply(TimerView view) {
+            view.updateTimer(this.timerText);
+        }
+    }
+
+    public class ShowBackgroundCommand extends p.e.a.m.b<TimerView> {
+        public final TimerColor color;
+
+        ShowBackgroundCommand(TimerColor color) {
+            super("showBackground", p.e.a.m.d.c.class);
+            this.color = color;
+        }
+
+        @Override
+        public void apply(TimerView view) {
+            view.showBackground(this.color);
+        }
+    }
+
+    public class SetSubtextTimerCommand extends p.e.a.m.b<TimerView> {
+        public final String subtext;
+
+        SetSubtextTimerCommand(String subtext) {
+            super("setSubtextTimer", p.e.a.m.d.a.class);
+            this.subtext = subtext;
+        }
+
+        @Override
+        public void apply(TimerView view) {
+            view.setSubtextTimer(this.subtext);
+        }
+    }
+
+    public class SetTimerStateCommand extends p.e.a.m.b<TimerView> {
+        public final TimerState state;
+
+        SetTimerStateCommand(TimerState state) {
+            super("setTimerState", p.e.a.m.d.a.class);
+            this.state = state;
+        }
+
+        @Override
+        public void apply(TimerView view) {
+            view.setTimerState(this.state);
+        }
+    }
+
+    public class OpenSexActCommand extends p.e.a.m.b<TimerView> {
+        OpenSexActCommand() {
+            super("openSexAct", p.e.a.m.d.c.class);
+        }
+
+        @Override
+        public void apply(TimerView view) {
+            view.openSexAct();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.app.sexkeeper.interval;
+
+import android.annotation.SuppressLint;
+
+import com.app.sexkeeper.MvpApplication;
+import com.app.sexkeeper.profile.view.ListView;
+
+import app.domain.model.indicators.details.LocationModel;
+import app.ui.indicators.LocationUseCase;
+
+import java.util.List;
+
+import u.w.d.j;
+
+public final class LocationPresenter extends p.e.a.e<ListView> {
+    /**
+     * Holds only the getLocations subscription from onFirstViewAttach. It is null until then,
+     * hence the null check in searchLocation.
+     */
+    private r.a.x.b searchDisposable;
+    public LocationUseCase interactor;
+
+    public final void showLocation(LocationModel it) {
+        j.c(it, "it");
+        ((ListView)this.getViewState()).closeActivityWithResult(it);
+    }
+
+    @SuppressLint({"CheckResult"})
+    public final void searchLocation(String locationName) {
+        j.c(locationName, "locationName");
+        r.a.x.b disposable = this.searchDisposable;
+        if (disposable != null) {
+            disposable.e();
+        }
+
+        LocationUseCase useCase = this.interactor;
+        if (useCase == null) {
+            j.j("interactor");
+            throw null;
+        } else {
+            // The handle returned by this subscription is not kept in searchDisposable.
+            useCase.createLocation(locationName).q((r.a.z.e)(new r.a.z.e<LocationModel>() {
+                @Override
+                public final void accept(LocationModel location) {
+                    ListView viewState = (ListView)getViewState();
+                    j.b(location, "location");
+                    // A found or created location closes the screen, the same way showLocation
+                    // does.
+                    viewState.closeActivityWithResult(location);
+                }
+            }));
+        }
+    }
+
+    @Override
+    protected void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        MvpApplication.Companion.getComponent().inject(this);
+        LocationUseCase useCase = this.interactor;
+        if (useCase == null) {
+            j.j("interactor");
+            throw null;
+        } else {
+            this.searchDisposable = useCase.getLocations().q((r.a.z.e)(new r.a.z.e() {
+                public final void accept(List<LocationModel> locations) {
+                    ListView viewState = (ListView)getViewState();
+                    j.b(locations, "locations");
+                    viewState.displayItems(locations);
+                }
+
+                @Override
+                public void accept(Object o) {
+                    accept((List) o);
+                }
+            }));
+        }
+    }
+}

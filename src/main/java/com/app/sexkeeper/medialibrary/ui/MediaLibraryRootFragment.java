@@ -1,0 +1,105 @@
+package com.app.sexkeeper.medialibrary.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.sex_keeper.com.R;
+
+import com.app.sexkeeper.ViewIds;
+import com.app.sexkeeper.di.AppComponentBase;
+import com.app.sexkeeper.base.BaseMvpFragment;
+import com.app.sexkeeper.medialibrary.di.MediaLibraryComponent;
+import com.app.sexkeeper.gallery.overview.YearListViewModel;
+import com.caltebex.base_adapter.ListItem;
+import com.caltebex.base_adapter.UniversalRecyclerView;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Top screen of the media library, listing YearListViewModel items. It observes no selection or
+ * photo events.
+ */
+public final class MediaLibraryRootFragment extends BaseMvpFragment<YearListViewModel> {
+  private HashMap _$_findViewCache;
+
+  public MediaLibraryRootFragment() {
+    super(YearListViewModel.class);
+  }
+
+  @Override
+  public void _$_clearFindViewByIdCache() {
+    HashMap cache = _$_findViewCache;
+    if (cache != null) {
+      cache.clear();
+    }
+  }
+
+  @Override
+  public int getLayoutResId() {
+    return R.layout.media_library_fragment;
+  }
+
+  @Override
+  public void injectDependencies(AppComponentBase applicationProvider) {
+    Intrinsics.checkParameterIsNotNull(applicationProvider, "applicationProvider");
+    // Shares the cached component with the other screens, so YearListViewModel holds the same
+    // MonthViewModel and MainViewModel they use.
+    MediaLibraryComponent.AppComponentHolder.get(applicationProvider).inject(this);
+  }
+
+  /**
+   * Per-hierarchy view cache. Returns null before the view exists or after it is gone, and a
+   * stored null is looked up again.
+   */
+  public View _$_findCachedViewById(int position) {
+    View view2;
+    if (_$_findViewCache == null) {
+      _$_findViewCache = new HashMap();
+    }
+
+    View view = (View)_$_findViewCache.get(position);
+    if (view == null) {
+      View rootView = this.getView();
+      if (rootView == null) {
+        return null;
+      }
+
+      view2 = rootView.findViewById(position);
+      _$_findViewCache.put(position, view2);
+    } else {
+      view2 = view;
+    }
+
+    return view2;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // Clearing after destruction keeps views from the old hierarchy out of a recreated one.
+    this._$_clearFindViewByIdCache();
+  }
+
+  @Override
+  public void onViewCreated(final View view, Bundle savedInstanceState) {
+    Intrinsics.checkParameterIsNotNull(view, "view");
+    ((YearListViewModel)this.getViewModel()).getItemsLive().observe(this, new Observer() {
+      public final void onItemsChanged(List<ListItem> it) {
+        // Delivered only while started, when the view exists, so the lookup finds the list.
+        UniversalRecyclerView recyclerView = (UniversalRecyclerView)_$_findCachedViewById(ViewIds.mediasRecyclerView);
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+        recyclerView.submitItems(it);
+      }
+
+      @Override
+      public void onChanged(Object value) {
+        this.onItemsChanged((List)value);
+      }
+    });
+  }
+}

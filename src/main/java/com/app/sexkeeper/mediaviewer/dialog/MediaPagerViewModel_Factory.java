@@ -1,0 +1,64 @@
+package com.app.sexkeeper.mediaviewer.dialog;
+
+import app.activity.model.MediaModel;
+import core.data.storage.repository.MediaRepository;
+
+import dagger.internal.Factory;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Unscoped. Every get() makes a new view model with the same builder-supplied list, position and
+ * flag.
+ */
+public final class MediaPagerViewModel_Factory implements Factory<MediaPagerViewModel> {
+  private final Provider<List<MediaModel>> mediasProvider;
+
+  private final Provider<Integer> positionProvider;
+
+  private final Provider<Boolean> visibleProvider;
+
+  private final Provider<MediaRepository> mediaRepositoryProvider;
+
+  public MediaPagerViewModel_Factory(
+      Provider<List<MediaModel>> mediasProvider,
+      Provider<Integer> positionProvider,
+      Provider<Boolean> visibleProvider,
+      Provider<MediaRepository> mediaRepositoryProvider) {
+    this.mediasProvider = mediasProvider;
+    this.positionProvider = positionProvider;
+    this.visibleProvider = visibleProvider;
+    this.mediaRepositoryProvider = mediaRepositoryProvider;
+  }
+
+  public static MediaPagerViewModel_Factory create(
+      Provider<List<MediaModel>> mediasProvider,
+      Provider<Integer> positionProvider,
+      Provider<Boolean> visibleProvider,
+      Provider<MediaRepository> mediaRepositoryProvider) {
+    return new MediaPagerViewModel_Factory(
+        mediasProvider, positionProvider, visibleProvider, mediaRepositoryProvider);
+  }
+
+  /**
+   * Argument order matters: the builder's visible value lands in showDate.
+   */
+  public static MediaPagerViewModel newInstance(
+      List<MediaModel> medias, int initialPosition, boolean showDate, MediaRepository mediaRepository) {
+    return new MediaPagerViewModel(medias, initialPosition, showDate, mediaRepository);
+  }
+
+  /**
+   * MediaRepository is fetched from the app component on every call.
+   */
+  @Override
+  public MediaPagerViewModel get() {
+    return newInstance(
+        mediasProvider.get(),
+        positionProvider.get(),
+        visibleProvider.get(),
+        mediaRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package com.app.sexkeeper.mediaviewer.dialog;
+
+import com.app.sexkeeper.viewmodel.ViewModelFactory;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns fragment fields directly, so those fields must stay reachable from this package.
+ */
+public final class MediaViewerFragment_MembersInjector implements MembersInjector<MediaViewerDialogFragment> {
+  public static void injectThumbnailBinder(final MediaViewerDialogFragment instance, final ThumbnailBinder thumbnailBinder) {
+    // The fragment's imageLoader field receives the thumbnail binder.
+    instance.imageLoader = thumbnailBinder;
+  }
+
+  public static void injectMainViewModel(final MediaViewerDialogFragment instance, final ViewModelFactory<MediaPagerViewModel> viewModel) {
+    instance.viewModelFactory = viewModel;
+  }
+}

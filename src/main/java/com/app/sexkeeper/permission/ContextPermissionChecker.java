@@ -1,0 +1,31 @@
+package com.app.sexkeeper.permission;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/**
+ * Реализация Context permission checker
+ */
+public final class ContextPermissionChecker implements PermissionChecker {
+
+    private final Context context;
+
+    public ContextPermissionChecker(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public boolean hasPermission(String permission) {
+        return androidx.core.content.b.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    @Override
+    public boolean hasPermissions(String... permissions) {
+        for (String permission : permissions) {
+            if (androidx.core.content.b.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

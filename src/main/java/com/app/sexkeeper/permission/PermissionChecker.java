@@ -1,0 +1,8 @@
+package com.app.sexkeeper.permission;
+
+public interface PermissionChecker {
+
+    boolean hasPermission(String permission);
+
+    boolean hasPermissions(String... permissions);
+}

@@ -1,0 +1,160 @@
+package com.app.sexkeeper.position.details.presenter;
+
+import com.app.sexkeeper.MvpApplication;
+import com.app.sexkeeper.base.presenter.BasePresenter;
+import com.app.sexkeeper.forms.view.ReviewView;
+
+import app.model.content.CommentModel;
+import app.sex_keeper.com.R;
+import app.ui.indicators.CommentUseCase;
+
+import u.w.d.j;
+import u.w.d.k;
+
+/**
+ * Add-or-edit screen for a comment. With a null comment it creates one for positionId; otherwise
+ * it updates the given comment.
+ */
+public final class CommentPresenter extends BasePresenter<ReviewView> {
+
+   public CommentUseCase createCommentUseCase;
+   private final int positionId;
+   private final CommentModel comment;
+   private String commentText;
+
+   /**
+    * An empty commentText always disables submit. Otherwise the result depends on comparing
+    * commentText with the existing comment's text, which is null for a new comment.
+    */
+   private final void updateSaveEnabled() {
+      this.getViewState().setSubmitEnabled(commentText.length() > 0 ?
+        j.a(this.comment != null ? this.comment.getText() : null, commentText) ^ true : false);
+   }
+
+   private final void createComment() {
+
+      final class CreateCommentAction extends k implements u.w.c.a<r.a.x.b> {
+         CreateCommentAction() {
+            super(0);
+         }
+
+         @Override
+         public final r.a.x.b invoke() {
+            // The disposable passed to the first callback goes into getCompositeDisposable().
+            // closeActivity is called only from the second callback.
+            r.a.x.b subscription = getCreateCommentUseCase().createComment(commentText, positionId)
+                    .m(r.a.w.c.a.a()).h(new r.a.z.e<r.a.x.b>() {
+                               @Override
+                               public final void accept(r.a.x.b disposable) {
+                                  getCompositeDisposable().c(disposable);
+                               }
+                            }).o(new r.a.z.a() {
+                               @Override
+                               public final void run() {
+                                  getViewState().closeActivity();
+                               }
+                            });
+
+            j.b(subscription, "createCommentUseCase.cre\u2026ewState.closeActivity() }");
+            return subscription;
+         }
+      }
+
+      this.addDisposable(new CreateCommentAction());
+   }
+
+   private final void updateComment() {
+
+      final class UpdateCommentAction extends k implements u.w.c.a<r.a.x.b> {
+         UpdateCommentAction() {
+            super(0);
+         }
+
+         @Override
+         public final r.a.x.b invoke() {
+            CommentUseCase useCase = getCreateCommentUseCase();
+            CommentModel comment = CommentPresenter.this.comment;
+            // updateComment is reached only through save() with a non-null comment, so this branch
+            // should not run.
+            if (comment == null) {
+               j.g();
+               throw null;
+            }
+            r.a.x.b subscription =
+                    useCase.updateComment(comment.getId(), commentText)
+                            .m(r.a.w.c.a.a()).h(new r.a.z.e<r.a.x.b>() {
+                               @Override
+                               public final void accept(r.a.x.b disposable) {
+                                  getCompositeDisposable().c(disposable);
+                               }
+                            }).o(new r.a.z.a() {
+                               @Override
+                               public final void run() {
+                                  getViewState().closeActivity();
+                               }
+                            });
+
+            j.b(subscription, "createCommentUseCase.upd\u2026ewState.closeActivity() }");
+            return subscription;
+         }
+      }
+
+      this.addDisposable(new UpdateCommentAction());
+   }
+
+   /**
+    * Save state is recomputed after every edit, from the stored result rather than the raw text.
+    */
+   public final void onTextChanged(String text) {
+      j.c(text, "text");
+      commentText = u.c0.e.L(text).toString();
+      updateSaveEnabled();
+   }
+
+   /**
+    * Whether this creates or updates is fixed at construction by whether a comment was passed.
+    */
+   public final void save() {
+      if(this.comment == null) {
+         this.createComment();
+      } else {
+         this.updateComment();
+      }
+
+   }
+
+   @Override
+   protected void onFirstViewAttach() {
+      super.onFirstViewAttach();
+      // Injection must come first. Calling getCreateCommentUseCase before it ends in a throw.
+      MvpApplication.Companion.getAppComponent().inject(this);
+      // Prefills the editor with the existing text, or with "" for a new comment.
+      this.getViewState().setComment(commentText);
+      int titleRes = this.comment == null?R.string.title_add_comment:R.string.title_edit_comment;
+      this.getViewState().setTitle(titleRes);
+      this.updateSaveEnabled();
+
+   }
+
+   public final CommentUseCase getCreateCommentUseCase() {
+        if (createCommentUseCase != null) {
+          return createCommentUseCase;
+        } else {
+          j.j("createCommentUseCase");
+          throw null;
+        }
+    }
+
+   public CommentPresenter(int positionId, CommentModel comment) {
+      super();
+      this.positionId = positionId;
+      this.comment = comment;
+      String text;
+      // A comment whose text is null also starts from empty text.
+      if(comment == null || (text = comment.getText()) == null) {
+         text = "";
+      }
+      this.commentText = text;
+   }
+
+}

@@ -1,0 +1,13 @@
+package com.app.sexkeeper.position.details.presenter;
+
+import com.app.sexkeeper.forms.view.PositionsViewState;
+
+/**
+ * A new PositionsViewState is returned on every getViewState call.
+ */
+public class PositionDetailsPresenterBase extends p.e.a.k {
+    @Override
+    public p.e.a.m.a<? extends p.e.a.g> getViewState() {
+        return new PositionsViewState();
+      }
+}

@@ -1,0 +1,20 @@
+package com.app.sexkeeper.position.presenter;
+
+import java.util.List;
+
+import app.model.content.PackModel;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Turns the pack list into the single pack that onItemClicked passes to the purchase screen.
+ */
+final class ExtractFirstPack implements Function<List<PackModel>, PackModel> {
+
+    public static final ExtractFirstPack INSTANCE = new ExtractFirstPack();
+
+    @Override
+    public final PackModel apply(List<PackModel> it) {
+        return u.r.j.H(it);
+    }
+}

@@ -1,0 +1,198 @@
+package com.app.sexkeeper.position.selector.di;
+
+import com.app.sexkeeper.di.AppComponentBase;
+import com.app.sexkeeper.feature.position.details.ui.activity.MultiplePositionSelectorActivity;
+import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity;
+import com.app.sexkeeper.position.details.selection.PositionSelectionViewModel;
+import com.app.sexkeeper.position.details.selection.PositionSelectionViewModelFactory;
+import com.app.sexkeeper.position.selector.items.PositionItemsBuilder;
+import com.app.sexkeeper.position.selector.items.PositionItemsBuilderFactory;
+import com.caltebex.base_adapter.ItemFactoryFactory;
+
+import java.util.List;
+
+import app.base.activity.FragmentViewModelInjector;
+import app.data.dao.StatDao;
+import app.data.dao.TimerDao;
+import app.mvi.ViewModelFactories;
+import app.mvi.ViewModelFactory;
+import app.ui.indicators.IsPurchasedFullPackUseCase;
+import app.ui.indicators.IsPurchasedFullPackUseCaseFactory;
+import app.ui.indicators.PackSuggestionUseCase;
+import app.ui.indicators.PackSuggestionUseCaseFactory;
+
+/**
+ * Wires the selector's view model from the screen's mode and selected ids, plus three values read
+ * from the app-level component.
+ */
+public final class PositionSelectorComponentImpl implements PositionSelectorComponent {
+   private t.a.a<PositionDetailsActivity.Mode> modeProvider;
+   private t.a.a<List<Integer>> selectedPositionsProvider;
+   private t.a.a<TimerDao> positionRepositoryProvider;
+   private t.a.a<StatDao> repositoryProvider;
+   private t.a.a<r.a.g0.a<Boolean>> booleanSubjectProvider;
+   private t.a.a<IsPurchasedFullPackUseCase> useCaseProvider;
+   private t.a.a<PackSuggestionUseCase> combinedUseCaseProvider;
+   private t.a.a<PositionItemsBuilder> itemsBuilderProvider;
+   private t.a.a<PositionSelectionViewModel> presenterProvider;
+
+   /**
+    * The activity receives a factory wrapped around presenterProvider, not a built view model.
+    * Each injection makes a new wrapper.
+    */
+   private ViewModelFactory<PositionSelectionViewModel> providePresenter() {
+      return ViewModelFactories.from(this.presenterProvider);
+   }
+
+   /**
+    * Order matters here. Each factory receives providers by reference, so every provider must be
+    * assigned before the factory that uses it. If a line moves below its user, that user captures
+    * a null field.
+    */
+   private void initialize(AppComponentBase applicationProvider, List<Integer> selectedPositions, PositionDetailsActivity.Mode mode) {
+      this.modeProvider = q.b.c.a(mode);
+      // getPositionRepository returns a TimerDao, and this field holds it under the name
+      // positionRepositoryProvider.
+      this.positionRepositoryProvider = new ApplicationPositionRepositoryProvider(applicationProvider);
+      this.repositoryProvider = new StatDaoProvider(applicationProvider);
+      this.booleanSubjectProvider = new BooleanSubjectProvider(applicationProvider);
+      this.useCaseProvider = IsPurchasedFullPackUseCaseFactory.create(this.booleanSubjectProvider);
+      this.combinedUseCaseProvider = PackSuggestionUseCaseFactory.create(this.positionRepositoryProvider, this.repositoryProvider, this.useCaseProvider);
+      // The item factory comes from ItemFactoryFactory, not from applicationProvider.
+      this.itemsBuilderProvider = PositionItemsBuilderFactory.create(ItemFactoryFactory.create());
+      this.selectedPositionsProvider = q.b.c.a(selectedPositions);
+      // This comes last because it needs the mode, the combined use case, the items builder and
+      // the selected ids, all assigned above.
+      this.presenterProvider = PositionSelectionViewModelFactory.create(this.modeProvider, this.combinedUseCaseProvider, this.itemsBuilderProvider, this.selectedPositionsProvider);
+   }
+
+   /**
+    * The activity gets only its presenter factory from this component.
+    */
+   private MultiplePositionSelectorActivity injectActivity(MultiplePositionSelectorActivity instance) {
+      FragmentViewModelInjector.injectPresenter(instance, this.providePresenter());
+      return instance;
+   }
+
+   /**
+    * Private, so an instance can only come from BuilderImpl.build().
+    */
+   private PositionSelectorComponentImpl(AppComponentBase applicationProvider, List<Integer> selectedPositions, PositionDetailsActivity.Mode mode) {
+      this.initialize(applicationProvider, selectedPositions, mode);
+   }
+
+   public static PositionSelectorComponent.Builder builder() {
+      return new PositionSelectorComponentImpl.BuilderImpl();
+   }
+
+   @Override
+   public void inject(MultiplePositionSelectorActivity target) {
+      this.injectActivity(target);
+   }
+
+   /**
+    * Holds the three inputs until build(). Each public set method delegates to its bind method.
+    */
+   private static final class BuilderImpl implements PositionSelectorComponent.Builder {
+      private PositionDetailsActivity.Mode mode;
+      private List<Integer> selectedPositions;
+      private AppComponentBase applicationProvider;
+
+      public PositionSelectorComponentImpl.BuilderImpl bindApplicationProvider(AppComponentBase applicationProvider) {
+         q.b.d.b(applicationProvider);
+         this.applicationProvider = applicationProvider;
+         return this;
+      }
+
+      public PositionSelectorComponentImpl.BuilderImpl bindMode(PositionDetailsActivity.Mode mode) {
+         q.b.d.b(mode);
+         this.mode = mode;
+         return this;
+      }
+
+      public PositionSelectorComponentImpl.BuilderImpl bindSelectedPositions(List<Integer> selectedPositions) {
+         q.b.d.b(selectedPositions);
+         this.selectedPositions = selectedPositions;
+         return this;
+      }
+
+      @Override
+      public PositionSelectorComponent.Builder setMode(PositionDetailsActivity.Mode mode) {
+         return this.bindMode(mode);
+      }
+
+      @Override
+      public PositionSelectorComponent.Builder setSelectedPositions(List<Integer> selectedPositions) {
+         return this.bindSelectedPositions(selectedPositions);
+      }
+
+      @Override
+      public PositionSelectorComponent.Builder setApplicationProvider(AppComponentBase applicationProvider) {
+         return this.bindApplicationProvider(applicationProvider);
+      }
+
+      @Override
+      public PositionSelectorComponent build() {
+         q.b.d.a(this.applicationProvider, AppComponentBase.class);
+         q.b.d.a(this.selectedPositions, List.class);
+         q.b.d.a(this.mode, PositionDetailsActivity.Mode.class);
+         // The component is built from exactly the values collected by the setters, and nothing
+         // else is read here.
+         return new PositionSelectorComponentImpl(this.applicationProvider, this.selectedPositions, this.mode);
+      }
+   }
+
+   /**
+    * Reads getBooleanSubject on every get(), not once at construction.
+    */
+   private static final class BooleanSubjectProvider implements t.a.a<r.a.g0.a<Boolean>> {
+      private final AppComponentBase applicationProvider;
+
+      BooleanSubjectProvider(AppComponentBase applicationProvider) {
+         this.applicationProvider = applicationProvider;
+      }
+
+      @Override
+      public r.a.g0.a<Boolean> get() {
+         r.a.g0.a<Boolean> subject = this.applicationProvider.getBooleanSubject();
+         q.b.d.c(subject, "Cannot return null from a non-@Nullable component method");
+         return subject;
+      }
+   }
+
+   /**
+    * Reads getStatisticRepository on every get(), not once at construction.
+    */
+   private static final class StatDaoProvider implements t.a.a<StatDao> {
+      private final AppComponentBase application;
+
+      StatDaoProvider(AppComponentBase application) {
+         this.application = application;
+      }
+
+      @Override
+      public StatDao get() {
+         StatDao repository = this.application.getStatisticRepository();
+         q.b.d.c(repository, "Cannot return null from a non-@Nullable component method");
+         return repository;
+      }
+   }
+
+   /**
+    * Reads getPositionRepository on every get(), not once at construction.
+    */
+   private static final class ApplicationPositionRepositoryProvider implements t.a.a<TimerDao> {
+      private final AppComponentBase application;
+
+      ApplicationPositionRepositoryProvider(AppComponentBase application) {
+         this.application = application;
+      }
+
+      @Override
+      public TimerDao get() {
+         TimerDao repository = this.application.getPositionRepository();
+         q.b.d.c(repository, "Cannot return null from a non-@Nullable component method");
+         return repository;
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package com.app.sexkeeper.positions.view;
+
+import android.content.Intent;
+
+import app.model.content.PositionModel;
+
+import java.util.List;
+
+/**
+ * Each method here has a matching command in PositionsViewState, so adding one needs both.
+ */
+public interface PositionsView extends p.e.a.g
+{
+    void displayPositions(List<PositionModel> positions);
+    void startIntent(Intent intent);
+}

@@ -1,0 +1,16 @@
+package com.app.sexkeeper.positions.view;
+
+import android.content.Intent;
+
+import app.model.content.ScriptModel;
+
+import java.util.List;
+
+/**
+ * Every method needs a matching command in ScriptsViewState.
+ */
+public interface ScriptsView extends p.e.a.g
+{
+    void displayScripts(List<ScriptModel> scripts);
+    void startIntent(Intent intent);
+}

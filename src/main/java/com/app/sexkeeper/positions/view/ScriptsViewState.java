@@ -1,0 +1,88 @@
+package com.app.sexkeeper.positions.view;
+
+import android.content.Intent;
+
+import app.model.content.ScriptModel;
+
+import java.util.List;
+
+/**
+ * Same pattern as PositionsViewState: every ScriptsView call becomes a command and is forwarded to
+ * all attached views.
+ */
+public class ScriptsViewState extends p.e.a.m.a<ScriptsView> implements ScriptsView
+{
+
+    public class StartIntentCommand extends p.e.a.m.b<ScriptsView> {
+        public final Intent intent;
+
+        StartIntentCommand(Intent intent)
+        {
+            super("startIntent", p.e.a.m.d.c.class);
+
+            this.intent = intent;
+        }
+
+        @Override
+        public void apply(ScriptsView mvpView)
+        {
+            mvpView.startIntent(intent);
+        }
+    }
+
+    @Override
+    public void startIntent(Intent intent)
+    {
+        StartIntentCommand command = new StartIntentCommand(intent);
+        mViewCommands.b(command);
+
+        if (mViews == null || mViews.isEmpty()) {
+            return;
+        }
+
+        for(ScriptsView mvpView : mViews)
+        {
+            mvpView.startIntent(intent);
+        }
+
+        mViewCommands.a(command);
+    }
+    public class DisplayScriptsCommand extends p.e.a.m.b<ScriptsView> {
+        public final List<ScriptModel> scripts;
+
+        DisplayScriptsCommand(List<ScriptModel> scripts)
+        {
+            // Uses p.e.a.m.d.a, unlike the p.e.a.m.d.b used for positions and packs. Keep this
+            // when copying commands.
+            super("displayScripts", p.e.a.m.d.a.class);
+
+            this.scripts = scripts;
+        }
+
+        @Override
+        public void apply(ScriptsView mvpView)
+        {
+            mvpView.displayScripts(scripts);
+        }
+    }
+
+    @Override
+    public void displayScripts(List<ScriptModel> scripts)
+    {
+        // Order matters. The first mViewCommands call always happens, but the second is skipped
+        // when no view is attached.
+        DisplayScriptsCommand command = new DisplayScriptsCommand(scripts);
+        mViewCommands.b(command);
+
+        if (mViews == null || mViews.isEmpty()) {
+            return;
+        }
+
+        for(ScriptsView mvpView : mViews)
+        {
+            mvpView.displayScripts(scripts);
+        }
+
+        mViewCommands.a(command);
+    }
+}

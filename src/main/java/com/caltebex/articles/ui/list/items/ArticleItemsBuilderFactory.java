@@ -1,0 +1,28 @@
+package com.caltebex.articles.ui.list.items;
+
+import com.caltebex.base_adapter.ItemFactory;
+
+/**
+ * Builds a new ArticleItemsBuilder on every get() from the item factory that the handle returns at
+ * that moment.
+ */
+public final class ArticleItemsBuilderFactory implements q.b.b<ArticleItemsBuilder> {
+  private final t.a.a<ItemFactory> baseItemsFactoryProvider;
+
+  public ArticleItemsBuilderFactory(t.a.a<ItemFactory> baseItemsFactoryProvider) {
+    this.baseItemsFactoryProvider = baseItemsFactoryProvider;
+  }
+
+  public static ArticleItemsBuilderFactory create(t.a.a<ItemFactory> baseItemsFactoryProvider) {
+    return new ArticleItemsBuilderFactory(baseItemsFactoryProvider);
+  }
+
+  public static ArticleItemsBuilder newInstance(ItemFactory baseItemsFactory) {
+    return new ArticleItemsBuilder(baseItemsFactory);
+  }
+
+  @Override
+  public ArticleItemsBuilder get() {
+    return newInstance(baseItemsFactoryProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package com.caltebex.articles.ui.list.items;
+
+import app.resources.ResourceProvider;
+
+/**
+ * Builds a new TagItemsBuilder on every get() from the resource provider that the handle returns
+ * at that moment.
+ */
+public final class TagItemsBuilderFactory implements q.b.b<TagItemsBuilder> {
+  private final t.a.a<ResourceProvider> resourceWrapperProvider;
+
+  public TagItemsBuilderFactory(t.a.a<ResourceProvider> resourceWrapperProvider) {
+    this.resourceWrapperProvider = resourceWrapperProvider;
+  }
+
+  public static TagItemsBuilderFactory create(t.a.a<ResourceProvider> resourceWrapperProvider) {
+    return new TagItemsBuilderFactory(resourceWrapperProvider);
+  }
+
+  public static TagItemsBuilder newInstance(ResourceProvider resourceWrapper) {
+    return new TagItemsBuilder(resourceWrapper);
+  }
+
+  @Override
+  public TagItemsBuilder get() {
+    return newInstance(resourceWrapperProvider.get());
+  }
+}

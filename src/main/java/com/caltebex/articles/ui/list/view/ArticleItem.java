@@ -1,0 +1,64 @@
+package com.caltebex.articles.ui.list.view;
+
+import u.w.d.j;
+
+/**
+ * Immutable row data; the constructor requires all three strings, and equals and hashCode use all
+ * of them.
+ */
+public final class ArticleItem {
+    private final String image;
+    private final String subtitle;
+    private final String title;
+
+    public ArticleItem(String title, String subtitle, String image) {
+        j.c(title, "title");
+        j.c(subtitle, "subtitle");
+        j.c(image, "image");
+        this.title = title;
+        this.subtitle = subtitle;
+        this.image = image;
+    }
+
+    public final String getImage() {
+        return this.image;
+    }
+
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public String toString() {
+        return "ArticleItem(title=" + this.title + ", subtitle=" + this.subtitle + ", image=" + this.image + ")";
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ArticleItem) {
+                ArticleItem articleItem = (ArticleItem) obj;
+                if (j.a(this.title, articleItem.title) && j.a(this.subtitle, articleItem.subtitle) && j.a(this.image, articleItem.image)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Field order is title, subtitle, image. With hashes t, s and m the result is (t*31 + s)*31 +
+     * m, which matches the fields compared in equals.
+     */
+    public int hashCode() {
+        String title = this.title;
+        int hashCode = (title != null ? title.hashCode() : 0) * 31;
+        String subtitle = this.subtitle;
+        int hashCode2 = (hashCode + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
+        String image = this.image;
+        return hashCode2 + (image != null ? image.hashCode() : 0);
+    }
+}

@@ -1,0 +1,46 @@
+package com.caltebex.articles.ui.list.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.caltebex.base_adapter.Populatable;
+import com.caltebex.base_adapter.UniversalRecyclerView;
+import com.caltebex.core_ui.ViewExtensionsKt;
+
+import u.w.d.g;
+import u.w.d.j;
+
+/**
+ * Nested list that shows tag rows; each populate replaces all of its items.
+ */
+public final class TagsItemView extends UniversalRecyclerView implements Populatable<TagsItem> {
+
+    public TagsItemView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public TagsItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        j.c(context, "context");
+    }
+
+    public /* synthetic */ TagsItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, g marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    @Override
+    public void populate(TagsItem tagsItem) {
+        j.c(tagsItem, "entity");
+        submitItems(tagsItem.getItems());
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        // isInEditMode is true in layout previews, so the change is applied only at runtime.
+        if (!isInEditMode()) {
+            // Updated tags then redraw in place instead of cross-fading.
+            ViewExtensionsKt.disableChangeAnimations(this);
+        }
+    }
+}

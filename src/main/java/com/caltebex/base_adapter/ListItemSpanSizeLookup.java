@@ -1,0 +1,37 @@
+package com.caltebex.base_adapter;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import u.i;
+import u.w.d.j;
+
+public final class ListItemSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    private final ItemAdapter adapter;
+    private final int spanCount;
+
+    public ListItemSpanSizeLookup(ItemAdapter itemAdapter, int spanCount) {
+        j.c(itemAdapter, "adapter");
+        this.adapter = itemAdapter;
+        this.spanCount = spanCount;
+    }
+
+    @Override
+    public int getSpanSize(int position) {
+        // position must be valid in the adapter's current list.
+        ListItem item = this.adapter.getItem(position);
+        ListItem.SpanType spanType = item.getSpanType();
+        int spanSize;
+        switch (spanType) {
+            case Full:
+                spanSize = this.spanCount;
+                break;
+            case Custom:
+                spanSize = item.getSpanSize();
+                break;
+            // Reached only if a SpanType value has no case here.
+            default:
+                throw new i();
+        }
+        return spanSize;
+    }
+}
