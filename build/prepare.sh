@@ -23,7 +23,19 @@ unpack() { # $1 = aar, $2 = where its classes go
     PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 }
-for aar in "$OUT"/aars/main/*.aar; do unpack "$aar" "$OUT/classes"; done
+# Libraries built on the old support library: Jetifier (build/Jetify.java) rewrites their android.support
+# references to AndroidX once; the rewritten copies in aars/jetified are unpacked in their place.
+JETIFY=(core-0.9.6.0 paginate-0.5.1 library-1.4.2)
+mkdir -p "$OUT/aars/jetified"; JET_ARGS=()
+for name in "${JETIFY[@]}"; do
+  src="$OUT/aars/main/$name.aar" dst="$OUT/aars/jetified/$name.aar"
+  [ -f "$src" ] && [ ! "$dst" -nt "$src" ] && JET_ARGS+=("$src" "$dst")
+done
+[ ${#JET_ARGS[@]} -eq 0 ] || java -cp "$OUT/jetifier/*" "$BASE/build/Jetify.java" "${JET_ARGS[@]}"
+for aar in "$OUT"/aars/main/*.aar; do
+  jet="$OUT/aars/jetified/$(basename "$aar")"; [ -f "$jet" ] && aar="$jet"
+  unpack "$aar" "$OUT/classes"
+done
 for aar in "$OUT"/aars/test/*.aar; do
   [ -f "$OUT/aars/main/$(basename "$aar")" ] || unpack "$aar" "$OUT/test-classes"
 done

@@ -86,11 +86,11 @@ public final class AchievementResult {
         return id;
     }
 
-    public final int getCalories() {
+    public final int getActsCount() {
         return calories;
     }
 
-    public final float getProgress() {
+    public final float getCalories() {
         return progress;
     }
 
@@ -102,7 +102,7 @@ public final class AchievementResult {
         return endDate;
     }
 
-    public final int getPositions() {
+    public final int getPositionsCount() {
         return positions;
     }
 

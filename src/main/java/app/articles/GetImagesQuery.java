@@ -2,42 +2,42 @@ package app.articles;
 
 import java.util.List;
 
-import p.c.a.g.g;
-import p.c.a.g.h;
-import p.c.a.g.i;
-import p.c.a.g.k;
-import p.c.a.g.o.l;
-import p.c.a.g.o.m;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import u.w.d.j;
 
 /**
  * Query without variables that fetches getImages, with __typename, name and url for each image.
  */
-public final class GetImagesQuery implements i {
+public final class GetImagesQuery implements Query<GetImagesQuery.Data, GetImagesQuery.Data, Operation.Variables> {
     public static final String OPERATION_ID = "30eebc764120c85f18852fff7ea03d97a4547ae81d2dee19db7636ced1ca8526";
     /**
      * The text is passed through p.c.a.g.o.i.a once, at class load; c() returns that result, not
      * the raw literal.
      */
-    private static final String QUERY_DOCUMENT = p.c.a.g.o.i.a("query GetImages {\n  getImages {\n    __typename\n    name\n    url\n  }\n}");
-    private static final h OPERATION_NAME = OperationName.INSTANCE;
+    private static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query GetImages {\n  getImages {\n    __typename\n    name\n    url\n  }\n}");
+    private static final com.apollographql.apollo.api.OperationName OPERATION_NAME = OperationName.INSTANCE;
 
     @Override // p.c.a.g.i
-    public p.c.a.g.o.j<Data> b() {
-        p.c.a.g.o.j<Data> reader = DataReader.INSTANCE;
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        ResponseFieldMapper<Data> reader = DataReader.INSTANCE;
         return reader;
     }
 
     @Override // p.c.a.g.i
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override // p.c.a.g.i
-    public g.b e() {
+    public Operation.Variables variables() {
         // The query declares no variables, so the shared empty-variables constant is returned.
-        g.b variables = g.a_4;
+        Operation.Variables variables = Operation.EMPTY_VARIABLES;
         j.b(variables, "Operation.EMPTY_VARIABLES");
         return variables;
     }
@@ -47,12 +47,12 @@ public final class GetImagesQuery implements i {
     }
 
     @Override // p.c.a.g.i
-    public h name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override // p.c.a.g.i
-    public String a() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
@@ -61,10 +61,46 @@ public final class GetImagesQuery implements i {
      * validateData returns its input unchanged.
      */
     @Override // p.c.a.g.i
-    public Object d(g.a data) {
+    public Data wrapData(Data data) {
         Data result = (Data) data;
         validateData(result);
         return result;
+    }
+
+    // Apollo 2.x asks every operation to parse its response and compose its request body.
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source, com.apollographql.apollo.api.ScalarTypeAdapters adapters) throws java.io.IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, adapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString, com.apollographql.apollo.api.ScalarTypeAdapters adapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), adapters);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo.api.Response<Data> parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters adapters) {
+        return composeRequestBody(false, true, adapters);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return composeRequestBody(com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -76,7 +112,7 @@ public final class GetImagesQuery implements i {
          * The order of FIELDS matters: Mapper and marshaller both use index 0 for __typename, 1
          * for name and 2 for url.
          */
-        private static final k[] FIELDS = {k.f("__typename", "__typename", null, false, null), k.f("name", "name", null, false, null), k.f("url", "url", null, false, null)};
+        private static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("name", "name", null, false, null), ResponseField.forString("url", "url", null, false, null)};
         private final String name;
         private final String url;
         private final String typename;
@@ -95,16 +131,16 @@ public final class GetImagesQuery implements i {
             private Mapper() {
             }
 
-            public Mapper(u.w.d.g marker) {
+            public Mapper(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
 
-            public final Image map(p.c.a.g.o.l reader) {
+            public final Image map(ResponseReader reader) {
                 j.c(reader, "reader");
                 // Reads the fields by the same indexes that the marshaller writes.
-                String typename = reader.c(Image.FIELDS[0]);
-                String name = reader.c(Image.FIELDS[1]);
-                String url = reader.c(Image.FIELDS[2]);
+                String typename = reader.readString(Image.FIELDS[0]);
+                String name = reader.readString(Image.FIELDS[1]);
+                String url = reader.readString(Image.FIELDS[2]);
                 j.b(typename, "__typename");
                 j.b(name, "name");
                 j.b(url, "url");
@@ -128,13 +164,13 @@ public final class GetImagesQuery implements i {
          * Writes the three fields in the order Mapper.map reads them, so a written Image reads
          * back equal.
          */
-        public final p.c.a.g.o.k marshaller() {
-            return new p.c.a.g.o.k() {
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public final void a(m writer) {
-                    writer.b(Image.FIELDS[0], Image.this.getTypename());
-                    writer.b(Image.FIELDS[1], Image.this.getName());
-                    writer.b(Image.FIELDS[2], Image.this.getUrl());
+                public final void marshal(ResponseWriter writer) {
+                    writer.writeString(Image.FIELDS[0], Image.this.getTypename());
+                    writer.writeString(Image.FIELDS[1], Image.this.getName());
+                    writer.writeString(Image.FIELDS[2], Image.this.getUrl());
                 }
             };
         }
@@ -176,12 +212,12 @@ public final class GetImagesQuery implements i {
         }
     }
 
-    public static final class Data implements g.a {
+    public static final class Data implements Operation.Data {
         public static final Mapper mapper = new Mapper(null);
         /**
          * The single list field, addressed by index 0 both when reading and when writing.
          */
-        private static final k[] FIELDS = {k.e("getImages", "getImages", null, false, null)};
+        private static final ResponseField[] FIELDS = {ResponseField.forList("getImages", "getImages", null, false, null)};
         private final List<Image> images;
 
         /**
@@ -193,13 +229,13 @@ public final class GetImagesQuery implements i {
         }
 
         @Override // p.c.a.g.g.a
-        public p.c.a.g.o.k a() {
-            return new p.c.a.g.o.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public final void a(m writer) {
+                public final void marshal(ResponseWriter writer) {
                     // Each element goes through ImageListWriter, which writes a null entry for a
                     // null image.
-                    writer.c(Data.FIELDS[0], Data.this.getImages(), ImageListWriter.INSTANCE);
+                    writer.writeList(Data.FIELDS[0], Data.this.getImages(), ImageListWriter.INSTANCE);
                 }
             };
         }
@@ -234,16 +270,16 @@ public final class GetImagesQuery implements i {
             private Mapper() {
             }
 
-            public Mapper(u.w.d.g marker) {
+            public Mapper(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
 
             /**
              * Each list entry is mapped by ImageListReader, which hands it on to Image.mapper.
              */
-            public final Data map(l reader) {
+            public final Data map(ResponseReader reader) {
                 j.c(reader, "reader");
-                List images = reader.a(Data.FIELDS[0], ImageListReader.INSTANCE);
+                List images = reader.readList(Data.FIELDS[0], ImageListReader.INSTANCE);
                 j.b(images, "getImages");
                 return new Data(images);
             }

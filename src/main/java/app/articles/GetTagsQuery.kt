@@ -1,43 +1,60 @@
 package app.articles
 
-import app.articles.graphql.CustomType
+import app.graphql.CustomScalarType as CustomType
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
-import p.c.a.g.h
-import p.c.a.g.i
-import p.c.a.g.o.j
-import p.c.a.g.o.k
-import p.c.a.g.o.l
-import p.c.a.g.o.m
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.OperationName as h
+import com.apollographql.apollo.api.Query as i
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as j
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as k
+import com.apollographql.apollo.api.internal.ResponseReader as l
+import com.apollographql.apollo.api.internal.ResponseWriter as m
 
 /**
  * Takes no variables, and d returns the response data unchanged.
  */
 class GetTagsQuery : i<GetTagsQuery.Data, GetTagsQuery.Data, Operation.Variables> {
 
-    override fun a(): String {
+    override fun operationId(): String {
         return "8606016283fbb6bc1dc893a8572de80a43032cb8f67d18ac4f55adb8c5d769fb"
     }
 
-    override fun b(): j<Data> {
+    override fun responseFieldMapper(): j<Data> {
         return j { Data.fromReader(it) }
     }
 
-    override fun c(): String {
+    override fun queryDocument(): String {
         return OPERATION_DOCUMENT
     }
 
-    override fun d(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
-    override fun e(): Operation.Variables {
+    override fun variables(): Operation.Variables {
         return Operation.EMPTY_VARIABLES
     }
 
     override fun name(): h {
         return OPERATION_NAME
     }
+
+    // Apollo 2.x asks every operation to parse its response and compose its request body.
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * Must match the operation name in OPERATION_DOCUMENT.
@@ -56,18 +73,18 @@ class GetTagsQuery : i<GetTagsQuery.Data, GetTagsQuery.Data, Operation.Variables
             return getTags
         }
 
-        override fun a(): k {
+        override fun marshaller(): k {
             return k { writer ->
-                writer.c(FIELDS[0], getTagList(), TagListWriter)
+                writer.writeList(FIELDS[0], getTagList(), TagListWriter)
             }
         }
 
-        object TagListWriter : m.b<Tag> {
-            override fun a(list: List<Tag?>?, listItemWriter: m.a) {
+        object TagListWriter : m.ListWriter<Tag> {
+            override fun write(list: List<Tag>?, listItemWriter: m.ListItemWriter) {
                 // A null list writes nothing; null items are passed on as null.
                 if (list != null) {
                     for (tag in list) {
-                        listItemWriter.a(tag?.marshaller())
+                        listItemWriter.writeObject(tag?.marshaller())
                     }
                 }
             }
@@ -101,20 +118,20 @@ class GetTagsQuery : i<GetTagsQuery.Data, GetTagsQuery.Data, Operation.Variables
 
             fun fromReader(reader: l): Data {
                 return Data(
-                    reader.a(
+                    reader.readList(
                         FIELDS[0],
                         TagListMapper
-                    )
+                    )!!
                 )
             }
 
-            object TagListMapper : l.b<Tag> {
-                override fun a(listItemReader: l.a): Tag? {
-                    return listItemReader.a(TagMapper)
+            object TagListMapper : l.ListReader<Tag> {
+                override fun read(listItemReader: l.ListItemReader): Tag {
+                    return listItemReader.readObject(TagMapper)
                 }
 
-                object TagMapper : l.c<Tag> {
-                    override fun a(reader: l): Tag? {
+                object TagMapper : l.ObjectReader<Tag> {
+                    override fun read(reader: l): Tag {
                         return Tag.fromReader(reader)
                     }
                 }
@@ -141,11 +158,11 @@ class GetTagsQuery : i<GetTagsQuery.Data, GetTagsQuery.Data, Operation.Variables
 
         fun marshaller(): k {
             return k { writer ->
-                writer.b(FIELDS[0], __typename)
+                writer.writeString(FIELDS[0], __typename)
                 // The id entry was built with forCustomType, so the cast holds only while it stays
                 // at index 1.
-                writer.a(FIELDS[1] as ResponseField.CustomTypeField, id)
-                writer.b(FIELDS[2], name)
+                writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
+                writer.writeString(FIELDS[2], name)
             }
         }
 
@@ -183,9 +200,9 @@ class GetTagsQuery : i<GetTagsQuery.Data, GetTagsQuery.Data, Operation.Variables
             )
 
             fun fromReader(reader: l): Tag {
-                val __typename = reader.c(FIELDS[0])
-                val id = reader.b<String>(FIELDS[1] as ResponseField.CustomTypeField)
-                val name = reader.c(FIELDS[2])
+                val __typename = reader.readString(FIELDS[0])!!
+                val id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
+                val name = reader.readString(FIELDS[2])!!
                 return Tag(__typename, id, name)
             }
         }
@@ -198,7 +215,7 @@ class GetTagsQuery : i<GetTagsQuery.Data, GetTagsQuery.Data, Operation.Variables
         /**
          * The selected fields must stay in step with the FIELDS arrays of Data and Tag.
          */
-        private val OPERATION_DOCUMENT: String = p.c.a.g.o.i.a(
+        private val OPERATION_DOCUMENT: String = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(
             "query AllTags {\n" +
                     "  getTags {\n" +
                     "    __typename\n" +

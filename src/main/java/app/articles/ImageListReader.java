@@ -1,15 +1,15 @@
 package app.articles;
 
-import p.c.a.g.o.l;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Reads one list element by passing ImageReader to the item reader.
  */
-final class ImageListReader<T> implements l.b<GetImagesQuery.Image> {
+final class ImageListReader<T> implements ResponseReader.ListReader<GetImagesQuery.Image> {
     public static final ImageListReader INSTANCE = new ImageListReader<>();
 
     @Override // p.c.a.g.o.l.b
-    public final GetImagesQuery.Image a(l.a itemReader) {
-        return (GetImagesQuery.Image) itemReader.a(ImageReader.INSTANCE);
+    public final GetImagesQuery.Image read(ResponseReader.ListItemReader itemReader) {
+        return (GetImagesQuery.Image) itemReader.readObject(ImageReader.INSTANCE);
     }
 }

@@ -2,20 +2,20 @@ package app.articles;
 
 import java.util.List;
 
-import p.c.a.g.o.m;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import u.w.d.j;
 
-final class ImageListWriter<T> implements m.b<GetImagesQuery.Image> {
+final class ImageListWriter<T> implements ResponseWriter.ListWriter<GetImagesQuery.Image> {
     public static final ImageListWriter INSTANCE = new ImageListWriter<>();
 
     @Override // p.c.a.g.o.m.b
-    public final void a(List<GetImagesQuery.Image> list, m.a listItemWriter) {
+    public final void write(List<? extends GetImagesQuery.Image> list, ResponseWriter.ListItemWriter listItemWriter) {
         j.c(listItemWriter, "listItemWriter");
         // A null list writes nothing; a null element is written as null instead of a marshaller.
         if (list != null) {
             for (GetImagesQuery.Image image : list) {
-                listItemWriter.a(image != null ? image.marshaller() : null);
+                listItemWriter.writeObject(image != null ? image.marshaller() : null);
             }
         }
     }

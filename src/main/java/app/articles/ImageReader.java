@@ -1,17 +1,17 @@
 package app.articles;
 
-import p.c.a.g.o.l;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import u.w.d.j;
 
 /**
  * Stateless; the shared INSTANCE hands every item reader to Image.mapper.
  */
-final class ImageReader<T> implements l.c<GetImagesQuery.Image> {
+final class ImageReader<T> implements ResponseReader.ObjectReader<GetImagesQuery.Image> {
     public static final ImageReader INSTANCE = new ImageReader<>();
 
     @Override // p.c.a.g.o.l.c
-    public final GetImagesQuery.Image a(l reader) {
+    public final GetImagesQuery.Image read(ResponseReader reader) {
         GetImagesQuery.Image.Mapper mapper = GetImagesQuery.Image.mapper;
         j.b(reader, "reader");
         return mapper.map(reader);

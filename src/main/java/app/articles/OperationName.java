@@ -1,11 +1,10 @@
 package app.articles;
 
-import p.c.a.g.h;
 
 /**
  * The name "GetImages" matches the operation name in the query text.
  */
-final class OperationName implements h {
+final class OperationName implements com.apollographql.apollo.api.OperationName {
     public static final OperationName INSTANCE = new OperationName();
 
     @Override // p.c.a.g.h

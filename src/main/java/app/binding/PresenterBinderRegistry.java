@@ -19,29 +19,28 @@ import com.app.sexkeeper.feature.position.details.ui.activity.AddNewScriptActivi
 import com.app.sexkeeper.feature.position.details.ui.activity.AllListCategoryActivity;
 import com.app.sexkeeper.feature.position.details.ui.activity.AllListCategoryActivityPresenterBinder;
 import com.app.sexkeeper.feature.position.details.ui.activity.DetailsScriptActivity;
-import com.app.sexkeeper.feature.position.details.ui.activity.DetailsScriptActivityPresenterProvider;
+import com.app.caltebex.feature.position.details.ui.activity.DetailsScriptActivityPresenterProvider;
 import com.app.sexkeeper.feature.position.details.ui.activity.PackDetailsActivity;
-import com.app.sexkeeper.feature.position.details.ui.activity.PackDetailsActivityPresenterProvider;
+import com.app.caltebex.feature.position.details.ui.activity.PackDetailsActivityPresenterProvider;
 import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity;
-import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivityPresenterProvider;
+import com.app.caltebex.feature.position.details.ui.activity.PositionDetailsActivityPresenterProvider;
 import com.app.sexkeeper.feature.position.details.ui.activity.PurchasePackActivity;
-import com.app.sexkeeper.feature.position.details.ui.activity.PurchasePackActivityPresenterProvider;
-import com.app.sexkeeper.feature.position.list.ui.activity.AllPositionsListActivity;
-import com.app.sexkeeper.feature.position.list.ui.activity.AllPositionsListActivityPresenterBinder;
-import com.app.sexkeeper.feature.position.list.ui.activity.MyScriptsActivity;
-import com.app.sexkeeper.feature.position.list.ui.activity.MyScriptsActivityPresenterBinder;
+import com.app.caltebex.feature.position.details.ui.activity.PurchasePackActivityPresenterProvider;
+import com.app.caltebex.feature.position.list.ui.activity.AllPositionsListActivity;
+import com.app.caltebex.feature.position.list.ui.activity.AllPositionsPresenterBinder;
+import com.app.caltebex.feature.position.list.ui.activity.MyScriptsActivity;
 import com.app.sexkeeper.feature.position.overview.ui.fragment.FavoritePositionsCategoryFragment;
-import com.app.sexkeeper.feature.position.overview.ui.fragment.FavoritePositionsPresenterBinder;
+import com.app.caltebex.feature.position.overview.ui.fragment.FavoritePositionsPresenterBinder;
 import com.app.sexkeeper.feature.position.overview.ui.fragment.MyScriptsCategoryFragment;
-import com.app.sexkeeper.feature.position.overview.ui.fragment.MyScriptsPresenterBinder;
+import com.app.caltebex.feature.position.overview.ui.fragment.MyScriptsPresenterBinder;
 import com.app.sexkeeper.feature.position.overview.ui.fragment.NeedToTryCategoryFragment;
-import com.app.sexkeeper.feature.position.overview.ui.fragment.NeedToTryPresenterBinder;
+import com.app.caltebex.feature.position.overview.ui.fragment.NeedToTryPresenterBinder;
 import com.app.sexkeeper.feature.position.overview.ui.fragment.PackFragment;
-import com.app.sexkeeper.feature.position.overview.ui.fragment.PackPresenterBinder;
+import com.app.caltebex.feature.position.overview.ui.fragment.PackPresenterBinder;
 import com.app.sexkeeper.feature.position.overview.ui.fragment.PositionsOverviewFragment;
-import com.app.sexkeeper.feature.position.overview.ui.fragment.PositionsOverviewPresenterBinder;
+import com.app.caltebex.feature.position.overview.ui.fragment.PositionsOverviewPresenterBinder;
 import com.app.sexkeeper.feature.position.overview.ui.fragment.TriedCategoryFragment;
-import com.app.sexkeeper.feature.position.overview.ui.fragment.TriedPresenterBinder;
+import com.app.caltebex.feature.position.overview.ui.fragment.TriedPresenterBinder;
 import com.app.sexkeeper.feature.position.randompositions.ui.activity.RandomPositionsActivity;
 import com.app.sexkeeper.feature.position.randompositions.ui.activity.RandomPositionsPresenters;
 import com.app.sexkeeper.feature.profile.ui.activity.NotificationSettingsActivity;
@@ -118,7 +117,7 @@ import com.app.sexkeeper.position.details.presenter.ScriptEditPresenter;
 import com.app.sexkeeper.position.details.presenter.SubscriptionPresenter;
 import com.app.sexkeeper.position.presenter.PositionsRootPresenter;
 import com.app.sexkeeper.position.presenter.PositionsSearchPresenter;
-import com.app.sexkeeper.screen.position.list.presentation.presenter.ScriptsPresenter;
+import com.app.sexkeeper.position.presenter.ScriptsPresenter;
 import com.app.sexkeeper.position.presenter.ScriptsRootPresenter;
 import com.app.sexkeeper.feature.position.presenter.FavoritePositionsPresenter;
 import com.app.sexkeeper.feature.position.presenter.NeedToTryPresenter;
@@ -129,11 +128,10 @@ import com.app.sexkeeper.feature.position.presenter.PositionDetailsStateProvider
 import com.app.sexkeeper.feature.position.presenter.PositionListStateProvider;
 import com.app.sexkeeper.feature.position.presenter.PositionsPresenter;
 import com.app.sexkeeper.feature.position.presenter.PositionsViewStateProvider;
-import com.app.sexkeeper.screen.position.overview.presentation.presenter.ScriptsCategoryPresenter;
 import com.app.sexkeeper.feature.position.presenter.ScriptsStateProvider;
 import com.app.sexkeeper.feature.position.presenter.TriedPositionsPresenter;
-import com.app.sexkeeper.shuffle.presenter.ShufflePresenter;
-import com.app.sexkeeper.shuffle.presenter.ShuffleViewStateProvider;
+import com.app.caltebex.shuffle.presenter.ShufflePresenter;
+import com.app.caltebex.shuffle.presenter.ShuffleViewStateProvider;
 import com.app.sexkeeper.position.details.ui.PositionDetailsFragment;
 import com.app.sexkeeper.position.details.ui.ShuffleFragmentBinder;
 import com.app.sexkeeper.profile.presenter.ProfileInfoPresenter;
@@ -150,7 +148,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.binding.k;
+import com.arellomobile.mvp.ViewStateProvider;
 
 /**
  * Static lookup tables from a class to the object registered for it. Keys are exact Class objects,
@@ -158,7 +156,7 @@ import app.binding.k;
  */
 public final class PresenterBinderRegistry {
     /**
-     * Keyed by presenter class; every value must be castable to k, because getViewState casts it
+     * Keyed by presenter class; every value must be castable to ViewStateProvider, because getViewState casts it
      * on lookup.
      */
     private static Map<Class<?>, Object> presenterProviders;
@@ -195,7 +193,7 @@ public final class PresenterBinderRegistry {
         PresenterBinderRegistry.presenterProviders.put(PositionsSearchPresenter.class, new PositionsRootPresenter());
         PresenterBinderRegistry.presenterProviders.put(ScriptsPresenter.class, new ScriptsRootPresenter());
         PresenterBinderRegistry.presenterProviders.put(FavoritePositionsPresenter.class, new PositionListStateProvider());
-        PresenterBinderRegistry.presenterProviders.put(ScriptsCategoryPresenter.class, new ScriptsStateProvider());
+        PresenterBinderRegistry.presenterProviders.put(com.app.sexkeeper.feature.position.presenter.ScriptsPresenter.class, new ScriptsStateProvider());
         PresenterBinderRegistry.presenterProviders.put(NeedToTryPresenter.class, new PositionDetailsStateProvider());
         PresenterBinderRegistry.presenterProviders.put(PackPurchasePresenter.class, new NeedToTryStateProvider());
         PresenterBinderRegistry.presenterProviders.put(PositionsPresenter.class, new PackPurchaseStateProvider());
@@ -227,8 +225,8 @@ public final class PresenterBinderRegistry {
         PresenterBinderRegistry.presenterBinders.put(PackDetailsActivity.class, Arrays.asList(new Object[] { new PackDetailsActivityPresenterProvider() }));
         PresenterBinderRegistry.presenterBinders.put(PositionDetailsActivity.class, Arrays.asList(new Object[] { new PositionDetailsActivityPresenterProvider() }));
         PresenterBinderRegistry.presenterBinders.put(PurchasePackActivity.class, Arrays.asList(new Object[] { new PurchasePackActivityPresenterProvider() }));
-        PresenterBinderRegistry.presenterBinders.put(AllPositionsListActivity.class, Arrays.asList(new Object[] { new AllPositionsListActivityPresenterBinder() }));
-        PresenterBinderRegistry.presenterBinders.put(MyScriptsActivity.class, Arrays.asList(new Object[] { new MyScriptsActivityPresenterBinder() }));
+        PresenterBinderRegistry.presenterBinders.put(AllPositionsListActivity.class, Arrays.asList(new Object[] { new AllPositionsPresenterBinder() }));
+        PresenterBinderRegistry.presenterBinders.put(MyScriptsActivity.class, Arrays.asList(new Object[] { new com.app.caltebex.feature.position.list.ui.activity.MyScriptsPresenterBinder() }));
         PresenterBinderRegistry.presenterBinders.put(FavoritePositionsCategoryFragment.class, Arrays.asList(new Object[] { new FavoritePositionsPresenterBinder() }));
         PresenterBinderRegistry.presenterBinders.put(MyScriptsCategoryFragment.class, Arrays.asList(new Object[] { new MyScriptsPresenterBinder() }));
         PresenterBinderRegistry.presenterBinders.put(NeedToTryCategoryFragment.class, Arrays.asList(new Object[] { new NeedToTryPresenterBinder() }));
@@ -252,9 +250,9 @@ public final class PresenterBinderRegistry {
         PresenterBinderRegistry.presenterBinders.put(ProgressDetailsActivity.class, Arrays.asList(new Object[] { new ProgressDetailsActivity$$PresentersBinder() }));
         PresenterBinderRegistry.presenterBinders.put(ProgressListFragment.class, Arrays.asList(new Object[] { new ProgressListFragment$$PresentersBinder() }));
         PresenterBinderRegistry.presenterBinders.put(TimerFragment.class, Arrays.asList(new Object[] { new TimerFragmentPresenterFactory() }));
-        (PresenterBinderRegistry.helperBinders = new HashMap()).put(p.e.a.m.d.a.class, new p.e.a.m.d.a());
-        PresenterBinderRegistry.helperBinders.put(p.e.a.m.d.b.class, new p.e.a.m.d.b());
-        PresenterBinderRegistry.helperBinders.put(p.e.a.m.d.c.class, new p.e.a.m.d.c());
+        (PresenterBinderRegistry.helperBinders = new HashMap()).put(com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class, new com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy());
+        PresenterBinderRegistry.helperBinders.put(com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class, new com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy());
+        PresenterBinderRegistry.helperBinders.put(com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class, new com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy());
     }
 
     public static List<Object> getPresenterBinders(final Class<?> clazz) {
@@ -270,8 +268,8 @@ public final class PresenterBinderRegistry {
 
     public static Object getViewState(final Class<?> activityClass) {
         // The key must be the presenter class as registered above, whatever the parameter name
-        // says. A value that does not implement k fails here with ClassCastException.
-        final k o = (k)PresenterBinderRegistry.presenterProviders.get(activityClass);
+        // says. A value that does not implement ViewStateProvider fails here with ClassCastException.
+        final ViewStateProvider o = (ViewStateProvider)PresenterBinderRegistry.presenterProviders.get(activityClass);
         // An unregistered class yields null rather than an exception, so callers must handle null.
         if (o == null) {
             return null;

@@ -2,14 +2,14 @@ package app.component;
 
 import app.error.ErrorMapper;
 
-import p.c.a.b;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Base dependencies inherited by FeatureComponent: the router object and the error mapper.
  */
 public interface CoreComponent {
 
-    b getRouter();
+    ApolloClient getRouter();
 
     ErrorMapper getErrorMapper();
 }

@@ -41,4 +41,14 @@ public enum CustomScalarType implements ScalarType {
         }
     };
 
+    public abstract Class<?> javaType();
+
+    /**
+     * Apollo 2.x looks built-in adapters up by this class name (java.lang.String for ID).
+     */
+    @Override
+    public String className() {
+        return javaType().getName();
+    }
+
 }

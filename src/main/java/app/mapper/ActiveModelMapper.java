@@ -9,7 +9,7 @@ public final class ActiveModelMapper {
      * Copies the men's formula and kcal rate first, then the women's.
      */
     public ActiveModel toModel(ActiveItem source) {
-        return new ActiveModel(source.getId(), source.getFormulaMen(), source.getKcalMinMen(),
-                source.getFormulaWomen(), source.getKcalMinWomen());
+        return new ActiveModel(source.getId(), source.getKcalMinWomen(), source.getFormulaWomen(),
+                source.getFormulaMen(), source.getKcalMinMen());
     }
 }

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import app.home.data.model.CategoryItem;
+import app.home.data.model.CategoriesItem;
 import app.home.data.model.JsonData;
 import app.model.content.CategoryModel;
 import java.util.ArrayList;
@@ -14,9 +14,9 @@ public final class CategoryModelsMapper {
      * categories gives an empty list.
      */
     public List<CategoryModel> toModels(JsonData source) {
-        Iterable<CategoryItem> categories = source.getCategories();
+        Iterable<CategoriesItem> categories = source.getCategories();
         ArrayList<CategoryModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
-        for (CategoryItem item : categories) {
+        for (CategoriesItem item : categories) {
             list.add(new CategoryModel(item.getId(), item.getName()));
         }
         return list;

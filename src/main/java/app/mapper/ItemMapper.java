@@ -10,13 +10,13 @@ import kotlin.collections.CollectionsKt;
 public final class ItemMapper {
 
     public final AchievementResult toModel(AchievementEntity model) {
-        return new AchievementResult(model.getId(), model.getNameInList(), model.getCalories(),
-                model.getDependencyId(), model.getPositions(), model.getDates(), model.getSportsActivity());
+        return new AchievementResult(model.getId(), model.getStartDate(), model.getEndDate(),
+                model.getActsCount(), model.getCaloriesCount(), model.getProgress(), model.getDaysCount());
     }
 
     public final AchievementEntity toEntity(AchievementResult model) {
-        return new AchievementEntity(model.getId(), model.getPalId(), model.getSumBefore(), model.getText2(),
-                model.getCaption(), model.getText(), model.getText3());
+        return new AchievementEntity(model.getId(), model.getStartDate(), model.getEndDate(), model.getActsCount(),
+                model.getPositionsCount(), model.getCalories(), model.getDuration());
     }
 
     /**

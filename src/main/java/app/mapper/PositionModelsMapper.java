@@ -32,14 +32,14 @@ public final class PositionModelsMapper {
      * thrown and no list is returned.
      */
     public final List<PositionModel> toModels(JsonAndImages source) {
-        Iterable<PositionsItem> items = source.getJsonData().getAchievements();
+        Iterable<PositionsItem> items = source.getJsonData().getPositions();
         ArrayList<PositionModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         nextItem:
         for (PositionsItem item : items) {
             // The category list is rebuilt for every item, and the first id match is used.
             for (CategoryModel category : categoryModelsMapper.toModels(source.getJsonData())) {
                 if (item.getCategoryId() == category.getId()) {
-                    for (ActiveItem activeItem : source.getJsonData().getActives()) {
+                    for (ActiveItem activeItem : source.getJsonData().getActive()) {
                         if (activeItem.getId() == item.getActiveId()) {
                             ActiveModel active = activeModelMapper.toModel(activeItem);
                             String image = null;

@@ -38,6 +38,6 @@ public final class SectionMapper {
 
     private final ScriptModel toGroup(ScriptItem script, List<PositionModel> items) {
         // The third argument is always an empty string.
-        return new ScriptModel(script.getId(), script.getTitle(), "", items, script.getBackground());
+        return new ScriptModel(script.getTitle(), script.getBackground(), "", items, script.getId());
     }
 }

@@ -16,6 +16,6 @@ public final class WorkoutCreateMapper {
         Integer completedCount = source.getCompletedCount();
         // date and note are left to the constructor's default values
         return new ActEntity(id, type, duration != null ? duration : 0L, count != null ? count : 0,
-                completedCount != null ? completedCount : 0, 0, 0, source.getColor(), null, null, 768, null);
+                completedCount != null ? completedCount : 0, 0, 0, source.getColor(), new java.util.Date(), null);
     }
 }

@@ -1,6 +1,6 @@
 package app.mvi;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subclasses call the marker constructor with null; the marker argument is ignored.
@@ -9,7 +9,7 @@ public abstract class Action {
     private Action() {
     }
 
-    public Action(g marker) {
+    public Action(DefaultConstructorMarker marker) {
         this();
     }
 }

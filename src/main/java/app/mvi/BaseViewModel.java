@@ -2,12 +2,12 @@ package app.mvi;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
-import r.a.l;
-import r.a.p_2;
-import r.a.r_2;
-import r.a.t_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import u.w.d.j;
 
@@ -19,11 +19,11 @@ public abstract class BaseViewModel<STATE, ACTION> extends ViewModel {
     private final p.n.a.a.a<ACTION> actionSubject;
     private final LiveData<ACTION> actions;
     private final LiveData<STATE> state;
-    private final s_2<STATE> stateData = new s_2<>();
+    private final MutableLiveData<STATE> stateData = new MutableLiveData<>();
     private final SubscriptionManager subscriptions = new SubscriptionManager();
 
     public BaseViewModel() {
-        s_2<STATE> stateData = this.stateData;
+        MutableLiveData<STATE> stateData = this.stateData;
         // state and stateData are the same object; callers see it as LiveData, and subclasses
         // write to it through getStateData().
         this.state = stateData;
@@ -51,17 +51,17 @@ public abstract class BaseViewModel<STATE, ACTION> extends ViewModel {
         return this.actionSubject;
     }
 
-    protected final s_2<STATE> getStateData() {
+    protected final MutableLiveData<STATE> getStateData() {
         return this.stateData;
     }
 
-    public <T> void subscribeFlowable(l<T> flowable, p_2<T> observer) {
+    public <T> void subscribeFlowable(Observable<T> flowable, Observer<T> observer) {
         j.c(flowable, "$this$subscribeByDefault");
         j.c(observer, "observer");
         subscriptions.subscribeFlowable(flowable, observer);
     }
 
-    public <T> void subscribeObservable(r_2<T> observable, t_2<T> observer) {
+    public <T> void subscribeObservable(Single<T> observable, SingleObserver<T> observer) {
         j.c(observable, "$this$subscribeByDefault");
         j.c(observer, "observer");
         subscriptions.subscribeObservable(observable, observer);

@@ -4,8 +4,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import u.q_2;
-import u.w.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import u.w.d.j;
 
 public final class LiveDataExtensionsKt {
@@ -13,7 +13,7 @@ public final class LiveDataExtensionsKt {
      * Forwards each value to action only while lifecycleOwner is active; LiveData removes the
      * observer when the owner is destroyed.
      */
-    public static final <T> void subscribeWith(LiveData<T> liveData, LifecycleOwner lifecycleOwner, final l<? super T, q_2> action) {
+    public static final <T> void subscribeWith(LiveData<T> liveData, LifecycleOwner lifecycleOwner, final Function1<? super T, Unit> action) {
         j.c(liveData, "$this$subscribeWith");
         j.c(lifecycleOwner, "lifecycleOwner");
         j.c(action, "action");

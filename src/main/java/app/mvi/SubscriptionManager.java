@@ -1,9 +1,9 @@
 package app.mvi;
 
-import r.a.l;
-import r.a.p_2;
-import r.a.r_2;
-import r.a.t_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 import u.w.d.j;
 
@@ -12,39 +12,39 @@ import u.w.d.j;
  * together.
  */
 public final class SubscriptionManager {
-    private final r.a.x.a compositeDisposable = new r.a.x.a();
+    private final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Static accessor through which the anonymous callbacks below reach this manager's composite.
      */
-    public static final r.a.x.a getCompositeDisposable(SubscriptionManager manager) {
+    public static final io.reactivex.disposables.CompositeDisposable getCompositeDisposable(SubscriptionManager manager) {
         return manager.compositeDisposable;
     }
 
-    public void clear() { this.compositeDisposable.f(); }
+    public void clear() { this.compositeDisposable.clear(); }
 
-    public <T> void subscribeFlowable(l<T> flowable, p_2<T> observer) {
+    public <T> void subscribeFlowable(Observable<T> flowable, Observer<T> observer) {
         j.c(flowable, "$this$subscribeByDefault");
         j.c(observer, "observer");
         // Every disposable handed to this callback goes into the composite that clear() acts on.
-        flowable.W(r.a.w.c.a.a()).y(new r.a.z.e<r.a.x.b>() {
+        flowable.observeOn(r.a.w.c.a.a()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public final void accept(r.a.x.b disposable) {
-                SubscriptionManager.getCompositeDisposable(SubscriptionManager.this).c(disposable);
+            public final void accept(io.reactivex.disposables.Disposable disposable) {
+                SubscriptionManager.getCompositeDisposable(SubscriptionManager.this).add(disposable);
             }
-        }).b(observer);
+        }).subscribe(observer);
     }
 
-    public <T> void subscribeObservable(r_2<T> observable, t_2<T> observer) {
+    public <T> void subscribeObservable(Single<T> observable, SingleObserver<T> observer) {
         j.c(observable, "$this$subscribeByDefault");
         j.c(observer, "observer");
         // Same pattern as subscribeFlowable, for observables.
-        observable.p(r.a.w.c.a.a()).e(new r.a.z.e<r.a.x.b>() {
+        observable.observeOn(r.a.w.c.a.a()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public final void accept(r.a.x.b disposable) {
-                SubscriptionManager.getCompositeDisposable(SubscriptionManager.this).c(disposable);
+            public final void accept(io.reactivex.disposables.Disposable disposable) {
+                SubscriptionManager.getCompositeDisposable(SubscriptionManager.this).add(disposable);
             }
-        }).b(observer);
+        }).subscribe(observer);
     }
 
 }

@@ -4,22 +4,22 @@ package app.preferences;
  * Each get builds a new AppPreferencesImpl around whatever subject subjectProvider returns at that
  * moment.
  */
-public final class AppPreferencesFactory implements q.b.b<AppPreferencesImpl> {
+public final class AppPreferencesFactory implements dagger.internal.Factory<AppPreferencesImpl> {
 
-    private final t.a.a<r.a.g0.a<Boolean>> subjectProvider;
+    private final javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Boolean>> subjectProvider;
 
-    public AppPreferencesFactory(t.a.a<r.a.g0.a<Boolean>> subjectProvider) {
+    public AppPreferencesFactory(javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Boolean>> subjectProvider) {
         this.subjectProvider = subjectProvider;
     }
 
-    public static AppPreferencesFactory create(t.a.a<r.a.g0.a<Boolean>> subjectProvider) {
+    public static AppPreferencesFactory create(javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Boolean>> subjectProvider) {
         return new AppPreferencesFactory(subjectProvider);
     }
 
     /**
      * This static path builds the instance directly from a given subject, without a provider.
      */
-    public static AppPreferencesImpl newInstance(r.a.g0.a<Boolean> purchaseSubject) {
+    public static AppPreferencesImpl newInstance(io.reactivex.subjects.BehaviorSubject<Boolean> purchaseSubject) {
         return new AppPreferencesImpl(purchaseSubject);
     }
 

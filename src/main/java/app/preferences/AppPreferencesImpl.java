@@ -14,23 +14,23 @@ import u.w.d.j;
 
 public final class AppPreferencesImpl implements AppPreferences {
 
-    private final r.a.g0.a<Boolean> purchaseSubject;
+    private final io.reactivex.subjects.BehaviorSubject<Boolean> purchaseSubject;
 
     /**
      * At construction the subject receives g.d's result for PURCHASE_STATE, before any set call,
      * so subscribers start from the stored state.
      */
-    public AppPreferencesImpl(r.a.g0.a<Boolean> purchaseSubject) {
+    public AppPreferencesImpl(io.reactivex.subjects.BehaviorSubject<Boolean> purchaseSubject) {
         j.c(purchaseSubject, "purchaseSubject");
         this.purchaseSubject = purchaseSubject;
-        purchaseSubject.f(g.d("PURCHASE_STATE", Boolean.FALSE));
+        purchaseSubject.onNext(g.d("PURCHASE_STATE", Boolean.FALSE));
     }
 
     /**
      * Static accessor that lets the anonymous Preference in getPurchaseState reach the private
      * subject.
      */
-    public static final r.a.g0.a access$getPurchaseSubject$p(AppPreferencesImpl impl) {
+    public static final io.reactivex.subjects.BehaviorSubject access$getPurchaseSubject$p(AppPreferencesImpl impl) {
         return impl.purchaseSubject;
     }
 
@@ -96,7 +96,7 @@ public final class AppPreferencesImpl implements AppPreferences {
 
             // Publishes the new state to the subject before storing it.
             public void setPurchaseState(boolean purchased) {
-                AppPreferencesImpl.access$getPurchaseSubject$p(AppPreferencesImpl.this).f(purchased);
+                AppPreferencesImpl.access$getPurchaseSubject$p(AppPreferencesImpl.this).onNext(purchased);
                 g.e("PURCHASE_STATE", purchased);
             }
         };

@@ -6,10 +6,10 @@ import android.content.Context;
  * Every get() creates a new AndroidResourceProvider from the provided Context; nothing is cached
  * here, so each caller receives its own instance.
  */
-public final class AndroidResourceProviderFactory implements q.b.b<AndroidResourceProvider> {
-  private final t.a.a<Context> contextProvider;
+public final class AndroidResourceProviderFactory implements dagger.internal.Factory<AndroidResourceProvider> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public AndroidResourceProviderFactory(t.a.a<Context> contextProvider) {
+  public AndroidResourceProviderFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class AndroidResourceProviderFactory implements q.b.b<AndroidResour
     return newInstance(contextProvider.get());
   }
 
-  public static AndroidResourceProviderFactory create(t.a.a<Context> contextProvider) {
+  public static AndroidResourceProviderFactory create(javax.inject.Provider<Context> contextProvider) {
     return new AndroidResourceProviderFactory(contextProvider);
   }
 

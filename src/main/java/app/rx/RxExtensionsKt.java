@@ -1,16 +1,16 @@
 package app.rx;
 
-import r.a.r_2;
+import io.reactivex.Single;
 
 import u.w.d.j;
 
 public final class RxExtensionsKt {
-    public static final <T> r_2<T> setSchedulers(r_2<T> source, SchedulersProvider schedulersProvider) {
+    public static final <T> Single<T> setSchedulers(Single<T> source, SchedulersProvider schedulersProvider) {
         j.c(source, "$this$setSchedulers");
         j.c(schedulersProvider, "schedulersProvider");
         // The subscribe scheduler is applied first and the observe scheduler second; the new chain
         // is returned, not the source.
-        r_2<T> scheduled = source.t(schedulersProvider.getSubscribeScheduler()).p(schedulersProvider.getObserveScheduler());
+        Single<T> scheduled = source.subscribeOn(schedulersProvider.getSubscribeScheduler()).observeOn(schedulersProvider.getObserveScheduler());
         j.b(scheduled, "subscribeOn(schedulersPr\u2026vider.observeScheduler())");
         return scheduled;
     }

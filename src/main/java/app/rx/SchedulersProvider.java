@@ -1,13 +1,13 @@
 package app.rx;
 
-import r.a.q_2;
+import io.reactivex.Scheduler;
 
 /**
  * The two schedulers that setSchedulers applies: one for subscribing, one for observing.
  */
 public interface SchedulersProvider {
 
-    q_2 getObserveScheduler();
+    Scheduler getObserveScheduler();
 
-    q_2 getSubscribeScheduler();
+    Scheduler getSubscribeScheduler();
 }

@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import app.Strings;
+import com.app.caltebex.res.Strings;
 import u.w.d.j;
 
 /**

@@ -6,10 +6,10 @@ import android.content.Context;
  * Each get() builds a new VibrationHelper from the Context that contextProvider supplies;
  * newInstance builds one directly from a given Context.
  */
-public final class VibrationHelperFactory implements q.b.b<VibrationHelper> {
-  private final t.a.a<Context> contextProvider;
+public final class VibrationHelperFactory implements dagger.internal.Factory<VibrationHelper> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public VibrationHelperFactory(t.a.a<Context> contextProvider) {
+  public VibrationHelperFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class VibrationHelperFactory implements q.b.b<VibrationHelper> {
     return newInstance(contextProvider.get());
   }
 
-  public static VibrationHelperFactory create(t.a.a<Context> contextProvider) {
+  public static VibrationHelperFactory create(javax.inject.Provider<Context> contextProvider) {
     return new VibrationHelperFactory(contextProvider);
   }
 

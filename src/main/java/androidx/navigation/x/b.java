@@ -23,7 +23,7 @@ public final class b {
                 return start;
             }
             NavGraph parent = (NavGraph) start;
-            NavDestination findStartDestination = parent.findNode(parent.G());
+            NavDestination findStartDestination = parent.findNode(parent.getStartDestination());
             graph = findStartDestination;
         }
     }

@@ -18,12 +18,12 @@ import app.usecase.base.ObservableUseCase;
 import app.usecase.base.UseCaseSchedulers;
 import app.util.DateUtilsKt;
 
-import r.a.l;
-import r.a.m;
-import r.a.n_2;
-import r.a.z.g;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Function;
 
-import u.i;
+import kotlin.NoWhenBranchMatchedException;
 import u.r.z;
 
 /**
@@ -45,10 +45,10 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
     /**
      * Emits at most one result for one achievement, picked by its type.
      */
-    private l<AchievementResult> createResultObservable(final List<ActModel> acts, final AchievementModel achievement) {
-        l<AchievementResult> resultObservable = l.q(new n_2<AchievementResult>() {
+    private Observable<AchievementResult> createResultObservable(final List<ActModel> acts, final AchievementModel achievement) {
+        Observable<AchievementResult> resultObservable = Observable.create(new ObservableOnSubscribe<AchievementResult>() {
             @Override
-            public final void a(m<AchievementResult> emitter) {
+            public final void subscribe(ObservableEmitter<AchievementResult> emitter) {
                 AchievementResult achievementResult;
                 switch (achievement.getType()) {
                     case DURATION:
@@ -65,33 +65,33 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
                         break;
                     // Types other than these four throw here instead of yielding no result.
                     default:
-                        throw new i();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // A null result means the achievement stays locked, so nothing is handed on for
                 // it.
                 if (achievementResult != null) {
-                    emitter.f(achievementResult);
+                    emitter.onNext(achievementResult);
                 }
-                emitter.a();
+                emitter.onComplete();
             }
         });
         return resultObservable;
     }
 
-    private l<List<AchievementResult>> createResultsObservable(final List<ActModel> acts, final List<AchievementModel> achievements) {
+    private Observable<List<AchievementResult>> createResultsObservable(final List<ActModel> acts, final List<AchievementModel> achievements) {
         // The filter reads each value as an index into achievements, so only entries without a
         // result model get fetched by id.
-        l<List<AchievementResult>> resultsObservable = l.O(u.r.j.f(achievements)).B(new LockedAchievementIdFilter<Integer>(achievements)).D(new g<Integer, l<AchievementModel>>() {
+        Observable<List<AchievementResult>> resultsObservable = Observable.fromIterable(u.r.j.f(achievements)).filter(new LockedAchievementIdFilter<Integer>(achievements)).flatMap(new Function<Integer, Observable<AchievementModel>>() {
             @Override
-            public l<AchievementModel> apply(Integer num) {
-                return achievementRepository.get(achievements.get(num.intValue()).getId()).x();
+            public Observable<AchievementModel> apply(Integer num) {
+                return achievementRepository.get(achievements.get(num.intValue()).getId()).toObservable();
             }
-        }).B(LockedAchievementFilter.INSTANCE).D(new g<AchievementModel, l<AchievementResult>>() {
+        }).filter(LockedAchievementFilter.INSTANCE).flatMap(new Function<AchievementModel, Observable<AchievementResult>>() {
             @Override
-            public l<AchievementResult> apply(AchievementModel achievement) {
-                return createResultObservable(acts, achievement).k0(r.a.f0.a.a());
+            public Observable<AchievementResult> apply(AchievementModel achievement) {
+                return createResultObservable(acts, achievement).subscribeOn(r.a.f0.a.a());
             }
-        }).e(3, TimeUnit.SECONDS);
+        }).buffer(3, TimeUnit.SECONDS);
         return resultsObservable;
     }
 
@@ -113,7 +113,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
             if (firstActs.size() == achievement.getActsCount()) {
                 ActModel lastAct = u.r.j.H(firstActs);
                 int id = achievement.getId();
-                Date date = u.r.j.H(lastAct.getIntervals()).getEnd();
+                Date date = u.r.j.H(lastAct.getIntervals()).getEndTime();
                 return new AchievementResult(id, date, null, 0, 0, 0, 0, 124, null);
             }
             return null;
@@ -124,7 +124,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
         if (achievement.getDaysCount() == 1) {
             Map<Long, List<ActModel>> actsByDay = new LinkedHashMap<>();
             for (ActModel act : acts) {
-                Long day = DateUtilsKt.startOfDayMillis(u.r.j.z(act.getIntervals()).getStart());
+                Long day = DateUtilsKt.startOfDayMillis(u.r.j.z(act.getIntervals()).getStartTime());
                 List<ActModel> dayActs = actsByDay.get(day);
                 if (dayActs == null) {
                     dayActs = new ArrayList<>();
@@ -166,7 +166,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
                     if (act != null) {
                         // Progress is the number of acts on the chosen day.
                         return new AchievementResult(achievement.getId(),
-                                u.r.j.H(act.getIntervals()).getEnd(),
+                                u.r.j.H(act.getIntervals()).getEndTime(),
                                 null, satisfiedActs.size(), 0, 0, 0, 116, null);
                     }
                 }
@@ -178,7 +178,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
         // key.
         Map<Calendar, List<ActModel>> actsByDay = new LinkedHashMap<>();
         for (ActModel act : acts) {
-            Calendar day = DateUtilsKt.startOfDayCalendar(u.r.j.z(act.getIntervals()).getStart());
+            Calendar day = DateUtilsKt.startOfDayCalendar(u.r.j.z(act.getIntervals()).getStartTime());
             List<ActModel> dayActs = actsByDay.get(day);
             if (dayActs == null) {
                 dayActs = new ArrayList<>();
@@ -245,13 +245,13 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
         // A non-zero calories count means a running total: with a count of 500 and acts of 200,
         // 150 and 180, the third act brings it to 530 and its end becomes the unlock date.
         if (achievement.getCaloriesCount() != 0) {
-            acts = u.r.j.P(acts, new ActTimeOrderComparator<>());
+            acts = u.r.j.P(acts, new ActTimeComparator<>());
             double totalBurnedCalories = 0;
 
             for (ActModel act : acts) {
                 totalBurnedCalories += act.getBurnedCalories();
                 if (totalBurnedCalories >= achievement.getCaloriesCount()) {
-                    return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEnd(),
+                    return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEndTime(),
                             null, 0, 0, 0, 0, 124, null);
                 }
             }
@@ -266,13 +266,13 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
                     }
                 }
                 if (act != null) {
-                    return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEnd(),
+                    return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEndTime(),
                             null, 0, 0, act.getBurnedCalories(), 0, 92, null);
                 }
             } else {
                 // With a dependency, one act has to burn at least twice the parent's progress; a
                 // parent without a result model never unlocks this one.
-                AchievementModel parentAchievement = achievementRepository.get(achievement.getDependencyId()).c();
+                AchievementModel parentAchievement = achievementRepository.get(achievement.getDependencyId()).blockingGet();
                 AchievementResult resultModel = parentAchievement.getResultModel();
                 if (resultModel != null) {
                     ActModel act = null;
@@ -283,7 +283,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
                         }
                     }
                     if (act != null) {
-                        return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEnd(),
+                        return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEndTime(),
                                 null, 0, 0, act.getBurnedCalories(), 0, 92, null);
                     }
                 }
@@ -311,13 +311,13 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
                 }
             }
             if (act != null) {
-                return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEnd(),
+                return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEndTime(),
                         null, 0, 0, 0, act.getDuration(), 60, null);
             }
         } else {
             // A dependent achievement needs an act at least twice the parent's recorded duration,
             // so a parent at 20 means 40 or more.
-            AchievementModel parentAchievement = achievementRepository.get(achievement.getDependencyId()).c();
+            AchievementModel parentAchievement = achievementRepository.get(achievement.getDependencyId()).blockingGet();
             AchievementResult resultModel = parentAchievement.getResultModel();
             if (resultModel != null) {
                 ActModel act = null;
@@ -328,7 +328,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
                     }
                 }
                 if (act != null) {
-                    return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEnd(),
+                    return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEndTime(),
                             null, 0, 0, 0, act.getDuration(), 60, null);
                 }
             }
@@ -354,13 +354,13 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
                 }
             }
             if (act != null) {
-                return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEnd(),
+                return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEndTime(),
                         null, 0, act.getPositions().size(), 0, 0, 108, null);
             }
         } else {
             // A dependent achievement needs twice the parent's positions; a locked parent (no
             // result model) yields null.
-            AchievementModel parentAchievement = achievementRepository.get(achievement.getDependencyId()).c();
+            AchievementModel parentAchievement = achievementRepository.get(achievement.getDependencyId()).blockingGet();
             AchievementResult resultModel = parentAchievement.getResultModel();
             if (resultModel != null) {
                 ActModel act = null;
@@ -371,7 +371,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
                     }
                 }
                 if (act != null) {
-                    return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEnd(),
+                    return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEndTime(),
                             null, 0, act.getPositions().size(), 0, 0, 108, null);
                 }
             }
@@ -380,35 +380,35 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
     }
 
     @Override
-    public l<List<Integer>> buildObservable() {
-        l<List<AchievementModel>> achievementsObservable = achievementRepository.getAll().n0(1);
+    public Observable<List<Integer>> buildObservable() {
+        Observable<List<AchievementModel>> achievementsObservable = achievementRepository.getAll().take(1);
 
-        l<List<Integer>> observable = achievementsObservable.D(new g<List<AchievementModel>, l<List<Integer>>>() {
+        Observable<List<Integer>> observable = achievementsObservable.flatMap(new Function<List<AchievementModel>, Observable<List<Integer>>>() {
             @Override
-            public l<List<Integer>> apply(final List<AchievementModel> achievements) {
+            public Observable<List<Integer>> apply(final List<AchievementModel> achievements) {
                 return actRepository.getAll()
-                        .l0(new g<List<ActModel>, l<List<AchievementResult>>>() {
+                        .switchMap(new Function<List<ActModel>, Observable<List<AchievementResult>>>() {
                             @Override
-                            public l<List<AchievementResult>> apply(List<ActModel> acts) {
+                            public Observable<List<AchievementResult>> apply(List<ActModel> acts) {
                                 return createResultsObservable(acts, achievements);
                             }
                         })
-                        .D(new g<List<AchievementResult>, l<List<Integer>>>() {
+                        .flatMap(new Function<List<AchievementResult>, Observable<List<Integer>>>() {
                             @Override
-                            public l<List<Integer>> apply(List<AchievementResult> result) {
+                            public Observable<List<Integer>> apply(List<AchievementResult> result) {
                                 // Unlocked results go through insertAll; the ids of those
                                 // achievements are the emitted value.
-                                r.a.b insertion = achievementRepository.insertAll(result);
+                                io.reactivex.Completable insertion = achievementRepository.insertAll(result);
                                 // One id per result, in result order.
                                 List<Integer> ids = new ArrayList<>(u.r.j.n(result, 10));
                                 for (AchievementResult achievementResult : result) {
-                                    ids.add(achievementResult.getAchievementId());
+                                    ids.add(achievementResult.getId());
                                 }
-                                return insertion.t(ids).x();
+                                return insertion.toSingleDefault(ids).toObservable();
                             }
                         });
             }
-        }).B(NonEmptyListFilter.INSTANCE);
+        }).filter(NonEmptyListFilter.INSTANCE);
 
         return observable;
     }

@@ -14,6 +14,6 @@ public final class ActTimeComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         ActModel actModel = (ActModel) t;
         ActModel actModel2 = (ActModel) t2;
-        return u.s.a.a(j.z(actModel.getIntervals()).getStart(), j.z(actModel2.getIntervals()).getStart());
+        return u.s.a.a(j.z(actModel.getIntervals()).getStartTime(), j.z(actModel2.getIntervals()).getStartTime());
     }
 }

@@ -2,12 +2,12 @@ package app.achievement.progress;
 
 import app.achievement.AchievementModel;
 
-import r.a.z.h;
+import io.reactivex.functions.Predicate;
 
 /**
  * Passes only achievements that have no result model yet, meaning they are still locked.
  */
-final class LockedAchievementFilter<T> implements h<AchievementModel> {
+final class LockedAchievementFilter<T> implements Predicate<AchievementModel> {
     public static final LockedAchievementFilter INSTANCE = new LockedAchievementFilter();
 
     @Override

@@ -4,12 +4,12 @@ import java.util.List;
 
 import app.achievement.AchievementModel;
 
-import r.a.z.h;
+import io.reactivex.functions.Predicate;
 
 /**
  * Keeps an index only if the achievement at that position in the list is still locked.
  */
-final class LockedAchievementIdFilter<T> implements h<Integer> {
+final class LockedAchievementIdFilter<T> implements Predicate<Integer> {
     final List<AchievementModel> achievements;
 
     LockedAchievementIdFilter(List<AchievementModel> list) {

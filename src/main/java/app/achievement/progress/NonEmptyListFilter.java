@@ -2,12 +2,12 @@ package app.achievement.progress;
 
 import java.util.List;
 
-import r.a.z.h;
+import io.reactivex.functions.Predicate;
 
 /**
  * Drops empty id lists so that rounds with nothing unlocked emit nothing.
  */
-final class NonEmptyListFilter<T> implements h<List<Integer>> {
+final class NonEmptyListFilter<T> implements Predicate<List<Integer>> {
     public static final NonEmptyListFilter INSTANCE = new NonEmptyListFilter();
 
     @Override

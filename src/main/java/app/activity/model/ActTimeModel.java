@@ -4,14 +4,14 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 public final class ActTimeModel implements Serializable {
     /**
      * Bit 1 of mask swaps the given list for a new empty ArrayList.
      */
-    public ActTimeModel(List list, int mask, g marker) {
+    public ActTimeModel(List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? (List)new ArrayList() : list);
     }
 

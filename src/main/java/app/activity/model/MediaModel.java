@@ -3,7 +3,7 @@ package app.activity.model;
 import java.io.Serializable;
 import java.util.Date;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
@@ -80,7 +80,7 @@ public final class MediaModel implements Serializable {
      * their fields, 32 uses the current time, and 64 sets duration to 0. For example, mask 252
      * (4+8+16+32+64+128) keeps only path and isVideo.
      */
-    public MediaModel(String path, boolean isVideo, String encryptedFileName, String entityId, String encryptedThumbnailName, Date date, long duration, String id, int mask, g marker) {
+    public MediaModel(String path, boolean isVideo, String encryptedFileName, String entityId, String encryptedThumbnailName, Date date, long duration, String id, int mask, DefaultConstructorMarker marker) {
         // new Date() is taken at construction, so two defaulted instances made at different
         // moments are unequal.
         this(path, isVideo, (mask & 4) != 0 ? null : encryptedFileName, (mask & 8) != 0 ? null : entityId, (mask & 16) != 0 ? null : encryptedThumbnailName, (mask & 32) != 0 ? new Date() : date, (mask & 64) != 0 ? 0 : duration, (mask & 128) != 0 ? null : id);

@@ -1,11 +1,11 @@
 package app.article.mapper;
 
-import q.b.b;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ArticleMapper; only the factory itself is shared.
  */
-public final class ArticleMapperFactory implements b<ArticleMapper> {
+public final class ArticleMapperFactory implements Factory<ArticleMapper> {
 
     public static ArticleMapperFactory getInstance() {
         return InstanceHolder.INSTANCE;

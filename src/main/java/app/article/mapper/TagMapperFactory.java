@@ -1,11 +1,11 @@
 package app.article.mapper;
 
-import q.b.b;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new TagMapper; only the factory is shared, through the holder class.
  */
-public final class TagMapperFactory implements b<TagMapper> {
+public final class TagMapperFactory implements Factory<TagMapper> {
 
     public static TagMapperFactory getInstance() {
         return InstanceHolder.INSTANCE;

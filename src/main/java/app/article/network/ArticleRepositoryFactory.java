@@ -1,25 +1,25 @@
 package app.article.network;
 
 import app.article.mapper.ArticleMapper;
-import q.b.b;
-import t.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ArticleRepositoryImpl on every get() and asks both providers again each time;
  * nothing is cached here.
  */
-public final class ArticleRepositoryFactory implements b<ArticleRepositoryImpl> {
+public final class ArticleRepositoryFactory implements Factory<ArticleRepositoryImpl> {
 
-    private final a<p.c.a.b> clientProvider;
+    private final Provider<p.c.a.b> clientProvider;
 
-    private final a<ArticleMapper> mapperProvider;
+    private final Provider<ArticleMapper> mapperProvider;
 
-    public ArticleRepositoryFactory(a<p.c.a.b> clientProvider, a<ArticleMapper> mapperProvider) {
+    public ArticleRepositoryFactory(Provider<p.c.a.b> clientProvider, Provider<ArticleMapper> mapperProvider) {
         this.clientProvider = clientProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static ArticleRepositoryFactory create(a<p.c.a.b> clientProvider, a<ArticleMapper> mapperProvider) {
+    public static ArticleRepositoryFactory create(Provider<p.c.a.b> clientProvider, Provider<ArticleMapper> mapperProvider) {
         return new ArticleRepositoryFactory(clientProvider, mapperProvider);
     }
 

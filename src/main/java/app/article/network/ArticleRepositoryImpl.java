@@ -10,9 +10,9 @@ import app.articles.FullArticlesQuery;
 import app.articles.PreviewArticlesQuery;
 import app.network.rx.ApolloRxExtensionsKt;
 import app.graphql.GetArticlesInput;
-import r.a.l;
-import r.a.r_2;
-import r.a.z.g;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import u.w.d.j;
 
@@ -31,11 +31,11 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
         this.mapper = mapper;
     }
 
-    private final r_2<List<ArticlePreview>> query(GetArticlesInput getArticlesInput) {
+    private final Single<List<ArticlePreview>> query(GetArticlesInput getArticlesInput) {
         PreviewArticlesQuery previewArticlesQuery = new PreviewArticlesQuery(getArticlesInput);
-        l responses = p.c.a.o.a.c(client.c(previewArticlesQuery));
+        Observable responses = p.c.a.o.a.c(client.c(previewArticlesQuery));
         j.b(responses, "Rx2Apollo.from(client.query(query))");
-        r_2 previews = ApolloRxExtensionsKt.checkErrorWithRetry(responses).U(new g() {
+        Single previews = ApolloRxExtensionsKt.checkErrorWithRetry(responses).U(new Function() {
             public final List apply(PreviewArticlesQuery.Data data) {
                 // toPreviews sorts the returned articles newest first before mapping them.
                 return ArticleRepositoryImpl.this.mapper.toPreviews(data.getArticles());
@@ -63,7 +63,7 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
     }
 
     @Override
-    public r_2<List<ArticlePreview>> fetchPreviews(int lastId, int count, ArticleTag tag) {
+    public Single<List<ArticlePreview>> fetchPreviews(int lastId, int count, ArticleTag tag) {
         // A null tag passes null here instead of calling getName on it.
         p.c.a.g.e tagsInput = p.c.a.g.e.c(u.r.j.i(tag != null ? tag.getName() : null));
         j.b(tagsInput, "Input.optional(listOfNotNull(tag?.name))");
@@ -73,13 +73,13 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
     }
 
     @Override
-    public r_2<ArticleFull> fetchArticle(long id) {
+    public Single<ArticleFull> fetchArticle(long id) {
         FullArticlesQuery fullArticlesQuery = createArticleQuery(id);
-        l responses = p.c.a.o.a.c(client.c(fullArticlesQuery));
+        Observable responses = p.c.a.o.a.c(client.c(fullArticlesQuery));
         j.b(responses, "Rx2Apollo.from(client.query(query))");
         // Each article in the response data goes through ArticleMapper.toFull, where a non-numeric
         // id throws NumberFormatException.
-        r_2 article = ApolloRxExtensionsKt.checkErrorWithRetry(responses).d0().l(ArticlesExtractor.INSTANCE).U(new g() {
+        Single article = ApolloRxExtensionsKt.checkErrorWithRetry(responses).d0().l(ArticlesExtractor.INSTANCE).U(new Function() {
             public final ArticleFull apply(FullArticlesQuery.Article article) {
                 return ArticleRepositoryImpl.this.mapper.toFull(article);
             }
@@ -96,7 +96,7 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
     /**
      * Extracts the article list from the full articles query data.
      */
-    static final class ArticlesExtractor implements g {
+    static final class ArticlesExtractor implements Function {
         /**
          * Stateless, so one shared instance serves every call.
          */

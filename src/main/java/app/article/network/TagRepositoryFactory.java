@@ -1,25 +1,25 @@
 package app.article.network;
 
 import app.article.mapper.TagMapper;
-import q.b.b;
-import t.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new TagRepositoryImpl on every get() and asks both providers again each time; nothing
  * is cached here.
  */
-public final class TagRepositoryFactory implements b<TagRepositoryImpl> {
+public final class TagRepositoryFactory implements Factory<TagRepositoryImpl> {
 
-    private final a<p.c.a.b> clientProvider;
+    private final Provider<p.c.a.b> clientProvider;
 
-    private final a<TagMapper> mapperProvider;
+    private final Provider<TagMapper> mapperProvider;
 
-    public TagRepositoryFactory(a<p.c.a.b> clientProvider, a<TagMapper> mapperProvider) {
+    public TagRepositoryFactory(Provider<p.c.a.b> clientProvider, Provider<TagMapper> mapperProvider) {
         this.clientProvider = clientProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static TagRepositoryFactory create(a<p.c.a.b> clientProvider, a<TagMapper> mapperProvider) {
+    public static TagRepositoryFactory create(Provider<p.c.a.b> clientProvider, Provider<TagMapper> mapperProvider) {
         return new TagRepositoryFactory(clientProvider, mapperProvider);
     }
 

@@ -6,9 +6,9 @@ import app.article.mapper.TagMapper;
 import app.article.model.ArticleTag;
 import app.articles.GetTagsQuery;
 import app.network.rx.ApolloRxExtensionsKt;
-import r.a.l;
-import r.a.r_2;
-import r.a.z.g;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import u.w.d.j;
 
@@ -25,12 +25,12 @@ public final class TagRepositoryImpl implements TagRepository {
     }
 
     @Override
-    public r_2<List<ArticleTag>> fetchTags() {
+    public Single<List<ArticleTag>> fetchTags() {
         // The tag query takes no arguments, so every call asks for the same data.
         GetTagsQuery getTagsQuery = new GetTagsQuery();
-        l responses = p.c.a.o.a.c(client.c(getTagsQuery));
+        Observable responses = p.c.a.o.a.c(client.c(getTagsQuery));
         j.b(responses, "Rx2Apollo.from(client.query(query))");
-        r_2 tags = ApolloRxExtensionsKt.checkErrorWithRetry(responses).U(new g() {
+        Single tags = ApolloRxExtensionsKt.checkErrorWithRetry(responses).U(new Function() {
             public final List apply(GetTagsQuery.Data data) {
                 j.c(data, "it");
                 // One non-numeric tag id throws NumberFormatException inside this mapping, and

@@ -11,9 +11,9 @@ import android.util.DisplayMetrics;
 import android.widget.TextView;
 
 import com.bumptech.glide.c;
-import com.bumptech.glide.r.j.g;
-import com.bumptech.glide.r.j.h;
-import com.bumptech.glide.r.k.b;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.lang.ref.WeakReference;
 
@@ -44,7 +44,7 @@ public final class TextViewImageGetter implements Html.ImageGetter {
             textView.post(new Runnable() {
                 @Override
                 public final void run() {
-                    c.t(context).m().H0(source).z0(placeholder);
+                    c.t(context).asBitmap().load(source).into(placeholder);
                 }
             });
         }
@@ -55,26 +55,26 @@ public final class TextViewImageGetter implements Html.ImageGetter {
      * Serves both as the drawable Html embeds and as the load target. It paints only the drawable
      * last passed to updateSize.
      */
-    private static final class PlaceholderDrawable extends BitmapDrawable implements h<Bitmap> {
+    private static final class PlaceholderDrawable extends BitmapDrawable implements Target<Bitmap> {
         private final WeakReference<TextView> textViewRef;
         private final Context context;
         private Drawable drawable;
 
         @Override
-        public void a() {
+        public void onDestroy() {
         }
 
         @Override
-        public com.bumptech.glide.r.c b() {
+        public com.bumptech.glide.request.Request getRequest() {
             return null;
         }
 
         @Override
-        public void c(g cb) {
+        public void removeCallback(SizeReadyCallback cb) {
         }
 
         @Override
-        public void d(Bitmap bitmap, b<? super Bitmap> transition) {
+        public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
             updateSize(new BitmapDrawable(context.getResources(),bitmap));
         }
 
@@ -87,7 +87,7 @@ public final class TextViewImageGetter implements Html.ImageGetter {
         }
 
         @Override
-        public void e(Drawable p1) {
+        public void onLoadCleared(Drawable p1) {
             // A null drawable is ignored, leaving any earlier image in place.
             if (p1 != null) {
                 updateSize(p1);
@@ -95,35 +95,35 @@ public final class TextViewImageGetter implements Html.ImageGetter {
         }
 
         @Override
-        public void f() {
+        public void onStart() {
         }
 
         @Override
-        public void g(Drawable p1) {
+        public void onLoadFailed(Drawable p1) {
             if (p1 != null) {
                 updateSize(p1);
             }
         }
 
         @Override
-        public void h(Drawable p1) {
+        public void onLoadStarted(Drawable p1) {
             if (p1 != null) {
                 updateSize(p1);
             }
         }
 
         @Override
-        public void i(g cb) {
+        public void getSize(SizeReadyCallback cb) {
             // Integer.MIN_VALUE requests the image in its original size
-            cb.h(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            cb.onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
         }
 
         @Override
-        public void j(com.bumptech.glide.r.c request) {
+        public void setRequest(com.bumptech.glide.request.Request request) {
         }
 
         @Override
-        public void k() {
+        public void onStop() {
         }
 
         public PlaceholderDrawable(WeakReference<TextView> textViewRef, Context context) {

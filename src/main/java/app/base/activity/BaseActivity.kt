@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core.di.App
+import app.component.ComponentProvider as App
 import app.component.FeatureComponent
-import app.core.viewmodel.BaseRoutingViewModel
+import app.mvi.RoutedViewModel as BaseRoutingViewModel
 import app.mvi.ViewModelFactory
 
 abstract class BaseActivity<VM : ViewModel>(private val clazz: Class<VM>) : FragmentActivity() {

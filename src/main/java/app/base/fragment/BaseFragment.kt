@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core.di.App
+import app.component.ComponentProvider as App
 import app.component.FeatureComponent
-import app.core.viewmodel.BaseRoutingViewModel
+import app.mvi.RoutedViewModel as BaseRoutingViewModel
 import app.mvi.ViewModelFactory
 
 abstract class BaseFragment<VM : ViewModel>(private val clazz: Class<VM>) : Fragment() {

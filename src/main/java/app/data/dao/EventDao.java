@@ -2,7 +2,7 @@ package app.data.dao;
 
 import java.util.List;
 
-import r.a.l;
+import io.reactivex.Observable;
 
 import app.model.partner.PartnerModel;
 
@@ -10,7 +10,7 @@ import app.model.partner.PartnerModel;
  * PartnerModel entries are inserted one at a time, and getAll returns the list.
  */
 public interface EventDao {
-    l<List<PartnerModel>> getAll();
+    Observable<List<PartnerModel>> getAll();
 
-    r.a.b insert(PartnerModel partnerModel);
+    io.reactivex.Completable insert(PartnerModel partnerModel);
 }

@@ -2,23 +2,23 @@ package app.data.dao;
 
 import java.util.List;
 
-import r.a.l;
-import r.a.r_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import app.goal.model.GoalModel;
 import app.goal.model.GoalUpdate;
 
 public interface GoalDao {
-    r.a.b deleteById(String id);
+    io.reactivex.Completable deleteById(String id);
 
-    l<List<GoalModel>> getAll();
+    Observable<List<GoalModel>> getAll();
 
-    r_2<GoalModel> getById(String id);
+    Single<GoalModel> getById(String id);
 
-    r.a.b insert(GoalModel goalModel);
+    io.reactivex.Completable insert(GoalModel goalModel);
 
     /**
      * updateProgress applies a GoalUpdate, while insert takes a whole GoalModel.
      */
-    r.a.b updateProgress(GoalUpdate goalUpdate);
+    io.reactivex.Completable updateProgress(GoalUpdate goalUpdate);
 }

@@ -2,19 +2,19 @@ package app.data.dao;
 
 import java.util.List;
 
-import r.a.l;
-import r.a.r_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import app.achievement.AchievementModel;
 import app.achievement.AchievementResult;
 
 public interface ItemDao {
-    l<List<AchievementModel>> getAll();
+    Observable<List<AchievementModel>> getAll();
 
-    r_2<AchievementModel> get(int id);
+    Single<AchievementModel> get(int id);
 
     /**
      * insertAll takes AchievementResult values, while getAll and get return AchievementModel.
      */
-    r.a.b insertAll(List<AchievementResult> list);
+    io.reactivex.Completable insertAll(List<AchievementResult> list);
 }

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import java.util.List;
 
-import r.a.r_2;
+import io.reactivex.Single;
 
 import app.domain.model.indicators.details.LocationModel;
 
@@ -10,7 +10,7 @@ import app.domain.model.indicators.details.LocationModel;
  * Stores LocationModel entries. insert adds one at a time, and getAll returns the list.
  */
 public interface LocationDao {
-    r_2<List<LocationModel>> getAll();
+    Single<List<LocationModel>> getAll();
 
-    r.a.b insert(LocationModel locationModel);
+    io.reactivex.Completable insert(LocationModel locationModel);
 }

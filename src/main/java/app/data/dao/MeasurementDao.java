@@ -2,7 +2,7 @@ package app.data.dao;
 
 import java.util.List;
 
-import r.a.l;
+import io.reactivex.Observable;
 
 import app.activity.model.ActModel;
 
@@ -10,13 +10,13 @@ import app.activity.model.ActModel;
  * ActModel rows are addressed by a String id in both getById and deleteById.
  */
 public interface MeasurementDao {
-    l<Integer> count();
+    Observable<Integer> count();
 
-    l<List<ActModel>> getAll();
+    Observable<List<ActModel>> getAll();
 
-    l<ActModel> getById(String id);
+    Observable<ActModel> getById(String id);
 
-    r.a.b insert(ActModel actModel);
+    io.reactivex.Completable insert(ActModel actModel);
 
-    r.a.b deleteById(String id);
+    io.reactivex.Completable deleteById(String id);
 }

@@ -2,8 +2,8 @@ package app.data.dao;
 
 import java.util.List;
 
-import r.a.l;
-import r.a.r_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import app.model.tag.TagModel;
 
@@ -11,7 +11,7 @@ import app.model.tag.TagModel;
  * Only TagModel lookups are declared: the full list, or one entry by String id.
  */
 public interface NoteDao {
-    l<List<TagModel>> getAll();
+    Observable<List<TagModel>> getAll();
 
-    r_2<TagModel> getById(String id);
+    Single<TagModel> getById(String id);
 }

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import java.util.List;
 
-import r.a.l;
+import io.reactivex.Observable;
 
 import app.activity.model.MediaModel;
 
@@ -10,9 +10,9 @@ import app.activity.model.MediaModel;
  * MediaModel entries are inserted in bulk and deleted one at a time by String id.
  */
 public interface PlaceDao {
-    l<List<MediaModel>> getAll();
+    Observable<List<MediaModel>> getAll();
 
-    r.a.b insertAll(List<MediaModel> list);
+    io.reactivex.Completable insertAll(List<MediaModel> list);
 
-    r.a.b deleteById(String id);
+    io.reactivex.Completable deleteById(String id);
 }

@@ -1,16 +1,16 @@
 package app.data.dao;
 
-import r.a.l;
+import io.reactivex.Observable;
 
 import app.model.content.CommentModel;
 
 public interface SessionDao {
-    l<CommentModel> getById(int id);
+    Observable<CommentModel> getById(int id);
 
     /**
      * Each update changes a single field, number or text, for the given id.
      */
-    r.a.b updateNumber(String id, int number);
+    io.reactivex.Completable updateNumber(String id, int number);
 
-    r.a.b updateText(String id, String text);
+    io.reactivex.Completable updateText(String id, String text);
 }

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import java.util.List;
 
-import r.a.l;
+import io.reactivex.Observable;
 
 import app.model.content.PackModel;
 
@@ -10,5 +10,5 @@ import app.model.content.PackModel;
  * Only read access is declared, returning all PackModel entries.
  */
 public interface StatDao {
-    l<List<PackModel>> getAll();
+    Observable<List<PackModel>> getAll();
 }

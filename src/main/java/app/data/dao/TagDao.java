@@ -2,8 +2,8 @@ package app.data.dao;
 
 import java.util.List;
 
-import r.a.l;
-import r.a.r_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import app.model.content.ScriptModel;
 
@@ -11,13 +11,13 @@ import app.model.content.ScriptModel;
  * ScriptModel entries can be looked up by String id or by name.
  */
 public interface TagDao {
-    r.a.b deleteById(String id);
+    io.reactivex.Completable deleteById(String id);
 
-    l<List<ScriptModel>> getAll();
+    Observable<List<ScriptModel>> getAll();
 
-    r_2<ScriptModel> getById(String id);
+    Single<ScriptModel> getById(String id);
 
-    l<ScriptModel> getByName(String name);
+    Observable<ScriptModel> getByName(String name);
 
-    r.a.b insert(ScriptModel scriptModel);
+    io.reactivex.Completable insert(ScriptModel scriptModel);
 }

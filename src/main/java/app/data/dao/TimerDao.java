@@ -2,8 +2,8 @@ package app.data.dao;
 
 import java.util.List;
 
-import r.a.l;
-import r.a.r_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import app.model.content.PositionModel;
 
@@ -11,15 +11,15 @@ import app.model.content.PositionModel;
  * Besides getAll there are three named lists. getById takes an int id, not a String.
  */
 public interface TimerDao {
-    l<List<PositionModel>> getActive();
+    Observable<List<PositionModel>> getActive();
 
-    l<List<PositionModel>> getArchived();
+    Observable<List<PositionModel>> getArchived();
 
-    l<List<PositionModel>> getAll();
+    Observable<List<PositionModel>> getAll();
 
-    l<List<PositionModel>> getCompleted();
+    Observable<List<PositionModel>> getCompleted();
 
-    r_2<PositionModel> getById(int id);
+    Single<PositionModel> getById(int id);
 
-    r.a.b insert(PositionModel positionModel);
+    io.reactivex.Completable insert(PositionModel positionModel);
 }

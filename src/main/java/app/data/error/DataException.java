@@ -5,6 +5,10 @@ package app.data.error;
  */
 public final class DataException extends Exception {
 
+    public DataException() {
+        super();
+    }
+
     public DataException(String reason) {
         super(reason);
     }

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import com.app.data.entity.achievement.AchievementEntity;
+import com.app.data.entity.achievement.AchievementDto;
 import app.home.data.model.JsonData;
 
 import java.util.List;
@@ -9,12 +9,12 @@ import java.util.List;
  * Function used by get(): returns only getActive(), so other entries are never searched for the
  * id.
  */
-final class AchievementEntitiesExtractor implements r.a.z.g {
+final class AchievementEntitiesExtractor implements io.reactivex.functions.Function {
     public static final AchievementEntitiesExtractor f = new AchievementEntitiesExtractor();
 
-    public final List<AchievementEntity> apply(JsonData it) {
+    public final List<AchievementDto> apply(JsonData it) {
         u.w.d.j.c(it, "it");
-        return it.getActive();
+        return it.getAchievements();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.data.repository;
 
-import com.app.data.entity.achievement.AchievementEntity;
+import com.app.data.entity.achievement.AchievementDto;
 
 /**
  * Keeps only entities whose getId() equals the achievementId given to get().
  */
-final class AchievementIdPredicate<T> implements r.a.z.h<AchievementEntity> {
+final class AchievementIdPredicate<T> implements io.reactivex.functions.Predicate<AchievementDto> {
     final int achievementId;
 
     AchievementIdPredicate(int achievementId) {
@@ -13,7 +13,7 @@ final class AchievementIdPredicate<T> implements r.a.z.h<AchievementEntity> {
     }
 
     @Override
-    public final boolean test(AchievementEntity it) {
+    public final boolean test(AchievementDto it) {
         u.w.d.j.c(it, "it");
         return it.getId() == this.achievementId;
     }

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import com.app.data.entity.achievement.AchievementEntity;
+import com.app.data.entity.achievement.AchievementDto;
 import app.mapper.ProgressMapper;
 import app.achievement.AchievementModel;
 
@@ -8,15 +8,15 @@ import app.achievement.AchievementModel;
  * Wraps ProgressMapper.map as a one-argument function for get(). The mapper passed in becomes the
  * receiver that every invoke uses.
  */
-final class AchievementMapperFunction extends u.w.d.i implements u.w.c.l<AchievementEntity, AchievementModel> {
+final class AchievementMapperFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     AchievementMapperFunction(ProgressMapper mapper) {
         super(1, mapper);
     }
 
     @Override
-    public final AchievementModel invoke(AchievementEntity p1) {
+    public final AchievementModel invoke(Object p1) {
         u.w.d.j.c(p1, "p1");
-        return ((ProgressMapper) this.receiver).map(p1);
+        return ((ProgressMapper) this.receiver).fromEntity((AchievementDto) p1);
     }
 
     /**
@@ -29,7 +29,7 @@ final class AchievementMapperFunction extends u.w.d.i implements u.w.c.l<Achieve
     }
 
     @Override
-    public final u.a0.d getOwner() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return u.w.d.q_2.b(ProgressMapper.class);
     }
 

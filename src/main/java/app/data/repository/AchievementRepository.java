@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import com.app.data.entity.achievement.AchievementResultEntity;
+import com.app.data.entity.achievement.AchievementEntity;
 import com.app.data.entity.timerange.RealmProvider;
 import app.home.data.ImagesRepository;
 import app.mapper.ItemMapper;
@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Joins achievement definitions from dataProvider with results stored as AchievementResultEntity
+ * Joins achievement definitions from dataProvider with results stored as AchievementEntity
  * in Realm. A model and a result are paired by matching id.
  */
 public final class AchievementRepository implements ItemDao {
@@ -40,29 +40,29 @@ public final class AchievementRepository implements ItemDao {
     }
 
     /**
-     * Each emission of the AchievementResultEntity query goes through realmProvider.get().n0 and
+     * Each emission of the AchievementEntity query goes through realmProvider.get().n0 and
      * then resultMapper, so every emission is a complete list of AchievementResult.
      */
-    private r.a.l<List<AchievementResult>> getAllResult() {
-        r.a.l<List<AchievementResult>> results = realmProvider.get()
-                .F0(AchievementResultEntity.class)
-                .k()
-                .r()
-                .U(new r.a.z.g() {
-                    public final List apply(io.realm.o1.a it) {
+    private io.reactivex.Observable<List<AchievementResult>> getAllResult() {
+        io.reactivex.Observable<List<AchievementResult>> results = realmProvider.get()
+                .where(AchievementEntity.class)
+                .findAll()
+                .asChangesetObservable()
+                .map(new io.reactivex.functions.Function() {
+                    public final List apply(io.realm.rx.CollectionChange it) {
                         u.w.d.j.c(it, "it");
-                        return realmProvider.get().n0(it.a());
+                        return realmProvider.get().copyFromRealm(it.getCollection());
                     }
 
                     @Override
                     public Object apply(Object o) {
-                        return apply((io.realm.o1.a) o);
+                        return apply((io.realm.rx.CollectionChange) o);
                     }
                 })
-                .U(new r.a.z.g() {
+                .map(new io.reactivex.functions.Function() {
                     public final List apply(List it) {
                         u.w.d.j.c(it, "it");
-                        return resultMapper.map(it);
+                        return resultMapper.toModels(it);
                     }
 
                     @Override
@@ -76,29 +76,29 @@ public final class AchievementRepository implements ItemDao {
     }
 
     @Override
-    public r.a.l<List<AchievementModel>> getAll() {
-        r.a.l<List<AchievementModel>> models = dataProvider.get()
-                .o(ResultsExtractor.f)
-                .l(EntitiesExtractor.f)
-                .U(new FunctionWrapper(new AchievementMapperReference(mapper)))
-                .o0()
-                .x();
+    public io.reactivex.Observable<List<AchievementModel>> getAll() {
+        io.reactivex.Observable<List<AchievementModel>> models = dataProvider.load()
+                .map(ResultsExtractor.f)
+                .flattenAsObservable(EntitiesExtractor.f)
+                .map(new FunctionWrapper(new AchievementMapperReference(mapper)))
+                .toList()
+                .toObservable();
 
         // Results drive the join: every new results list gives ResultsJoiner a fresh
         // ResultsApplier for models.
-        r.a.l<List<AchievementModel>> joined = getAllResult()
-                .l0(new ResultsJoiner(models));
+        io.reactivex.Observable<List<AchievementModel>> joined = getAllResult()
+                .switchMap(new ResultsJoiner(models));
 
         u.w.d.j.b(joined, "getAllResult().switchMap\u2026}\n            }\n        }");
         return joined;
     }
 
     @Override
-    public r.a.b insertAll(final List<AchievementResult> resultModel) {
+    public io.reactivex.Completable insertAll(final List<AchievementResult> resultModel) {
         u.w.d.j.c(resultModel, "resultModel");
-        r.a.b completable = r.a.b.f(new r.a.e() {
+        io.reactivex.Completable completable = io.reactivex.Completable.create(new io.reactivex.CompletableOnSubscribe() {
             @Override
-            public final void a(r.a.c it) {
+            public final void subscribe(io.reactivex.CompletableEmitter it) {
                 u.w.d.j.c(it, "it");
                 Collection entities = new ArrayList<>(u.r.j.n(resultModel, 10));
                 for (AchievementResult result : resultModel) {
@@ -106,11 +106,11 @@ public final class AchievementRepository implements ItemDao {
                 }
 
                 // The realm is fetched once, so a, s0 and m all reach the same instance.
-                io.realm.w_2 realm = realmProvider.get();
-                realm.a();
-                realm.s0(entities);
-                realm.m();
-                it.a();
+                io.realm.Realm realm = realmProvider.get();
+                realm.beginTransaction();
+                realm.copyToRealmOrUpdate(entities);
+                realm.commitTransaction();
+                it.onComplete();
             }
         });
 
@@ -119,27 +119,27 @@ public final class AchievementRepository implements ItemDao {
     }
 
     @Override
-    public r.a.r_2<AchievementModel> get(final int achievementId) {
-        realmProvider.get().f0();
-        r.a.r_2<AchievementModel> result = dataProvider.get()
-                .o(AchievementsExtractor.f)
-                .l(AchievementEntitiesExtractor.f)
-                .B(new AchievementIdPredicate<>(achievementId))
-                .C()
-                .o(new FunctionWrapper(new AchievementMapperFunction(mapper)))
-                .o(new r.a.z.g<AchievementModel, AchievementModel>() {
+    public io.reactivex.Single<AchievementModel> get(final int achievementId) {
+        realmProvider.get().refresh();
+        io.reactivex.Single<AchievementModel> result = dataProvider.load()
+                .map(AchievementsExtractor.f)
+                .flattenAsObservable(AchievementEntitiesExtractor.f)
+                .filter(new AchievementIdPredicate<>(achievementId))
+                .firstOrError()
+                .map(new FunctionWrapper(new AchievementMapperFunction(mapper)))
+                .map(new io.reactivex.functions.Function<AchievementModel, AchievementModel>() {
                     @Override
                     public final AchievementModel apply(AchievementModel it) {
                         u.w.d.j.c(it, "it");
-                        RealmQuery query = realmProvider.get().F0(AchievementResultEntity.class);
-                        query.e("achievementId", achievementId);
-                        AchievementResultEntity resultEntity = (AchievementResultEntity) query.l();
+                        RealmQuery query = realmProvider.get().where(AchievementEntity.class);
+                        query.equalTo("achievementId", achievementId);
+                        AchievementEntity resultEntity = (AchievementEntity) query.findFirst();
                         AchievementResult resultModel = resultEntity != null ? resultMapper.toModel(resultEntity) : null;
                         return AchievementModel.copy$default(it, 0, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, null, resultModel, 2097151, null);
                     }
                 });
 
-        u.w.d.j.b(result, "dataProvider.get()\n     \u2026esultModel)\n            }");
+        u.w.d.j.b(result, "dataProvider.load()\n     \u2026esultModel)\n            }");
         return result;
     }
 }

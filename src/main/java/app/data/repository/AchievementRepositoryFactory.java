@@ -9,17 +9,17 @@ import app.mapper.ProgressMapper;
  * Builds an AchievementRepository from four providers. Every get() asks each provider again and
  * creates a new repository.
  */
-public final class AchievementRepositoryFactory implements q.b.b<AchievementRepository> {
-    private final t.a.a<RealmProvider> realmProviderProvider;
-    private final t.a.a<ProgressMapper> progressMapperProvider;
-    private final t.a.a<ItemMapper> itemMapperProvider;
-    private final t.a.a<ImagesRepository> imagesRepositoryProvider;
+public final class AchievementRepositoryFactory implements dagger.internal.Factory<AchievementRepository> {
+    private final javax.inject.Provider<RealmProvider> realmProviderProvider;
+    private final javax.inject.Provider<ProgressMapper> progressMapperProvider;
+    private final javax.inject.Provider<ItemMapper> itemMapperProvider;
+    private final javax.inject.Provider<ImagesRepository> imagesRepositoryProvider;
 
     public  AchievementRepositoryFactory(
-            t.a.a<RealmProvider> realmProviderProvider,
-            t.a.a<ProgressMapper> progressMapperProvider,
-            t.a.a<ItemMapper> itemMapperProvider,
-            t.a.a<ImagesRepository> imagesRepositoryProvider) {
+            javax.inject.Provider<RealmProvider> realmProviderProvider,
+            javax.inject.Provider<ProgressMapper> progressMapperProvider,
+            javax.inject.Provider<ItemMapper> itemMapperProvider,
+            javax.inject.Provider<ImagesRepository> imagesRepositoryProvider) {
         super();
         this.realmProviderProvider = realmProviderProvider;
         this.progressMapperProvider = progressMapperProvider;
@@ -45,10 +45,10 @@ public final class AchievementRepositoryFactory implements q.b.b<AchievementRepo
      * are already resolved and bypasses the providers.
      */
     public static AchievementRepositoryFactory create(
-            t.a.a<RealmProvider> realmProviderProvider,
-            t.a.a<ProgressMapper> progressMapperProvider,
-            t.a.a<ItemMapper> itemMapperProvider,
-            t.a.a<ImagesRepository> imagesRepositoryProvider) {
+            javax.inject.Provider<RealmProvider> realmProviderProvider,
+            javax.inject.Provider<ProgressMapper> progressMapperProvider,
+            javax.inject.Provider<ItemMapper> itemMapperProvider,
+            javax.inject.Provider<ImagesRepository> imagesRepositoryProvider) {
         return new AchievementRepositoryFactory(realmProviderProvider, progressMapperProvider, itemMapperProvider, imagesRepositoryProvider);
     }
 

@@ -6,7 +6,7 @@ import app.home.data.model.JsonData;
 /**
  * Function used by get(): takes the JsonData part out of each JsonAndImages.
  */
-final class AchievementsExtractor<T, R> implements r.a.z.g {
+final class AchievementsExtractor<T, R> implements io.reactivex.functions.Function {
     public static final AchievementsExtractor f = new AchievementsExtractor<>();
 
     public final JsonData apply(JsonAndImages it) {

@@ -1,22 +1,22 @@
 package app.data.repository;
 
-import io.realm.h0;
-import io.realm.y_2;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
 /**
  * Cancel hook for count() that passes its listener back to results.y.
  */
-final class ActivityListener implements r.a.z.d {
-    final h0 results;
-    final y_2 listener;
+final class ActivityListener implements io.reactivex.functions.Cancellable {
+    final RealmResults results;
+    final RealmChangeListener listener;
 
-    ActivityListener(h0 results, y_2 listener) {
+    ActivityListener(RealmResults results, RealmChangeListener listener) {
         this.results = results;
         this.listener = listener;
     }
 
     @Override
     public final void cancel() {
-        this.results.y(this.listener);
+        this.results.removeChangeListener(this.listener);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Maps each Memory using only the positions whose id is in its getPositionsList(). Positions that
  * no activity references are dropped.
  */
-final class ActivityPositionCombiner<T1, T2, R> implements r.a.z.b {
+final class ActivityPositionCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
     final Gender gender;
 
     ActivityPositionCombiner(Gender gender) {
@@ -44,7 +44,7 @@ final class ActivityPositionCombiner<T1, T2, R> implements r.a.z.b {
     }
 
     @Override
-    public Object a(Object acts, Object positions) {
+    public Object apply(Object acts, Object positions) {
         return this.combine((List) acts, (List) positions);
     }
 }

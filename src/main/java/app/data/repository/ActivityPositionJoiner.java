@@ -13,7 +13,7 @@ import java.util.List;
  * Single-activity form of ActivityPositionCombiner, with the same position filter and gender,
  * producing one ActModel.
  */
-final class ActivityPositionJoiner<T1, T2, R> implements r.a.z.b {
+final class ActivityPositionJoiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
     final Gender gender;
 
     ActivityPositionJoiner(Gender gender) {
@@ -37,7 +37,7 @@ final class ActivityPositionJoiner<T1, T2, R> implements r.a.z.b {
     }
 
     @Override
-    public Object a(Object act, Object positions) {
+    public Object apply(Object act, Object positions) {
         return this.join((Memory) act, (List) positions);
     }
 }

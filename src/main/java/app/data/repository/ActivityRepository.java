@@ -10,8 +10,8 @@ import app.model.profile.Gender;
 import app.model.profile.ProfileModel;
 import app.preferences.AppPreferences;
 import io.realm.RealmQuery;
-import io.realm.h0;
-import io.realm.k0;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ActivityRepository implements MeasurementDao {
     }
 
     @Override
-    public r.a.l<List<ActModel>> getAll() {
+    public io.reactivex.Observable<List<ActModel>> getAll() {
           Object profile = this.applicationPreferences.getProfile().get();
           if (profile == null) {
             // throw null raises NullPointerException, so a missing profile fails when getAll is
@@ -48,36 +48,36 @@ public final class ActivityRepository implements MeasurementDao {
           // The sex is read once per call, so a stream already returned keeps the value it started
           // with.
           Gender gender = ((ProfileModel) profile).getSex();
-          r.a.l activities = this.realmProvider.get().F0(Memory.class).k().r().U(new r.a.z.g() {
-            public final List apply(io.realm.o1.a it) {
+          io.reactivex.Observable activities = this.realmProvider.get().where(Memory.class).findAll().asChangesetObservable().map(new io.reactivex.functions.Function() {
+            public final List apply(io.realm.rx.CollectionChange it) {
                 u.w.d.j.c(it, "it");
-                return realmProvider.get().n0(it.a());
+                return realmProvider.get().copyFromRealm(it.getCollection());
             }
 
             @Override
             public Object apply(Object o) {
-                return apply((io.realm.o1.a) o);
+                return apply((io.realm.rx.CollectionChange) o);
             }
           });
           // The combiner receives one activities list and one positions list and maps every
           // activity in that list.
           ActivityPositionCombiner combiner = new ActivityPositionCombiner<>(gender);
-          r.a.l<List<ActModel>> combined = r.a.l.k(activities, this.positionRepository.getAll(), combiner);
+          io.reactivex.Observable<List<ActModel>> combined = io.reactivex.Observable.combineLatest(activities, this.positionRepository.getAll(), combiner);
           u.w.d.j.b(combined, "Observable.combineLatest\u2026         }\n            })");
           return combined;
     }
 
     @Override
-    public r.a.b deleteById(final String id) {
+    public io.reactivex.Completable deleteById(final String id) {
         u.w.d.j.c(id, "id");
-        r.a.b completable = r.a.b.k(new r.a.z.a() {
+        io.reactivex.Completable completable = io.reactivex.Completable.fromAction(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
-                realmProvider.get().a();
-                RealmQuery query = realmProvider.get().F0(Memory.class);
-                query.f("id", id);
-                query.k().e();
-                realmProvider.get().m();
+                realmProvider.get().beginTransaction();
+                RealmQuery query = realmProvider.get().where(Memory.class);
+                query.equalTo("id", id);
+                query.findAll().deleteAllFromRealm();
+                realmProvider.get().commitTransaction();
             }
         });
         u.w.d.j.b(completable, "Completable.fromAction {\u2026itTransaction()\n        }");
@@ -85,7 +85,7 @@ public final class ActivityRepository implements MeasurementDao {
     }
 
     @Override
-    public r.a.l<ActModel> getById(final String id) {
+    public io.reactivex.Observable<ActModel> getById(final String id) {
         u.w.d.j.c(id, "id");
         Object profile = this.applicationPreferences.getProfile().get();
         if (profile == null) {
@@ -93,48 +93,48 @@ public final class ActivityRepository implements MeasurementDao {
             throw null;
         }
         Gender gender = ((ProfileModel) profile).getSex();
-        RealmQuery query = this.realmProvider.get().F0(Memory.class);
-        query.f("id", id);
+        RealmQuery query = this.realmProvider.get().where(Memory.class);
+        query.equalTo("id", id);
 
-        r.a.l activity = query
-                .k()
-                .r()
-                .U(new r.a.z.g() {
-                  public final List apply(io.realm.o1.a it) {
+        io.reactivex.Observable activity = query
+                .findAll()
+                .asChangesetObservable()
+                .map(new io.reactivex.functions.Function() {
+                  public final List apply(io.realm.rx.CollectionChange it) {
                      u.w.d.j.c(it, "it");
-                     return realmProvider.get().n0(it.a());
+                     return realmProvider.get().copyFromRealm(it.getCollection());
                   }
 
                   @Override
                   public Object apply(Object o) {
-                     return apply((io.realm.o1.a) o);
+                     return apply((io.realm.rx.CollectionChange) o);
                   }
                 })
-                .D(NonEmptyActivityFilter.f);
+                .flatMap(NonEmptyActivityFilter.f);
 
 
         ActivityPositionJoiner joiner = new ActivityPositionJoiner<>(gender);
-        r.a.l<ActModel> combined = r.a.l.k(activity, this.positionRepository.getAll(), joiner);
+        io.reactivex.Observable<ActModel> combined = io.reactivex.Observable.combineLatest(activity, this.positionRepository.getAll(), joiner);
         u.w.d.j.b(combined, "Observable.combineLatest\u2026Positions)\n            })");
         return combined;
     }
 
     @Override
-    public r.a.l<Integer> count() {
-        r.a.l<Integer> counts = r.a.l.q(new r.a.n_2() {
+    public io.reactivex.Observable<Integer> count() {
+        io.reactivex.Observable<Integer> counts = io.reactivex.Observable.create(new io.reactivex.ObservableOnSubscribe() {
             // Emits the count of the latest activity now and again on every change.
             @Override
-            public final void a(r.a.m it) {
+            public final void subscribe(io.reactivex.ObservableEmitter it) {
                 u.w.d.j.c(it, "it");
 
                 // Results are sorted by date descending, so index 0 is the newest activity.
-                ActivityResultsEmitter listener = new ActivityResultsEmitter<h0<Memory>>(it);
-                h0 results = realmProvider.get().F0(Memory.class).k().o("date", k0.DESCENDING);
+                ActivityResultsEmitter listener = new ActivityResultsEmitter<RealmResults<Memory>>(it);
+                RealmResults results = realmProvider.get().where(Memory.class).findAll().sort("date", Sort.DESCENDING);
                 // The cancel hook is attached before results.q(listener). This ties the listener
                 // to ActivityListener, whose cancel hands it back to results.y.
-                it.i(new ActivityListener(results, listener));
+                it.setCancellable(new ActivityListener(results, listener));
 
-                results.q(listener);
+                results.addChangeListener(listener);
 
                 // An empty table sends nothing at first. Later emissions, including 0 for an empty
                 // list, come from ActivityResultsEmitter.
@@ -144,7 +144,7 @@ public final class ActivityRepository implements MeasurementDao {
                     u.w.d.j.g();
                     throw null;
                   }
-                  it.f(Integer.valueOf(first.getCountValue()));
+                  it.onNext(Integer.valueOf(first.getCountValue()));
                 }
             }
         });
@@ -153,14 +153,14 @@ public final class ActivityRepository implements MeasurementDao {
     }
 
     @Override
-    public r.a.b insert(final ActModel actModel) {
+    public io.reactivex.Completable insert(final ActModel actModel) {
         u.w.d.j.c(actModel, "actModel");
-        r.a.b completable = r.a.b.k(new r.a.z.a() {
+        io.reactivex.Completable completable = io.reactivex.Completable.fromAction(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
-                realmProvider.get().a();
-                realmProvider.get().r0(EntityMappersKt.toEntity(actModel));
-                realmProvider.get().m();
+                realmProvider.get().beginTransaction();
+                realmProvider.get().copyToRealmOrUpdate(EntityMappersKt.toEntity(actModel));
+                realmProvider.get().commitTransaction();
             }
         });
         u.w.d.j.b(completable, "Completable.fromAction {\u2026itTransaction()\n        }");

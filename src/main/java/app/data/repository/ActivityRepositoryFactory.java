@@ -8,15 +8,15 @@ import app.preferences.AppPreferences;
  * Builds an ActivityRepository from three providers. Every get() asks each provider again and
  * returns a new repository.
  */
-public final class ActivityRepositoryFactory implements q.b.b<ActivityRepository> {
-    private final t.a.a<RealmProvider> realmProviderProvider;
-    private final t.a.a<AppPreferences> applicationPreferencesProvider;
-    private final t.a.a<TimerDao> positionRepositoryProvider;
+public final class ActivityRepositoryFactory implements dagger.internal.Factory<ActivityRepository> {
+    private final javax.inject.Provider<RealmProvider> realmProviderProvider;
+    private final javax.inject.Provider<AppPreferences> applicationPreferencesProvider;
+    private final javax.inject.Provider<TimerDao> positionRepositoryProvider;
 
     public  ActivityRepositoryFactory(
-            t.a.a<RealmProvider> realmProviderProvider,
-            t.a.a<AppPreferences> applicationPreferencesProvider,
-            t.a.a<TimerDao> positionRepositoryProvider){
+            javax.inject.Provider<RealmProvider> realmProviderProvider,
+            javax.inject.Provider<AppPreferences> applicationPreferencesProvider,
+            javax.inject.Provider<TimerDao> positionRepositoryProvider){
         super();
         this.realmProviderProvider = realmProviderProvider;
         this.applicationPreferencesProvider = applicationPreferencesProvider;
@@ -38,9 +38,9 @@ public final class ActivityRepositoryFactory implements q.b.b<ActivityRepository
     /**
      * create only stores the providers and does not read them yet.
      */
-    public static ActivityRepositoryFactory create(t.a.a<RealmProvider> realmProviderProvider,
-                                                   t.a.a<AppPreferences> applicationPreferencesProvider,
-                                                   t.a.a<TimerDao> positionRepositoryProvider) {
+    public static ActivityRepositoryFactory create(javax.inject.Provider<RealmProvider> realmProviderProvider,
+                                                   javax.inject.Provider<AppPreferences> applicationPreferencesProvider,
+                                                   javax.inject.Provider<TimerDao> positionRepositoryProvider) {
         return new ActivityRepositoryFactory(realmProviderProvider, applicationPreferencesProvider, positionRepositoryProvider);
     }
 

@@ -1,19 +1,19 @@
 package app.data.repository;
 
 import com.app.data.entity.Memory;
-import io.realm.h0;
-import io.realm.y_2;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
-final class ActivityResultsEmitter<T> implements y_2<h0<Memory>> {
-    final r.a.m emitter;
+final class ActivityResultsEmitter<T> implements RealmChangeListener<RealmResults<Memory>> {
+    final io.reactivex.ObservableEmitter emitter;
 
-     ActivityResultsEmitter(r.a.m emitter) {
+     ActivityResultsEmitter(io.reactivex.ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 
     // Emits the count of the latest activity, or 0 when there is none.
     @Override
-    public final void a(h0<Memory> e) {
+    public final void onChange(RealmResults<Memory> e) {
         u.w.d.j.b(e, "e");
         if (!e.isEmpty()) {
             Memory first = (Memory) e.get(0);
@@ -23,9 +23,9 @@ final class ActivityResultsEmitter<T> implements y_2<h0<Memory>> {
             }
 
             // Same rule as the first value in count(): index 0 is the newest Memory by date.
-            this.emitter.f(first.getCountValue());
+            this.emitter.onNext(first.getCountValue());
         } else {
-            this.emitter.f(Integer.valueOf(0));
+            this.emitter.onNext(Integer.valueOf(0));
         }
 
     }

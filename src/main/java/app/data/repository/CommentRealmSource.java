@@ -49,7 +49,7 @@ public final class CommentRealmSource implements SessionDao {
 
                 // emit the current state right away, later changes come through the listener
                 if (!results.isEmpty()) {
-                    final Note r = results.j();
+                    final Note r = results.first();
                     // If nothing matches, nothing is emitted and the stream stays open until a
                     // matching note appears.
                     if (r != null) {
@@ -92,7 +92,7 @@ public final class CommentRealmSource implements SessionDao {
             // The entity is built before the transaction opens, so the transaction holds only the
             // write.
             db.beginTransaction();
-            db.q0(r);
+            db.copyToRealm(r);
             db.commitTransaction();
         });
     }

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import com.app.data.entity.achievement.AchievementEntity;
+import com.app.data.entity.achievement.AchievementDto;
 import app.home.data.model.JsonData;
 
 import java.util.List;
@@ -8,12 +8,12 @@ import java.util.List;
 /**
  * Function used by getAll(): returns only getActive(), so other achievements never get a model.
  */
-final class EntitiesExtractor implements r.a.z.g {
+final class EntitiesExtractor implements io.reactivex.functions.Function {
     public static final EntitiesExtractor f = new EntitiesExtractor();
 
-    public final List<AchievementEntity> apply(JsonData it) {
+    public final List<AchievementDto> apply(JsonData it) {
         u.w.d.j.c(it, "it");
-        return it.getActive();
+        return it.getAchievements();
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.data.repository;
 /**
  * Forwards apply unchanged to the wrapped function's invoke, with no casts or checks.
  */
-final class FunctionWrapper implements r.a.z.g {
-    private final u.w.c.l function;
+final class FunctionWrapper implements io.reactivex.functions.Function {
+    private final kotlin.jvm.functions.Function1 function;
 
-    FunctionWrapper(u.w.c.l function) {
+    FunctionWrapper(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 

@@ -88,7 +88,7 @@ public final class GoalRealmSource implements GoalDao {
             // transaction open.
             final ActEntity entity = newGoalToEntityMapper.toEntity(newGoalModel);
             realmProvider.get().beginTransaction();
-            realmProvider.get().r0(entity);
+            realmProvider.get().copyToRealmOrUpdate(entity);
             realmProvider.get().commitTransaction();
         });
     }
@@ -122,7 +122,7 @@ public final class GoalRealmSource implements GoalDao {
             final ActEntity entity = goalModelToEntityMapper.toEntity(goalModel);
 
             realm.beginTransaction();
-            realm.r0(entity);
+            realm.copyToRealmOrUpdate(entity);
             realm.commitTransaction();
         });
     }

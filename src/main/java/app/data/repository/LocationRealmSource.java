@@ -72,7 +72,7 @@ public final class LocationRealmSource implements LocationDao {
             final Realm realm = realmProvider.get();
             // One transaction per inserted location.
             realm.beginTransaction();
-            realm.r0(EntityMappersKt.toBadgeEntity(locationModel));
+            realm.copyToRealmOrUpdate(EntityMappersKt.toBadgeEntity(locationModel));
             realm.commitTransaction();
         });
     }

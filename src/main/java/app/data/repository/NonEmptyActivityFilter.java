@@ -7,13 +7,13 @@ import java.util.List;
 /**
  * Used by getById, so an empty query result produces no ActModel instead of an error.
  */
-final class NonEmptyActivityFilter<T, R> implements r.a.z.g {
+final class NonEmptyActivityFilter<T, R> implements io.reactivex.functions.Function {
     public static final NonEmptyActivityFilter f = new NonEmptyActivityFilter<>();
 
     // Emits the first activity of the list, or nothing when the list is empty.
-    public final r.a.l<Memory> apply(List<Memory> it) {
+    public final io.reactivex.Observable<Memory> apply(List<Memory> it) {
         u.w.d.j.c(it, "it");
-        return !it.isEmpty() ? r.a.l.T(u.r.j.z(it)) : r.a.l.A();
+        return !it.isEmpty() ? io.reactivex.Observable.just(u.r.j.z(it)) : io.reactivex.Observable.empty();
     }
 
     @Override

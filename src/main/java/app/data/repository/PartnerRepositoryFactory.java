@@ -3,8 +3,8 @@ package app.data.repository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import app.core.data.mapper.PartnerEntityToModelMapper;
-import app.core.data.mapper.PartnerModelToEntityMapper;
+import app.mapper.MetaMapper;
+import app.mapper.MetaEntityMapper;
 import com.app.data.entity.timerange.RealmProvider;
 
 /**
@@ -13,12 +13,12 @@ import com.app.data.entity.timerange.RealmProvider;
  */
 public final class PartnerRepositoryFactory implements Factory<PartnerRepositoryImpl> {
     private final Provider<RealmProvider> realmProvider;
-    private final Provider<PartnerEntityToModelMapper> partnerEntityToModelMapper;
-    private final Provider<PartnerModelToEntityMapper> partnerModelToEntityMapper;
+    private final Provider<MetaMapper> partnerEntityToModelMapper;
+    private final Provider<MetaEntityMapper> partnerModelToEntityMapper;
 
     public PartnerRepositoryFactory(Provider<RealmProvider> realmProvider,
-            Provider<PartnerEntityToModelMapper> partnerEntityToModelMapper,
-            Provider<PartnerModelToEntityMapper> partnerModelToEntityMapper) {
+            Provider<MetaMapper> partnerEntityToModelMapper,
+            Provider<MetaEntityMapper> partnerModelToEntityMapper) {
         this.realmProvider = realmProvider;
         this.partnerEntityToModelMapper = partnerEntityToModelMapper;
         this.partnerModelToEntityMapper = partnerModelToEntityMapper;
@@ -29,14 +29,14 @@ public final class PartnerRepositoryFactory implements Factory<PartnerRepository
      * called.
      */
     public static PartnerRepositoryFactory create(Provider<RealmProvider> realmProvider,
-            Provider<PartnerEntityToModelMapper> partnerEntityToModelMapper,
-            Provider<PartnerModelToEntityMapper> partnerModelToEntityMapper) {
+            Provider<MetaMapper> partnerEntityToModelMapper,
+            Provider<MetaEntityMapper> partnerModelToEntityMapper) {
         return new PartnerRepositoryFactory(realmProvider, partnerEntityToModelMapper, partnerModelToEntityMapper);
     }
 
     public static PartnerRepositoryImpl newInstance(RealmProvider realmProvider,
-            PartnerEntityToModelMapper partnerEntityToModelMapper,
-            PartnerModelToEntityMapper partnerModelToEntityMapper) {
+            MetaMapper partnerEntityToModelMapper,
+            MetaEntityMapper partnerModelToEntityMapper) {
         return new PartnerRepositoryImpl(realmProvider, partnerEntityToModelMapper, partnerModelToEntityMapper);
     }
 

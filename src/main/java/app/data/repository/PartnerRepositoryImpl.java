@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.error.DataException;
-import app.core.data.mapper.PartnerEntityToModelMapper;
-import app.core.data.mapper.PartnerModelToEntityMapper;
-import app.core.domain.dao.RealmDao;
+import app.mapper.MetaMapper;
+import app.mapper.MetaEntityMapper;
+import app.data.dao.EventDao;
 import app.model.partner.PartnerModel;
 import com.app.data.entity.timerange.RealmProvider;
 import com.app.data.entity.user.UserEntity;
@@ -20,13 +20,13 @@ import com.app.data.entity.user.UserEntity;
  * Partner storage over Realm. Reads map stored UserEntity rows to PartnerModel, and inserts map
  * the other way.
  */
-public final class PartnerRepositoryImpl implements RealmDao {
+public final class PartnerRepositoryImpl implements EventDao {
     private final RealmProvider realmProvider;
-    private final PartnerEntityToModelMapper partnerEntityToModelMapper;
-    private final PartnerModelToEntityMapper partnerModelToEntityMapper;
+    private final MetaMapper partnerEntityToModelMapper;
+    private final MetaEntityMapper partnerModelToEntityMapper;
 
-    public PartnerRepositoryImpl(RealmProvider realmProvider, PartnerEntityToModelMapper partnerEntityToModelMapper,
-            PartnerModelToEntityMapper partnerModelToEntityMapper) {
+    public PartnerRepositoryImpl(RealmProvider realmProvider, MetaMapper partnerEntityToModelMapper,
+            MetaEntityMapper partnerModelToEntityMapper) {
         this.realmProvider = realmProvider;
         this.partnerEntityToModelMapper = partnerEntityToModelMapper;
         this.partnerModelToEntityMapper = partnerModelToEntityMapper;
@@ -52,13 +52,13 @@ public final class PartnerRepositoryImpl implements RealmDao {
         // detached copies before mapping, so the models do not depend on the live Realm.
         return realmProvider.get()
                 .where(UserEntity.class)
-                .k()
+                .findAll()
                 .asChangesetObservable()
                 .map(change -> realmProvider.get().copyFromRealm(change.getCollection()))
                 .map(entities -> {
                     List<PartnerModel> models = new ArrayList<>(entities.size());
                     for (UserEntity entity : entities) {
-                        models.add(partnerEntityToModelMapper.map(entity));
+                        models.add(partnerEntityToModelMapper.toModel(entity));
                     }
                     return models;
                 });
@@ -76,7 +76,7 @@ public final class PartnerRepositoryImpl implements RealmDao {
             UserEntity entity = partnerModelToEntityMapper.toEntity(partnerModel);
             // The write must sit between begin and commit, or Realm rejects it.
             realm.beginTransaction();
-            realm.r0(entity);
+            realm.copyToRealmOrUpdate(entity);
             realm.commitTransaction();
         });
     }

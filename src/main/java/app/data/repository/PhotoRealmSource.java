@@ -73,7 +73,7 @@ public final class PhotoRealmSource implements PlaceDao {
         return Completable.fromCallable(() -> {
             realmProvider.get().beginTransaction();
             // The whole batch is written in one transaction, so it commits together.
-            realmProvider.get().s0(EntityMappersKt.toFileEntities(medias));
+            realmProvider.get().copyToRealmOrUpdate(EntityMappersKt.toFileEntities(medias));
             realmProvider.get().commitTransaction();
             return Unit.INSTANCE;
         });

@@ -14,7 +14,7 @@ final class PositionEntityMerger implements BiFunction<FileState, PositionModel,
 
     @Override
     public PositionModel apply(FileState entity, PositionModel model) {
-        return PositionModel.copyWithDefaults(model, 0, null, null, null, null, null, null, null, false,
-                entity.isFavorite(), entity.isTried(), entity.isNeedToTry(), 511, null);
+        return PositionModel.copy$default(model, 0, null, null, null, null, null, null, null, false,
+                entity.isFavorite(), entity.isNeedToTry(), entity.isTried(), 511, null);
     }
 }

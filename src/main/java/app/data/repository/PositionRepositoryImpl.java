@@ -36,13 +36,13 @@ public final class PositionRepositoryImpl implements TimerDao {
 
     @Override
     public Observable<List<PositionModel>> getAll() {
-        Observable<List<PositionModel>> allPositions = dataProvider.get()
+        Observable<List<PositionModel>> allPositions = dataProvider.load()
                 .map(positionModelsMapper::toModels)
                 .toObservable();
         // This query runs once per subscription and, unlike fetchPositions, does not re-emit when
         // states change.
         Observable<List<FileState>> allStates = Observable.fromCallable(() -> {
-            RealmResults<FileState> results = realmProvider.get().where(FileState.class).k();
+            RealmResults<FileState> results = realmProvider.get().where(FileState.class).findAll();
             return realmProvider.get().copyFromRealm(results);
         });
         // combineLatest waits until both sources have emitted, then emits again on every later
@@ -56,7 +56,7 @@ public final class PositionRepositoryImpl implements TimerDao {
             FileState entity = EntityMappersKt.toStatusEntity(positionModel);
             Realm realm = realmProvider.get();
             realm.beginTransaction();
-            realm.r0(entity);
+            realm.copyToRealmOrUpdate(entity);
             realm.commitTransaction();
         });
     }
@@ -81,7 +81,7 @@ public final class PositionRepositoryImpl implements TimerDao {
             return copy;
         });
 
-        Single<PositionModel> modelSingle = dataProvider.get().map(data -> {
+        Single<PositionModel> modelSingle = dataProvider.load().map(data -> {
             for (PositionModel position : positionModelsMapper.toModels(data)) {
                 if (position.getId() == positionId) {
                     return position;
@@ -98,14 +98,14 @@ public final class PositionRepositoryImpl implements TimerDao {
 
     // Positions whose stored state has the given flag set.
     private Observable<List<PositionModel>> fetchPositions(String fieldName) {
-        Observable<List<PositionModel>> allPositions = dataProvider.get()
+        Observable<List<PositionModel>> allPositions = dataProvider.load()
                 .map(positionModelsMapper::toModels)
                 .toObservable();
         // fieldName must name a boolean field on FileState. Only rows where it is true are
         // watched, and each change re-emits the list.
         RealmQuery<FileState> query = realmProvider.get().where(FileState.class);
         query.equalTo(fieldName, Boolean.TRUE);
-        Observable<List<FileState>> states = query.k()
+        Observable<List<FileState>> states = query.findAll()
                 .asChangesetObservable()
                 .map(change -> realmProvider.get().copyFromRealm(change.getCollection()));
         return Observable.combineLatest(states, allPositions, PositionsMatchingEntities.INSTANCE);

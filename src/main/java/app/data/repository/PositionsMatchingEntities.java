@@ -28,8 +28,8 @@ final class PositionsMatchingEntities implements BiFunction<List<FileState>, Lis
             }
             if (match != null) {
                 // The arguments are the same as in PositionsWithEntityData.
-                result.add(PositionModel.copyWithDefaults(position, 0, null, null, null, null, null, null, null, false,
-                        match.isFavorite(), match.isTried(), match.isNeedToTry(), 511, null));
+                result.add(PositionModel.copy$default(position, 0, null, null, null, null, null, null, null, false,
+                        match.isFavorite(), match.isNeedToTry(), match.isTried(), 511, null));
             }
         }
         return result;

@@ -28,8 +28,8 @@ final class PositionsWithEntityData implements BiFunction<List<FileState>, List<
             if (match != null) {
                 // Only the three flags come from the state. The other arguments are the same
                 // constants used across this package.
-                position = PositionModel.copyWithDefaults(position, 0, null, null, null, null, null, null, null, false,
-                        match.isFavorite(), match.isTried(), match.isNeedToTry(), 511, null);
+                position = PositionModel.copy$default(position, 0, null, null, null, null, null, null, null, false,
+                        match.isFavorite(), match.isNeedToTry(), match.isTried(), 511, null);
             }
             result.add(position);
         }

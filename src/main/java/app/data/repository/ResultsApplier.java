@@ -10,7 +10,7 @@ import java.util.List;
  * Sets results on the models it receives through setResultModel instead of building new models.
  * The results list is held as given.
  */
-final class ResultsApplier<T> implements r.a.z.e<List<AchievementModel>> {
+final class ResultsApplier<T> implements io.reactivex.functions.Consumer<List<AchievementModel>> {
     final List results;
 
     ResultsApplier(List results) {

@@ -6,7 +6,7 @@ import app.home.data.model.JsonData;
 /**
  * Function used by getAll(): takes the JsonData part out of each JsonAndImages.
  */
-final class ResultsExtractor<T, R> implements r.a.z.g {
+final class ResultsExtractor<T, R> implements io.reactivex.functions.Function {
     public static final ResultsExtractor f = new ResultsExtractor<>();
 
     public final JsonData apply(JsonAndImages it) {

@@ -9,16 +9,16 @@ import java.util.List;
  * Turns one results list into the models stream by passing a ResultsApplier for that list to
  * models.x.
  */
-final class ResultsJoiner<T, R> implements r.a.z.g {
-    final r.a.l models;
+final class ResultsJoiner<T, R> implements io.reactivex.functions.Function {
+    final io.reactivex.Observable models;
 
-    ResultsJoiner(r.a.l models) {
+    ResultsJoiner(io.reactivex.Observable models) {
         this.models = models;
     }
 
-    public final r.a.l<List<AchievementModel>> apply(List<AchievementResult> results) {
+    public final io.reactivex.Observable<List<AchievementModel>> apply(List<AchievementResult> results) {
         u.w.d.j.c(results, "results");
-        return this.models.x(new ResultsApplier<>(results));
+        return this.models.doOnNext(new ResultsApplier<>(results));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.data.repository
 
-import com.app.data.entity.TagEntity
+import com.app.data.entity.Person as TagEntity
 import com.app.data.entity.timerange.RealmProvider
-import com.app.data.entity.toPersonModel
+import com.app.data.entity.EntityMappersKt.toPersonModel
 import app.home.data.ImagesRepository
 import app.home.data.model.JsonAndImages
 import app.data.dao.NoteDao
@@ -28,7 +28,7 @@ class TagRepositoryImpl(private val dataProvider: ImagesRepository) : NoteDao {
             // The results are copied out of Realm, so the mapped models no longer depend on the
             // open Realm instance.
             val tagsFromDb = realmProvider.get().copyFromRealm(tags)
-            tagsFromDb.map { it.toPersonModel() }
+            tagsFromDb.map { toPersonModel(it) }
         }
             .flattenAsObservable(TagListIdentity)
         // Tags from the loaded data and from the database are merged. distinct() only drops equal
@@ -62,18 +62,18 @@ class TagRepositoryImpl(private val dataProvider: ImagesRepository) : NoteDao {
                 val tagEntity = TagEntity(UUID.randomUUID().toString(), tag)
                 it.copyToRealm(tagEntity)
                 it.commitTransaction()
-                tagEntity.toPersonModel()
+                toPersonModel(tagEntity)
             }
         }
     }
 
 
     private object TagCacheToNames : Function<JsonAndImages, List<String>> {
-        override fun apply(t: JsonAndImages): List<String> = t.jsonData.tags
+        override fun apply(t: JsonAndImages): List<String> = t.jsonData.defaultTags
     }
 
     private object StringToTag : Function<String, TagModel> {
-        override fun apply(t: String) = TagModel(t, t)
+        override fun apply(t: String) = TagModel(t, t, null, 4, null)
     }
 
     private object TagListIdentity : Function<List<TagModel>, List<TagModel>> {

@@ -9,6 +9,6 @@ final class ToLocationModelFunction<T, R> implements Function<LocationItem, Loca
   @NonNull @Override
   public final LocationModel apply(@NonNull LocationItem it) {
     // The id goes through String.valueOf, so an id of 42 becomes "42".
-    return new LocationModel(it.getName(), it.getAddress(), it.getPhoto(), String.valueOf(it.getId()));
+    return new LocationModel(it.getIconWhite(), it.getIconBlack(), it.getTitle(), String.valueOf(it.getId()));
   }
 }

@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.home.data.model.Image;
 
-import r.a.z.g;
+import io.reactivex.functions.Function;
 
 import u.w.d.j;
 
-final class EmptyImagesFallback<T, R> implements g<Throwable, List<? extends Image>> {
+final class EmptyImagesFallback<T, R> implements Function<Throwable, List<? extends Image>> {
     public static final EmptyImagesFallback INSTANCE = new EmptyImagesFallback();
 
     /**

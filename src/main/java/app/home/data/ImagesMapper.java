@@ -6,11 +6,11 @@ import java.util.List;
 import app.articles.GetImagesQuery;
 import app.home.data.model.Image;
 
-import r.a.z.g;
+import io.reactivex.functions.Function;
 
 import u.w.d.j;
 
-final class ImagesMapper<T, R> implements g {
+final class ImagesMapper<T, R> implements Function {
     public static final ImagesMapper INSTANCE = new ImagesMapper();
 
     public final List<Image> apply(GetImagesQuery.Data it) {

@@ -12,10 +12,10 @@ import app.network.rx.ApolloRxExtensionsKt;
 import app.home.data.model.Image;
 import app.home.data.model.JsonAndImages;
 import app.home.data.model.JsonData;
-import p.c.a.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import p.c.a.o.Rx2Apollo;
 
-import r.a.r_2;
+import io.reactivex.Single;
 
 import u.w.d.j;
 
@@ -52,11 +52,11 @@ public final class ImagesRepository {
         ImagesRepository.cachedData = data;
     }
 
-    public final r_2<JsonAndImages> load() {
+    public final Single<JsonAndImages> load() {
         // Uses the cached value when present. Otherwise the bundled asset is parsed on
         // subscription, which also fills the cache.
-        r_2<JsonData> jsonSingle = cachedData != null ? r_2.n(cachedData) :
-                r_2.m(new Callable<JsonData>() {
+        Single<JsonData> jsonSingle = cachedData != null ? Single.just(cachedData) :
+                Single.fromCallable(new Callable<JsonData>() {
                     @Override
                     public final JsonData call() {
                         Gson gson = new Gson();
@@ -64,23 +64,23 @@ public final class ImagesRepository {
                         cachedData = json != null ? (gson.fromJson(json, JsonData.class)) : null;
                         return cachedData;
                     }
-                }).t(r.a.f0.a.b());
+                }).subscribeOn(r.a.f0.a.b());
 
         // Order matters. The save step runs only after a successful mapping. The fallback comes
         // after it, so stored images are never saved again.
-        r_2<List<Image>> imagesSingle = cachedImages != null ? r_2.n(cachedImages) :
+        Single<List<Image>> imagesSingle = cachedImages != null ? Single.just(cachedImages) :
 
                 ApolloRxExtensionsKt.checkErrorWithRetry(Rx2Apollo.from(client.query(new GetImagesQuery())))
-                        .U(ImagesMapper.INSTANCE)
-                        .x(ImagesSaver.INSTANCE)
-                        .k0(r.a.f0.a.b())
-                        .Z(EmptyImagesFallback.INSTANCE)
-                        .d0();
+                        .map(ImagesMapper.INSTANCE)
+                        .doOnNext(ImagesSaver.INSTANCE)
+                        .subscribeOn(r.a.f0.a.b())
+                        .onErrorReturn(EmptyImagesFallback.INSTANCE)
+                        .singleOrError();
 
         // Both sources must succeed. The combined result is delivered on the r.a.w.c.a.a()
         // scheduler.
-        return r_2.y(jsonSingle, imagesSingle,
-                ZipCombiner.INSTANCE).p(r.a.w.c.a.a());
+        return Single.zip(jsonSingle, imagesSingle,
+                ZipCombiner.INSTANCE).observeOn(r.a.w.c.a.a());
 
 
     }

@@ -2,16 +2,16 @@ package app.home.data;
 
 import android.content.Context;
 
-import p.c.a.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * The providers are queried on every get(), not at construction.
  */
-public final class ImagesRepositoryFactory implements q.b.b<ImagesRepository> {
-    private final t.a.a<Context> contextProvider;
-    private final t.a.a<ApolloClient> clientProvider;
+public final class ImagesRepositoryFactory implements dagger.internal.Factory<ImagesRepository> {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<ApolloClient> clientProvider;
 
-    public static ImagesRepositoryFactory create(t.a.a<Context> contextProvider, t.a.a<ApolloClient> clientProvider) {
+    public static ImagesRepositoryFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ApolloClient> clientProvider) {
         return new ImagesRepositoryFactory(contextProvider, clientProvider);
     }
 
@@ -28,7 +28,7 @@ public final class ImagesRepositoryFactory implements q.b.b<ImagesRepository> {
         return newInstance((Context)contextProvider.get(), (ApolloClient)clientProvider.get());
     }
 
-    public ImagesRepositoryFactory(t.a.a<Context> contextProvider, t.a.a<ApolloClient> clientProvider) {
+    public ImagesRepositoryFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ApolloClient> clientProvider) {
         super();
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;

@@ -6,9 +6,9 @@ import app.home.data.model.Image;
 
 import p.l.a.g;
 
-import r.a.z.e;
+import io.reactivex.functions.Consumer;
 
-final class ImagesSaver<T> implements e {
+final class ImagesSaver<T> implements Consumer {
     public static final ImagesSaver INSTANCE = new ImagesSaver();
 
     /**

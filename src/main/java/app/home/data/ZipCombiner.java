@@ -8,11 +8,11 @@ import app.home.data.model.JsonData;
 
 import u.w.d.j;
 
-final class ZipCombiner<T1, T2, R> implements r.a.z.b {
+final class ZipCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public static final ZipCombiner INSTANCE = new ZipCombiner();
 
     @Override
-    public Object a(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         // First is the JSON single and second the images single, matching the argument order of
         // the zip in load().
         return combine((JsonData) first, (List) second);

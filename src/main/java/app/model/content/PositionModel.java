@@ -5,7 +5,7 @@ import java.io.Serializable;
 import app.activity.model.ActiveModel;
 import app.activity.model.GroupedItem;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
@@ -50,7 +50,7 @@ public final class PositionModel implements Serializable, GroupedItem {
     }
     // Default-argument bridge: set bits in n2 replace the trailing arguments with their defaults.
     public PositionModel(int n, String s, String s2, String s3, ActiveModel activeModel, CategoryModel categoryModel, String s4, String s5, boolean b, boolean b2, boolean b3, boolean b4,
-                         int n2, g marker) {
+                         int n2, DefaultConstructorMarker marker) {
         // Only bits 64 and up are read, so the first six arguments always pass through. Bits 64
         // and 128 put "" in imageVert and count, bit 256 forces isOpened true, and bits 512, 1024
         // and 2048 force isFavorite, isNeedToTry and isTried false. Example: n2 = 768 gives

@@ -1,6 +1,6 @@
 package app.model.indicator;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
@@ -30,7 +30,7 @@ public final class MonthIndicator implements IndicatorItem {
     }
 
     // Default-argument bridge: set bits in i replace the optional strings with null.
-    public MonthIndicator(String date, float activeCalories, int orgasmsCount, int positions, String maxExpression, String avgHeartRate, String maxHeartRate, int i, g gVar) {
+    public MonthIndicator(String date, float activeCalories, int orgasmsCount, int positions, String maxExpression, String avgHeartRate, String maxHeartRate, int i, DefaultConstructorMarker gVar) {
         // Bit 16 maps to maxExpression, 32 to avgHeartRate and 64 to maxHeartRate; lower bits are
         // ignored. Example: i = 96 nulls both heart rates and keeps maxExpression.
         this(date, activeCalories, orgasmsCount, positions, (i & 16) != 0 ? null : maxExpression, (i & 32) != 0 ? null : avgHeartRate, (i & 64) != 0 ? null : maxHeartRate);

@@ -2,7 +2,7 @@ package app.model.partner;
 
 import java.io.Serializable;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
@@ -29,7 +29,7 @@ public final class PartnerModel implements Serializable {
         this.count = count;
     }
     // Default-argument bridge: set bits in mask replace contactId with null and count with 0.
-    public PartnerModel(String id, String firstName, String lastName, String photoName, String contactId, int count, int mask, g marker) {
+    public PartnerModel(String id, String firstName, String lastName, String photoName, String contactId, int count, int mask, DefaultConstructorMarker marker) {
         // Bit 16 sets contactId to null and bit 32 sets count to 0. Example: mask 48 resets both,
         // and mask 0 passes every argument through.
         this(id, firstName, lastName, photoName, (mask & 16) != 0 ? null : contactId, (mask & 32) != 0 ? 0 : count);

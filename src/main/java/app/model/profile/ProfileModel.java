@@ -2,7 +2,7 @@ package app.model.profile;
 
 import java.util.Calendar;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
@@ -14,7 +14,7 @@ public final class ProfileModel {
      * Each set bit in mask replaces its argument with null: 1 name, 2 surname, 4 birthday, 8 sex,
      * 16 relations, 32 avatar. Example: mask 5 nulls name and birthday and keeps the other four.
      */
-    public ProfileModel(String name, String surname, Calendar birthday, Gender sex, String relations, String avatar, int mask, g marker) {
+    public ProfileModel(String name, String surname, Calendar birthday, Gender sex, String relations, String avatar, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : surname, (mask & 4) != 0 ? null : birthday, (mask & 8) != 0 ? null : sex, (mask & 16) != 0 ? null : relations, (mask & 32) != 0 ? null : avatar);
     }
 

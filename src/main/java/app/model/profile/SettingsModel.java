@@ -1,6 +1,6 @@
 package app.model.profile;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Three notification switches, compared and hashed by value.
@@ -15,7 +15,7 @@ public final class SettingsModel {
     /**
      * A set bit forces its flag to true whatever was passed: 1 goals, 2 achievements, 4 timer.
      */
-    public SettingsModel(boolean goals, boolean achievements, boolean timer, int mask, g marker) {
+    public SettingsModel(boolean goals, boolean achievements, boolean timer, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : goals, (mask & 2) != 0 ? true : achievements, (mask & 4) != 0 ? true : timer);
     }
 

@@ -1,6 +1,6 @@
 package app.model.tag;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 public final class TagModel {
@@ -18,7 +18,7 @@ public final class TagModel {
   }
 
   // Bits 2 and 4 of mask replace id and count with empty strings.
-  public TagModel(String title, String id, String count, int mask, g defaultsMarker) {
+  public TagModel(String title, String id, String count, int mask, DefaultConstructorMarker defaultsMarker) {
     // Bit 1 is not tested and title always passes through. For example, mask 6 blanks both id and
     // count, and mask 2 blanks only id.
     this(title, (mask & 2) != 0 ? "" : id, (mask & 4) != 0 ? "" : count);

@@ -6,15 +6,15 @@ import java.text.ParseException;
 import java.text.ParsePosition;
 import java.util.Date;
 
-import p.c.a.g.CustomTypeAdapter;
-import p.c.a.g.CustomTypeValue;
+import com.apollographql.apollo.api.CustomTypeAdapter;
+import com.apollographql.apollo.api.CustomTypeValue;
 
 public final class DateAdapter implements CustomTypeAdapter<Date> {
     @Override
     public Date decode(CustomTypeValue<?> value) {
         try {
             // Reads the raw scalar's string form as ISO 8601, starting at its first character.
-            return ISO8601Utils.parse(value.a.toString(), new ParsePosition(0));
+            return ISO8601Utils.parse(value.value.toString(), new ParsePosition(0));
         } catch (ParseException e) {
             // decode declares no checked exceptions, so a malformed value is rethrown unchecked.
             throw new RuntimeException(e);
@@ -23,9 +23,8 @@ public final class DateAdapter implements CustomTypeAdapter<Date> {
 
     @Override
     public CustomTypeValue<?> encode(Date value) {
-        String dateFormat = "date_format";
-
-        String formatted = String.format(dateFormat, value);
-        return new CustomTypeValue.f(formatted);
+        // ISO 8601 with a zone, the form decode reads back.
+        String formatted = ISO8601Utils.format(value);
+        return new CustomTypeValue.GraphQLString(formatted);
     }
 }

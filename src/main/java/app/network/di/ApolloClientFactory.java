@@ -1,13 +1,13 @@
 package app.network.di;
 
-import p.c.a.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
-import q.b.Factory;
-import q.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import t.a.Provider;
+import javax.inject.Provider;
 
-import w.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Each get() builds a new client from a freshly resolved OkHttpClient; any sharing is decided

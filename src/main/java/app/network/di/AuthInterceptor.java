@@ -5,9 +5,9 @@ import java.io.IOException;
 import app.auth.http.BearerAuthenticator;
 import app.storage.ValueStore;
 
-import w.Interceptor;
-import w.Request;
-import w.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds a JSON content type and the stored token to every request, and retries once when the status
@@ -26,14 +26,14 @@ final class AuthInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request.Builder requestBuilder = chain.request().newBuilder();
-        requestBuilder.a("Content-Type", "application/json");
+        requestBuilder.addHeader("Content-Type", "application/json");
 
         // A null token sends no authorization header; otherwise the stored value goes out
         // unchanged, with no prefix.
         String storedToken = preferences.getValue();
 
         if(storedToken != null) {
-            requestBuilder.a("authorization", storedToken);
+            requestBuilder.addHeader("authorization", storedToken);
         }
 
         Response response = chain.proceed(requestBuilder.build());

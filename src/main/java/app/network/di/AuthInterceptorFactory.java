@@ -3,12 +3,12 @@ package app.network.di;
 import app.auth.http.BearerAuthenticator;
 import app.storage.ValueStore;
 
-import q.b.Factory;
-import q.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import t.a.Provider;
+import javax.inject.Provider;
 
-import w.Interceptor;
+import okhttp3.Interceptor;
 
 /**
  * Builds a new interceptor on each get(). Both dependencies are resolved at call time, and nothing

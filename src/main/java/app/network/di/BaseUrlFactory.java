@@ -1,7 +1,7 @@
 package app.network.di;
 
-import q.b.Factory;
-import q.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the URL given to the module's constructor; a null URL makes every get() fail.

@@ -3,10 +3,10 @@ package app.network.di;
 import app.error.ErrorMapper;
 import app.errors.ThrowableErrorMapper;
 
-import q.b.Factory;
-import q.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import t.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the ThrowableErrorMapper as ErrorMapper. The module returns it unchanged, so its

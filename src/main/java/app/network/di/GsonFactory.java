@@ -2,8 +2,8 @@ package app.network.di;
 
 import com.google.gson.Gson;
 
-import q.b.Factory;
-import q.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a new Gson on each get(); nothing is cached here.

@@ -1,9 +1,9 @@
 package app.network.di;
 
-import q.b.Factory;
-import q.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w.Interceptor;
+import okhttp3.Interceptor;
 
 /**
  * Returns a new BODY-level logging interceptor on each get(); it needs only the module.

@@ -12,11 +12,11 @@ import app.network.date.DateAdapter;
 import app.storage.ValueStore;
 import app.storage2.PaperTokenStorage;
 
-import p.c.a.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 
-import w.Interceptor;
-import w.OkHttpClient;
-import w.g0.HttpLoggingInterceptor;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds the networking objects; each provide method is reached through its matching factory,
@@ -38,9 +38,9 @@ public final class NetworkModule {
      */
     public final ApolloClient provideApolloClient(OkHttpClient okHttpClient) {
         ApolloClient client = ApolloClient.builder()
-                .a(CustomScalarType.TIME, new DateAdapter())
-                .g(baseUrl)
-                .f(okHttpClient)
+                .addCustomTypeAdapter(CustomScalarType.TIME, new DateAdapter())
+                .serverUrl(baseUrl)
+                .okHttpClient(okHttpClient)
                 .build();
         return client;
     }
@@ -56,7 +56,7 @@ public final class NetworkModule {
 
     public final Interceptor provideLoggingInterceptor() {
         HttpLoggingInterceptor log = new HttpLoggingInterceptor();
-        log.d(HttpLoggingInterceptor.Level.BODY);
+        log.setLevel(HttpLoggingInterceptor.Level.BODY);
         return log;
     }
 
@@ -67,8 +67,8 @@ public final class NetworkModule {
     public final OkHttpClient provideOkHttpClient(Interceptor loggerInterceptor, Interceptor authInterceptor) {
         OkHttpClient okHttpClient = new OkHttpClient()
                 .newBuilder()
-                .a(loggerInterceptor)
-                .a(authInterceptor)
+                .addInterceptor(loggerInterceptor)
+                .addInterceptor(authInterceptor)
                 .build();
         return okHttpClient;
     }

@@ -1,12 +1,12 @@
 package app.network.di;
 
-import q.b.Factory;
-import q.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import t.a.Provider;
+import javax.inject.Provider;
 
-import w.Interceptor;
-import w.OkHttpClient;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Both providers have the same type, so the wiring must pass the logging one first and the auth

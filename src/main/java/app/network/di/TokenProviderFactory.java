@@ -3,10 +3,10 @@ package app.network.di;
 import app.storage.ValueStore;
 import app.storage2.PaperTokenStorage;
 
-import q.b.Factory;
-import q.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import t.a.Provider;
+import javax.inject.Provider;
 
 /**
  * AuthInterceptor reads tokens from the PaperTokenStorage returned here, passed through unchanged

@@ -2,8 +2,8 @@ package app.network.di;
 
 import app.auth.api.AuthService;
 
-import q.b.Factory;
-import q.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() returns a new refresher, and its refreshToken always fails.

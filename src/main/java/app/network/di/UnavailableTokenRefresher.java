@@ -4,7 +4,7 @@ import app.auth.api.AuthService;
 import app.auth.api.RefreshTokenRequest;
 import app.auth.api.RefreshTokenResponse;
 
-import r.a.Single;
+import io.reactivex.Single;
 
 /**
  * Always emits an IllegalArgumentException; no refresh request is ever made.

@@ -2,7 +2,7 @@ package app.network.error;
 
 import java.util.List;
 
-import p.c.a.g.Error;
+import com.apollographql.apollo.api.Error;
 
 /**
  * Extends Throwable directly, so it is checked; holds the GraphQL error list as passed.

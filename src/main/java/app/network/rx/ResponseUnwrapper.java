@@ -2,12 +2,12 @@ package app.network.rx;
 
 import java.util.List;
 
-import p.c.a.g.Error;
-import p.c.a.g.Response;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Response;
 
 import app.network.error.ApiException;
 
-import r.a.z.Function;
+import io.reactivex.functions.Function;
 
 /**
  * The raw INSTANCE lets one stateless object serve every T.

@@ -133,7 +133,7 @@ public final class ActEditor {
         Intrinsics.checkParameterIsNotNull(id, "id");
         MeasurementDao measurementDao = this.actRepository;
         if (measurementDao != null) {
-            Single<ActModel> single = measurementDao.getById(id).n0(1L).c0().toSingle();
+            Single<ActModel> single = measurementDao.getById(id).take(1L).singleElement().toSingle();
             Intrinsics.checkExpressionValueIsNotNull(single, "actRepository\n          …)\n            .toSingle()");
             return single;
         }
@@ -158,7 +158,7 @@ public final class ActEditor {
         if (locationDao != null) {
             // Location lists are flattened and the first location is taken. If there is no
             // location at all, this fails with NoSuchElementException.
-            final Single<LocationModel> first = locationDao.getAll().x().D(new Function<List<LocationModel>, Observable<LocationModel>>() {
+            final Single<LocationModel> first = locationDao.getAll().toObservable().flatMap(new Function<List<LocationModel>, Observable<LocationModel>>() {
                 @Override
                 public final Observable<LocationModel> apply(List<LocationModel> it) {
                     Intrinsics.checkParameterIsNotNull(it, "it");

@@ -5,25 +5,25 @@ import app.data.dao.MeasurementDao;
 import app.data.dao.NoteDao;
 import app.preferences.AppPreferences;
 
-import q.b.b;
-import t.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new ActEditor on every get() and fills its four fields through
  * ActSummaryMembersInjector. Nothing is cached between calls.
  */
-public final class ActSummaryFactory implements b<ActEditor> {
-    private final a<NoteDao> dataSourceProvider;
-    private final a<MeasurementDao> actRepositoryProvider;
-    private final a<LocationDao> positionRepositoryProvider;
-    private final a<AppPreferences> storeProvider;
+public final class ActSummaryFactory implements Factory<ActEditor> {
+    private final Provider<NoteDao> dataSourceProvider;
+    private final Provider<MeasurementDao> actRepositoryProvider;
+    private final Provider<LocationDao> positionRepositoryProvider;
+    private final Provider<AppPreferences> storeProvider;
 
     /**
      * Parameters come in the order note, preferences, measurement, location, and create takes the
      * same order. This differs from the field declaration order, so arguments must be passed by
      * position with care.
      */
-    public ActSummaryFactory(a<NoteDao> dataSourceProvider, a<AppPreferences> storeProvider, a<MeasurementDao> actRepositoryProvider, a<LocationDao> positionRepositoryProvider) {
+    public ActSummaryFactory(Provider<NoteDao> dataSourceProvider, Provider<AppPreferences> storeProvider, Provider<MeasurementDao> actRepositoryProvider, Provider<LocationDao> positionRepositoryProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.storeProvider = storeProvider;
         this.actRepositoryProvider = actRepositoryProvider;
@@ -40,7 +40,7 @@ public final class ActSummaryFactory implements b<ActEditor> {
         return instance;
     }
 
-    public static ActSummaryFactory create(a<NoteDao> dataSourceProvider, a<AppPreferences> storeProvider, a<MeasurementDao> actRepositoryProvider, a<LocationDao> positionRepositoryProvider) {
+    public static ActSummaryFactory create(Provider<NoteDao> dataSourceProvider, Provider<AppPreferences> storeProvider, Provider<MeasurementDao> actRepositoryProvider, Provider<LocationDao> positionRepositoryProvider) {
         return new ActSummaryFactory(dataSourceProvider, storeProvider, actRepositoryProvider, positionRepositoryProvider);
     }
 

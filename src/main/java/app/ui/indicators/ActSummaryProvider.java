@@ -17,10 +17,10 @@ import app.util.DateUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.b0.a;
-import r.a.l;
-import r.a.z.e;
-import r.a.z.g;
+import io.reactivex.observables.GroupedObservable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import u.w.d.j;
 
 /**
@@ -50,7 +50,7 @@ public final class ActSummaryProvider {
     }
 
     // Placeholder entries shown while there are no recorded acts yet
-    private final l<List<ProgressItem>> buildExampleItems() {
+    private final Observable<List<ProgressItem>> buildExampleItems() {
         // The same placeholder object is added three times, so the sample list has three identical
         // rows with fixed values: 12:48, 122 kcal, three positions, 1 orgasm.
         List items = (List) new ArrayList();
@@ -65,7 +65,7 @@ public final class ActSummaryProvider {
         items.add(example);
         items.add(example);
         items.add(example);
-        l just = l.T(items);
+        Observable just = Observable.just(items);
         j.b(just, "Observable.just(items)");
         return just;
     }
@@ -78,16 +78,16 @@ public final class ActSummaryProvider {
      * Days are ordered newest first, and acts within a day are also newest first. If there are no
      * acts, the sample rows are emitted instead of an empty list.
      */
-    public final l<List<ProgressItem>> loadSummaries() {
-        l<List<ProgressItem>> map = this.actRepository.getAll().W(r.a.f0.a.b()).D(new g() {
-            public final l apply(List it) {
+    public final Observable<List<ProgressItem>> loadSummaries() {
+        Observable<List<ProgressItem>> map = this.actRepository.getAll().observeOn(r.a.f0.a.b()).flatMap(new Function() {
+            public final Observable apply(List it) {
                 j.c(it, "it");
                 // Acts are grouped by day, newest day first; each day gets a date header
-                return l.O(it).P(StartTimeKey.INSTANCE).f0(TimeKeyComparator.INSTANCE).D(new g() {
-                    public final l apply(final a group) {
+                return Observable.fromIterable(it).groupBy(StartTimeKey.INSTANCE).sorted(TimeKeyComparator.INSTANCE).flatMap(new Function() {
+                    public final Observable apply(final GroupedObservable group) {
                         j.c(group, "t");
-                        return group.f0(ItemDateComparator.INSTANCE).D(new g() {
-                            public final l apply(ActModel act) {
+                        return group.sorted(ItemDateComparator.INSTANCE).flatMap(new Function() {
+                            public final Observable apply(ActModel act) {
                                 j.c(act, "it");
                                 List items = new ArrayList<>();
                                 String id = act.getId();
@@ -109,7 +109,7 @@ public final class ActSummaryProvider {
                                     Iterable firstTags = u.r.j.U(act.getTags(), 2);
                                     tags = new ArrayList<>(u.r.j.n(firstTags, 10));
                                     for (TagModel tag : (Iterable<TagModel>) firstTags) {
-                                        tags.add(tag.getName());
+                                        tags.add(tag.getTitle());
                                     }
                                 } else {
                                     String withoutTags = ActSummaryProvider.this.getContext().getString(R.string.text_without_tags);
@@ -122,24 +122,24 @@ public final class ActSummaryProvider {
                                 j.b(kcal, "context.getString(R.stri\u2026t.burnedCalories.toInt())");
                                 String positions = ActSummaryProvider.this.formatPositions(act.getPositions().size());
                                 String orgasms = ActSummaryProvider.this.getContext()
-                                        .getString(R.string.text_orgasms_pattern, Integer.valueOf(act.getOrgasms()));
-                                items.add(new ItemCardModel(id, duration, string, description, tags, kcal, positions, orgasms));
+                                        .getString(R.string.text_orgasms_pattern, Integer.valueOf(act.getOrgasmsCount()));
+                                items.add(new ItemCardModel(id, duration, string, act.getEmoji(), tags, kcal, positions, orgasms));
                                 // Position and photo rows appear only when the act has some, and
                                 // they always follow the act's card.
                                 if (!act.getPositions().isEmpty()) {
                                     items.add(new ProgressItemPositions(act.getPositions()));
                                 }
-                                if (!act.getPhotos().isEmpty()) {
-                                    items.add(new ProgressItemPhotos(act.getPhotos()));
+                                if (!act.getMedias().isEmpty()) {
+                                    items.add(new ProgressItemPhotos(act.getMedias()));
                                 }
-                                return l.O(items);
+                                return Observable.fromIterable(items);
                             }
 
                             @Override
                             public Object apply(Object o) {
                                 return apply((ActModel) o);
                             }
-                        }).o0().x().x(new e<List<ProgressItem>>() {
+                        }).toList().toObservable().doOnNext(new Consumer<List<ProgressItem>>() {
                             @Override
                             public final void accept(List<ProgressItem> list) {
                                 Context context = ActSummaryProvider.this.getContext();
@@ -147,31 +147,31 @@ public final class ActSummaryProvider {
                                 // The key is the day-start millis from StartTimeKey. The header is
                                 // inserted at index 0 after the day's items are collected, so it
                                 // sits above that day's acts.
-                                Object key = group.q0();
+                                Object key = group.getKey();
                                 if (key == null) {
                                     j.g();
                                     throw null;
                                 }
                                 j.b(key, "t.key!!");
-                                String date = DateUtilsKt.formatDate(context, ((Number) key).longValue());
+                                String date = DateUtilsKt.formatDayLabel(context, ((Number) key).longValue());
                                 list.add(0, new ProgressItemDate(date));
                             }
-                        }).D(ItemListFlattener.INSTANCE);
+                        }).flatMap(ItemListFlattener.INSTANCE);
                     }
 
                     @Override
                     public Object apply(Object o) {
-                        return apply((a) o);
+                        return apply((GroupedObservable) o);
                     }
-                }).o0().x().D(new g() {
-                    public final l apply(List it) {
+                }).toList().toObservable().flatMap(new Function() {
+                    public final Observable apply(List it) {
                         j.c(it, "it");
-                        l result;
+                        Observable result;
                         // An empty result is replaced by the three sample rows.
                         if (it.isEmpty()) {
                             result = ActSummaryProvider.this.buildExampleItems();
                         } else {
-                            result = l.T(it);
+                            result = Observable.just(it);
                             j.b(result, "Observable.just(it)");
                         }
                         return result;

@@ -1,7 +1,7 @@
 package app.ui.indicators
 
 import android.content.Context
-import app.core.tracker.R
+import app.sex_keeper.com.R
 import app.data.dao.MeasurementDao
 import app.model.tag.ProgressDetails
 import app.model.tag.ProgressDetailsDescription
@@ -11,8 +11,8 @@ import app.model.tag.ProgressDetailsPartner
 import app.model.tag.ProgressDetailsPhotos
 import app.model.tag.ProgressDetailsPositions
 import app.model.tag.ProgressDetailsTags
-import app.core.tracker.util.formatDayLabel
-import app.core.tracker.util.formatDuration
+import app.util.formatDayLabel
+import app.util.formatDuration
 import io.reactivex.Observable
 import java.text.SimpleDateFormat
 import javax.inject.Inject
@@ -22,13 +22,13 @@ class ActivityDetailPresenter {
 	@Inject lateinit var context: Context
 	@Inject lateinit var actRepository: MeasurementDao
 
-	fun deleteActivity(id: String): r.a.b {
+	fun deleteActivity(id: String): io.reactivex.Completable {
 		return actRepository.deleteById(id)
 	}
 
 	fun getDetailItems(id: String): Observable<MutableList<ProgressDetails>> {
 		return actRepository.getById(id)
-				.D { actItem ->
+				.flatMap { actItem ->
 					val dateTime = formatDayLabel(context, actItem.intervals.first().startTime.time)
 					// 12-hour clock, and only the end time carries the AM/PM marker, which the
 					// later toLowerCase turns into "pm".

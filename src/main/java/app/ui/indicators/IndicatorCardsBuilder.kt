@@ -13,8 +13,8 @@ import app.domain.model.indicators.details.ItemIndicatorDetailsPartnersType
 import app.domain.model.indicators.details.ItemIndicatorDetailsPositionsType
 import app.domain.model.indicators.details.ItemIndicatorDetailsRecordInCategoryType
 import app.domain.model.indicators.details.ItemIndicatorDetailsTagsType
-import app.resource.PositionResources
-import app.resource.R
+import app.model.content.PositionModel
+import app.sex_keeper.com.R
 import app.util.formatDecimal
 import app.util.formatDuration
 import app.util.isSameMonth
@@ -30,7 +30,7 @@ import java.util.Random
 /**
  * Builds Indicators chart  and lists items
  */
-class IndicatorCardsBuilder(val actRepository: MeasurementDao, val context: Context) {
+open class IndicatorCardsBuilder(val actRepository: MeasurementDao, val context: Context) {
 
   fun loadIndicators(value: String): Single<List<ItemIndicatorDetails>> {
     // The label must match the "LLLL, yyyy" pattern: a standalone month name, a comma, then the
@@ -54,7 +54,7 @@ class IndicatorCardsBuilder(val actRepository: MeasurementDao, val context: Cont
         val streams = arrayOf<Observable<ItemIndicatorDetails>>(
           createIndicatorStream(
             list = list,
-            gradient = GradientModel.pink,
+            gradient = GradientModel.getPink(),
             title = context.getString(R.string.text_burned_calories),
             toValue = { act -> act.burnedCalories.formatDecimal(2).toFloat() },
             formatter = { f -> f.toString() },
@@ -63,7 +63,7 @@ class IndicatorCardsBuilder(val actRepository: MeasurementDao, val context: Cont
 
           createIndicatorStream(
             list = list,
-            gradient = GradientModel.blue,
+            gradient = GradientModel.getBlue(),
             title = context.getString(R.string.total_duration),
             toValue = { act -> act.duration.toFloat() },
             formatter = { f -> f.toLong().formatDuration() },
@@ -73,7 +73,7 @@ class IndicatorCardsBuilder(val actRepository: MeasurementDao, val context: Cont
 
           createIndicatorStream(
             list = list,
-            gradient = GradientModel.red,
+            gradient = GradientModel.getRed(),
             title = context.getString(R.string.text_orgasms_label),
             toValue = { act -> act.orgasmsCount.toFloat() },
             formatter = { f -> f.toInt().toString() },
@@ -126,10 +126,10 @@ class IndicatorCardsBuilder(val actRepository: MeasurementDao, val context: Cont
 
     (1..maxDays).forEach { dayInMonth ->
       val gregorianCalendar = GregorianCalendar()
-      gregorianCalendar.timeInMillis = list[listIndex].first
+      if (list.isNotEmpty()) gregorianCalendar.timeInMillis = list[listIndex].first
 
 
-      val gregorianDay = gregorianCalendar.get(Calendar.DAY_OF_MONTH)
+      val gregorianDay = if (list.isNotEmpty()) gregorianCalendar.get(Calendar.DAY_OF_MONTH) else 0
 
       // A day gets its real value and is marked selected only when it equals the day of the entry
       // under the cursor.
@@ -144,15 +144,15 @@ class IndicatorCardsBuilder(val actRepository: MeasurementDao, val context: Cont
         value
       } else {
         selected = false
-        (Math.abs(r.nextInt()) % maxValue) + 3
+        (Math.abs(r.nextInt()) % maxValue.coerceAtLeast(1f)) + 3
       }
 
       val model = ItemChartModel(
-        gradient = gradient,
-        value = dayInMonth.toString(),
-        displayValue = formatter(value),
-        heightRelative = value,
-        selected = selected
+        gradient,
+        dayInMonth.toString(),
+        formatter(value),
+        value,
+        selected
       )
 
       items.add(model)
@@ -202,7 +202,7 @@ class IndicatorCardsBuilder(val actRepository: MeasurementDao, val context: Cont
   }
 
   private fun formatPositionsCount(count: Int): String =
-    context.resources.getQuantityString(PositionResources.positions, count, count)
+    context.resources.getQuantityString(R.plurals.positions, count, count)
 
 
   protected fun buildLongestSexCards(list: List<ActModel>): Observable<ItemIndicatorDetails> =
@@ -211,19 +211,19 @@ class IndicatorCardsBuilder(val actRepository: MeasurementDao, val context: Cont
       .take(1)
       .map<ItemIndicatorDetails> { it ->
         val card = ItemCardModel(
-          id = it.id.toString(),
-          title = it.duration.formatDuration(),
-          subtitle = context.getString(R.string.text_duration),
-          emoji = it.emoji,
-          detailLabels = collectDetailLabels(it),
-          burned = context.getString(R.string.text_kcal_pattern, it.burnedCalories.toInt()),
-          positionsCount = formatPositionsCount(it.positions.size),
-          orgasms = context.getString(R.string.text_orgasms_pattern, it.orgasmsCount)
+          it.id.toString(),
+          it.duration.formatDuration(),
+          context.getString(R.string.text_duration),
+          it.emoji,
+          collectDetailLabels(it),
+          context.getString(R.string.text_kcal_pattern, it.burnedCalories.toInt()),
+          formatPositionsCount(it.positions.size),
+          context.getString(R.string.text_orgasms_pattern, it.orgasmsCount)
         )
         ItemIndicatorDetailsRecordInCategoryType(
-          title = context.getString(R.string.longest_sex_label),
-          subtitle = IndicatorDetailsPresenter.dateFormat.format(it.intervals.first().startTime),
-          item = card
+          context.getString(R.string.longest_sex_label),
+          IndicatorDetailsPresenter.dateFormat.format(it.intervals.first().startTime),
+          card
         )
       }
 
@@ -234,18 +234,18 @@ class IndicatorCardsBuilder(val actRepository: MeasurementDao, val context: Cont
       .take(1)
       .map<ItemIndicatorDetails> { it ->
         val card = ItemCardModel(
-          id = it.id.toString(),
-          title = it.orgasmsCount.toString(), subtitle = context.getString(R.string.text_orgasms_lower),
-          emoji = it.emoji,
-          detailLabels = collectDetailLabels(it),
-          burned = context.getString(R.string.text_kcal_pattern, it.burnedCalories.toInt()),
-          positionsCount = formatPositionsCount(it.positions.size),
-          orgasms = context.getString(R.string.text_orgasms_pattern, it.orgasmsCount)
+          it.id.toString(),
+          it.orgasmsCount.toString(), context.getString(R.string.text_orgasms_lower),
+          it.emoji,
+          collectDetailLabels(it),
+          context.getString(R.string.text_kcal_pattern, it.burnedCalories.toInt()),
+          formatPositionsCount(it.positions.size),
+          context.getString(R.string.text_orgasms_pattern, it.orgasmsCount)
         )
         ItemIndicatorDetailsRecordInCategoryType(
-          title = context.getString(R.string.lot_of_orgasms_label),
-          subtitle = IndicatorDetailsPresenter.dateFormat.format(it.intervals.first().startTime),
-          item = card
+          context.getString(R.string.lot_of_orgasms_label),
+          IndicatorDetailsPresenter.dateFormat.format(it.intervals.first().startTime),
+          card
         )
       }
 
@@ -257,19 +257,19 @@ class IndicatorCardsBuilder(val actRepository: MeasurementDao, val context: Cont
       .map<ItemIndicatorDetails> { it ->
         val size = it.positions.size
         val card = ItemCardModel(
-          id = it.id.toString(),
-          title = if (size < 10) "0$size" else size.toString(),
-          subtitle = context.getString(R.string.positions),
-          emoji = it.emoji,
-          detailLabels = collectDetailLabels(it),
-          burned = context.getString(R.string.text_kcal_pattern, it.burnedCalories.toInt()),
-          positionsCount = formatPositionsCount(it.positions.size),
-          orgasms = context.getString(R.string.text_orgasms_pattern, it.orgasmsCount)
+          it.id.toString(),
+          if (size < 10) "0$size" else size.toString(),
+          context.getString(R.string.positions),
+          it.emoji,
+          collectDetailLabels(it),
+          context.getString(R.string.text_kcal_pattern, it.burnedCalories.toInt()),
+          formatPositionsCount(it.positions.size),
+          context.getString(R.string.text_orgasms_pattern, it.orgasmsCount)
         )
         ItemIndicatorDetailsRecordInCategoryType(
-          title = context.getString(R.string.lot_of_positions),
-          subtitle = IndicatorDetailsPresenter.dateFormat.format(it.intervals.first().startTime),
-          item = card
+          context.getString(R.string.lot_of_positions),
+          IndicatorDetailsPresenter.dateFormat.format(it.intervals.first().startTime),
+          card
         )
       }
 
@@ -280,19 +280,19 @@ class IndicatorCardsBuilder(val actRepository: MeasurementDao, val context: Cont
       .take(1)
       .map<ItemIndicatorDetails> { it ->
         val card = ItemCardModel(
-          id = it.id.toString(),
-          title = it.duration.formatDuration(),
-          subtitle = context.getString(R.string.text_duration),
-          emoji = it.emoji,
-          detailLabels = collectDetailLabels(it),
-          burned = context.getString(R.string.text_kcal_pattern, it.burnedCalories.toInt()),
-          positionsCount = formatPositionsCount(it.positions.size),
-          orgasms = context.getString(R.string.text_orgasms_pattern, it.orgasmsCount)
+          it.id.toString(),
+          it.duration.formatDuration(),
+          context.getString(R.string.text_duration),
+          it.emoji,
+          collectDetailLabels(it),
+          context.getString(R.string.text_kcal_pattern, it.burnedCalories.toInt()),
+          formatPositionsCount(it.positions.size),
+          context.getString(R.string.text_orgasms_pattern, it.orgasmsCount)
         )
         ItemIndicatorDetailsRecordInCategoryType(
-          title = context.getString(R.string.fastest_sex_label),
-          subtitle = IndicatorDetailsPresenter.dateFormat.format(it.intervals.first().startTime),
-          item = card
+          context.getString(R.string.fastest_sex_label),
+          IndicatorDetailsPresenter.dateFormat.format(it.intervals.first().startTime),
+          card
         )
       }
 
@@ -326,7 +326,7 @@ class IndicatorCardsBuilder(val actRepository: MeasurementDao, val context: Cont
   protected fun buildSessionLabelCards(list: List<ActModel>): Observable<ItemIndicatorDetails> =
     Observable.fromIterable(list)
       .subscribeOn(Schedulers.io())
-      .map { t -> (t.location!!) }
+      .filter { t -> t.location != null }.map { t -> (t.location!!) }
       .groupBy { location -> location.id }
       .flatMap { grouped ->
         grouped.toList().toObservable()
@@ -337,9 +337,9 @@ class IndicatorCardsBuilder(val actRepository: MeasurementDao, val context: Cont
           .take(1)
           .map {
             ItemIndicatorDetailsLocationType(
-              icon = it.iconBlack,
-              title = it.title,
-              subtitle = grouped.size.toString()
+              it.iconBlack,
+              it.title,
+              grouped.size.toString()
             )
           }.first()
       }
@@ -358,8 +358,8 @@ class IndicatorCardsBuilder(val actRepository: MeasurementDao, val context: Cont
           it[0].apply { count = it.size.toString() }
         }.toObservable()
       }
-      .take(take.toLong())
       .sorted { t1, t2 -> t2.count.toInt().compareTo(t1.count.toInt()) }
+      .take(take.toLong())
       .toList()
       .flatMapObservable { data ->
         if (data.isNotEmpty()) {
@@ -376,11 +376,11 @@ class IndicatorCardsBuilder(val actRepository: MeasurementDao, val context: Cont
     .flatMap { grouped ->
       grouped.toList().map {
         // copy puts the count on a new position instance rather than on the first one.
-        it[0].copy(count = it.size.toString())
+        PositionModel.`copy$default`(it[0], 0, null, null, null, null, null, null, it.size.toString(), false, false, false, false, 3967, null)
       }.toObservable()
     }
-    .take(take.toLong())
     .sorted { t1, t2 -> t2.count.toInt().compareTo(t1.count.toInt()) }
+    .take(take.toLong())
     .toList()
     .flatMapObservable { data ->
       if (data.isNotEmpty()) {

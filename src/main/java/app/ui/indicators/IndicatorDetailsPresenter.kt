@@ -8,7 +8,7 @@ import app.domain.model.indicators.details.ChartModel
 import app.domain.model.indicators.details.GradientModel
 import app.domain.model.indicators.details.ItemChartModel
 import app.domain.model.indicators.details.ItemIndicatorDetails
-import app.resource.R
+import app.sex_keeper.com.R
 import app.util.formatDecimal
 import app.util.formatDuration
 import app.util.isSameYear
@@ -47,7 +47,7 @@ class IndicatorDetailsPresenter(
 
     private object AmountGetter : (ActModel) -> Float {
         override fun invoke(it: ActModel): Float {
-            return it.duration
+            return it.duration.toFloat()
         }
     }
 
@@ -139,7 +139,7 @@ class IndicatorDetailsPresenter(
                 val monthIndex = month.get(Calendar.MONTH)
 
                 // months without data get a random placeholder score
-                var score = 3 + abs(random.nextInt()) % maxValue
+                var score = 3 + abs(random.nextInt()) % maxValue.coerceAtLeast(1f)
                 var isReal = false
 
                 // A data entry is consumed only when its month equals the slot index. With data
@@ -156,11 +156,11 @@ class IndicatorDetailsPresenter(
                 }
 
                 items += ItemChartModel(
-                    gradient = gradient,
-                    title = mapMonths[index],
-                    description = format(score),
-                    value = score,
-                    isReal = isReal
+                    gradient,
+                    mapMonths[index],
+                    format(score),
+                    score,
+                    isReal
                 )
             }
 
@@ -259,21 +259,21 @@ class IndicatorDetailsPresenter(
                     listOf(
                         buildIndicatorObservable(
                             items = calories,
-                            gradient = GradientModel.pink,
+                            gradient = GradientModel.getPink(),
                             title = context.getString(R.string.text_burned_calories),
                             ValueParser,
                             FloatFormatter
                         ),
                         buildIndicatorObservable(
                             items = calories,
-                            gradient = GradientModel.blue,
+                            gradient = GradientModel.getBlue(),
                             title = context.getString(R.string.total_duration),
                             AmountGetter,
                             DurationFormatter
                         ),
                         buildIndicatorObservable(
                             items = calories,
-                            gradient = GradientModel.red,
+                            gradient = GradientModel.getRed(),
                             title = context.getString(R.string.text_orgasms_label),
                             OrgasmCountGetter,
                             IntegerFormatter

@@ -4,23 +4,23 @@ import app.activity.model.ProgressItem;
 
 import java.util.List;
 
-import r.a.l;
-import r.a.z.g;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import u.w.d.j;
 
 /**
  * Turns one day's collected item list back into a stream of single items, so all days merge into
  * one list.
  */
-final class ItemListFlattener<T, R> implements g {
+final class ItemListFlattener<T, R> implements Function {
     public static final ItemListFlattener INSTANCE = new ItemListFlattener();
 
     ItemListFlattener() {
     }
 
-    public final l<ProgressItem> apply(List<ProgressItem> it) {
+    public final Observable<ProgressItem> apply(List<ProgressItem> it) {
         j.c(it, "it");
-        return l.O(it);
+        return Observable.fromIterable(it);
     }
 
     @Override

@@ -18,7 +18,7 @@ internal object MonthlyGroupMapper : Function<GroupedObservable<String, ActModel
 						group.key!!,
 						it.map { it.burnedCalories }.sum(),
 						it.map { it.orgasmsCount }.sum(),
-						it.flatMap { it.positions }.distinct().size
+						it.flatMap { it.positions }.distinct().size, null, null, null
 				)
 			}
 

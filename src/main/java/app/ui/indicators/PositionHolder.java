@@ -5,7 +5,7 @@ import app.model.content.PositionModel;
 
 import java.util.List;
 
-import r.a.l;
+import io.reactivex.Observable;
 import u.w.d.j;
 
 public final class PositionHolder {
@@ -15,7 +15,7 @@ public final class PositionHolder {
      * Returns only archived entries from the TimerDao. Throws while positionRepository has not
      * been set.
      */
-    public final l<List<PositionModel>> loadPositions() {
+    public final Observable<List<PositionModel>> loadPositions() {
         TimerDao timerDao = this.positionRepository;
         if (timerDao != null) {
             return timerDao.getArchived();

@@ -4,7 +4,7 @@ import app.data.dao.StatDao
 import app.data.dao.TimerDao
 import app.model.content.PackModel
 import app.model.content.PositionModel
-import com.app.domain.model.progress.PositionsListItem
+import app.activity.model.GroupedItem as PositionsListItem
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
@@ -45,7 +45,7 @@ class PositionsUseCase(
                         positions.map {
                             // A position is open if the full pack is bought or if it is in the
                             // id-0 pack.
-                            it.copy(isOpened = isPurchased || it.id in cachedPositions)
+                            PositionModel.`copy$default`(it, 0, null, null, null, null, null, null, null, isPurchased || it.id in cachedPositions, false, false, false, 3839, null)
                         }
                     }
             }

@@ -5,7 +5,7 @@ import app.model.content.ScriptModel;
 
 import java.util.List;
 
-import r.a.l;
+import io.reactivex.Observable;
 import u.w.d.j;
 
 public final class ScriptHolder {
@@ -15,7 +15,7 @@ public final class ScriptHolder {
      * scriptRepository has to be injected first; while it is null, this throws instead of
      * returning a stream.
      */
-    public final l<List<ScriptModel>> loadScripts() {
+    public final Observable<List<ScriptModel>> loadScripts() {
         TagDao tagDao = this.scriptRepository;
         if (tagDao != null) {
             return tagDao.getAll();

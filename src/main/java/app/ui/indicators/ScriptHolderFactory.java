@@ -1,11 +1,11 @@
 package app.ui.indicators;
 
-import q.b.b;
+import dagger.internal.Factory;
 
 /**
  * Returns a new ScriptHolder with no repository set; injection must follow before use.
  */
-public final class ScriptHolderFactory implements b<ScriptHolder> {
+public final class ScriptHolderFactory implements Factory<ScriptHolder> {
     @Override
     public ScriptHolder get() {
         return newInstance();

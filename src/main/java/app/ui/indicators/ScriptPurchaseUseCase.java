@@ -45,13 +45,13 @@ public final class ScriptPurchaseUseCase {
      */
     private final List<Integer> loadPurchasedPackIds() {
         final List<Integer> list = packRepository.getAll()
-                .D(new Function<List<PackModel>, Observable<PackModel>>() {
+                .flatMap(new Function<List<PackModel>, Observable<PackModel>>() {
                     @Override
                     public final Observable<PackModel> apply(final List<PackModel> it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
                         return Observable.fromIterable(it);
                     }
-                }).B(new Predicate<PackModel>() {
+                }).filter(new Predicate<PackModel>() {
                     @Override
                     public final boolean test(PackModel it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
@@ -59,19 +59,19 @@ public final class ScriptPurchaseUseCase {
                         return it.getId() == 0;
                     }
                 })
-                .n0(1L).D(new Function<PackModel, Observable<PositionModel>>() {
+                .take(1L).flatMap(new Function<PackModel, Observable<PositionModel>>() {
                     @Override
                     public final Observable<PositionModel> apply(PackModel it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
                         return Observable.fromIterable(it.getPositions());
                     }
-                }).U(new Function<PositionModel, Integer>() {
+                }).map(new Function<PositionModel, Integer>() {
                     @Override
                     public final Integer apply(PositionModel it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
                         return it.getId();
                     }
-                }).o0().blockingGet();
+                }).toList().blockingGet();
         return list;
     }
 
@@ -79,7 +79,7 @@ public final class ScriptPurchaseUseCase {
 
         // Wraps the loader as a Kotlin function so LazyKt.lazy can call it. The default lazy mode
         // is synchronized, so concurrent first calls load only once.
-        final class PurchasedPackIdsLoader extends Lambda implements Function0<List<? extends Integer>> {
+        final class PurchasedPackIdsLoader extends Lambda<List<? extends Integer>> implements Function0<List<? extends Integer>> {
             PurchasedPackIdsLoader() {
                 super(0);
             }
@@ -117,11 +117,11 @@ public final class ScriptPurchaseUseCase {
         Intrinsics.checkParameterIsNotNull(scriptId, "scriptId");
         // Each purchase-state emission re-reads the script, so positions are re-marked whenever
         // the purchase state changes.
-        Observable<ScriptModel> result = isPurchasedFullPackUseCase.getPurchaseSubject().D(new Function<Boolean, Observable<ScriptModel>>() {
+        Observable<ScriptModel> result = isPurchasedFullPackUseCase.getPurchaseSubject().flatMap(new Function<Boolean, Observable<ScriptModel>>() {
             @Override
             public final Observable<ScriptModel> apply(final Boolean isPurchased) {
                 Intrinsics.checkParameterIsNotNull(isPurchased, "isPurchased");
-                return scriptRepository.getByName(scriptId).U(new Function<ScriptModel, ScriptModel>() {
+                return scriptRepository.getByName(scriptId).map(new Function<ScriptModel, ScriptModel>() {
                     @Override
                     public final ScriptModel apply(ScriptModel it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");

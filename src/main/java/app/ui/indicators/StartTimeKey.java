@@ -4,10 +4,10 @@ import app.activity.model.ActModel;
 import app.activity.model.IntervalModel;
 import app.util.DateUtilsKt;
 
-import r.a.z.g;
+import io.reactivex.functions.Function;
 import u.w.d.j;
 
-final class StartTimeKey<T, R> implements g {
+final class StartTimeKey<T, R> implements Function {
     public static final StartTimeKey INSTANCE = new StartTimeKey();
 
     StartTimeKey() {

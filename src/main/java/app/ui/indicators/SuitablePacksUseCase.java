@@ -38,21 +38,21 @@ public final class SuitablePacksUseCase {
         // Without the purchase, only packs 0 and 11 are kept, in repository order.
         if (!isPurchased)
             return packRepository.getAll()
-                    .D(new Function<List<PackModel>, Observable<PackModel>>() {
+                    .flatMap(new Function<List<PackModel>, Observable<PackModel>>() {
                         @Override
                         public final Observable<PackModel> apply(List<PackModel> it) {
                             Intrinsics.checkParameterIsNotNull(it, "it");
                             return Observable.fromIterable(it);
                         }
                     })
-                    .B(new Predicate<PackModel>() {
+                    .filter(new Predicate<PackModel>() {
                         @Override
                         public final boolean test(PackModel it) {
                             Intrinsics.checkParameterIsNotNull(it, "it");
                             return it.getId() == 0 || it.getId() == 11;
                         }
-                    }).o0()
-                    .o(new Function<List<PackModel>, List<PackModel>>() {
+                    }).toList()
+                    .map(new Function<List<PackModel>, List<PackModel>>() {
                         @Override
                         public final List<PackModel> apply(List<PackModel> it) {
                             Intrinsics.checkParameterIsNotNull(it, "it");
@@ -60,21 +60,21 @@ public final class SuitablePacksUseCase {
                             // positions across every pack except 0 and 11. Example: packs 3 and 5
                             // with 4 and 6 positions give 10.
                             Long count = packRepository.getAll()
-                                    .D(new Function<List<PackModel>, Observable<PackModel>>() {
+                                    .flatMap(new Function<List<PackModel>, Observable<PackModel>>() {
                                         @Override
                                         public final Observable<PackModel> apply(List<PackModel> it) {
                                             Intrinsics.checkParameterIsNotNull(it, "it");
                                             return Observable.fromIterable(it);
                                         }
                                     })
-                                    .B(new Predicate<PackModel>() {
+                                    .filter(new Predicate<PackModel>() {
                                         @Override
                                         public final boolean test(PackModel it) {
                                             Intrinsics.checkParameterIsNotNull(it, "it");
                                             return it.getId() != 0 && it.getId() != 11;
                                         }
                                     })
-                                    .D(new Function<PackModel, Observable<PositionModel>>() {
+                                    .flatMap(new Function<PackModel, Observable<PositionModel>>() {
                                         @Override
                                         public final Observable<PositionModel> apply(PackModel it) {
                                             Intrinsics.checkParameterIsNotNull(it, "it");
@@ -100,14 +100,14 @@ public final class SuitablePacksUseCase {
                     });
         else
             return packRepository.getAll()
-                    .D(new Function<List<PackModel>, Observable<PackModel>>() {
+                    .flatMap(new Function<List<PackModel>, Observable<PackModel>>() {
                         @Override
                         public final Observable<PackModel> apply(List<PackModel> it) {
                             Intrinsics.checkParameterIsNotNull(it, "it");
                             return Observable.fromIterable(it);
                         }
                     })
-                    .B(new Predicate<PackModel>() {
+                    .filter(new Predicate<PackModel>() {
                         @Override
                         public final boolean test(PackModel it) {
                             Intrinsics.checkParameterIsNotNull(it, "it");
@@ -116,7 +116,7 @@ public final class SuitablePacksUseCase {
                             return it.getId() != 11 && it.getId() != 0;
                         }
                     })
-                    .o0();
+                    .toList();
     }
 
     /**
@@ -125,7 +125,7 @@ public final class SuitablePacksUseCase {
     public final Observable<List<PackModel>> getSuitablePacks() {
         // Kotlin function reference to getSuitableListOfPacks. FunctionAdapter wraps it for
         // RxJava.
-        final class SuitablePacksReference extends FunctionReference implements Function1<Boolean, Single<List<PackModel>>> {
+        final class SuitablePacksReference extends FunctionReference implements Function1 {
             SuitablePacksReference(SuitablePacksUseCase useCase) {
                 super(1, useCase);
             }
@@ -143,7 +143,7 @@ public final class SuitablePacksUseCase {
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return Reflection.b(SuitablePacksUseCase.class);
+                return Reflection.getOrCreateKotlinClass(SuitablePacksUseCase.class);
             }
 
             @Override
@@ -152,15 +152,15 @@ public final class SuitablePacksUseCase {
             }
 
             @Override
-            public Single<List<PackModel>> invoke(Boolean isPurchased) {
+            public Single<List<PackModel>> invoke(Object isPurchased) {
                 // Unboxes the emitted Boolean. A null value would throw NullPointerException.
-                return invoke(isPurchased.booleanValue());
+                return invoke(((Boolean) isPurchased).booleanValue());
             }
         }
         // Each purchase-state emission from the subject is passed to getSuitableListOfPacks, so
         // the list follows purchase changes.
         Observable<List<PackModel>> result = isPurchasedFullPackUseCase.getPurchaseSubject()
-                .K(new FunctionAdapter(new SuitablePacksReference(this)));
+                .flatMapSingle(new FunctionAdapter(new SuitablePacksReference(this)));
         Intrinsics.checkExpressionValueIsNotNull(result, "isPurchasedFullPackUseCa\u2026::getSuitableListOfPacks)");
         return result;
     }

@@ -19,10 +19,10 @@ class SummaryPresenter {
 	fun loadSummaries(): Single<IndicatorData> {
 		return actRepository
 				.getAll()
-				.n0(1)
-				.W(Schedulers.c())
-				.D { actItems ->
-					Observable.V(
+				.take(1)
+				.observeOn(Schedulers.newThread())
+				.flatMap { actItems ->
+					Observable.merge(
 							summarizeIndicators(actItems),
 							groupByMonth(actItems)
 					)
@@ -45,7 +45,7 @@ class SummaryPresenter {
 			add(MainIndicator(12_300F, 44_580, 421, 632))
 			// Labelled with the current month in the shared format, the same way real month groups
 			// are.
-			add(MonthIndicator(dateFormat.format(Date()), 122F, 18, 14))
+			add(MonthIndicator(dateFormat.format(Date()), 122F, 18, 14, null, null, null))
 		}
 	}
 
@@ -53,7 +53,7 @@ class SummaryPresenter {
 		return Observable.fromIterable(actItems)
 				.groupBy(MonthLabelFunction)
 				.sorted(DateLabelComparator)
-				.D(MonthlyGroupMapper)
+				.flatMap(MonthlyGroupMapper)
 	}
 
 	private fun summarizeIndicators(actItems: List<ActModel>): Observable<MainIndicator> {

@@ -4,10 +4,10 @@ import app.activity.model.ActModel;
 
 import java.util.Comparator;
 
-import r.a.b0.a;
+import io.reactivex.observables.GroupedObservable;
 import u.w.d.j;
 
-final class TimeKeyComparator<T> implements Comparator<a<Long, ActModel>> {
+final class TimeKeyComparator<T> implements Comparator<GroupedObservable<Long, ActModel>> {
     public static final TimeKeyComparator INSTANCE = new TimeKeyComparator();
 
     TimeKeyComparator() {
@@ -18,16 +18,16 @@ final class TimeKeyComparator<T> implements Comparator<a<Long, ActModel>> {
      * newest day comes first. A null key throws.
      */
     @Override
-    public final int compare(a<Long, ActModel> o1, a<Long, ActModel> o2) {
+    public final int compare(GroupedObservable<Long, ActModel> o1, GroupedObservable<Long, ActModel> o2) {
         j.b(o2, "o2");
-        Object key2 = o2.q0();
+        Object key2 = o2.getKey();
         if (key2 == null) {
             j.g();
             throw null;
         }
         long k1 = ((Number) key2).longValue();
         j.b(o1, "o1");
-        Object key1 = o1.q0();
+        Object key1 = o1.getKey();
         if (key1 == null) {
             j.g();
             throw null;

@@ -1,8 +1,8 @@
 package com.app.sexkeeper;
 
-import io.realm.a0;
-import io.realm.g0;
-import io.realm.h;
+import io.realm.RealmList;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,7 +10,7 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 
 // Copies the ids of the linked positions into the "positions_temp" list.
-final class ActPositionIdsCopier implements g0.c {
+final class ActPositionIdsCopier implements RealmObjectSchema.Function {
     /**
      * Same logic as PositionIdsCopier, applied to ActEntity rows. Keep both in step if the linked
      * id field changes.
@@ -18,16 +18,16 @@ final class ActPositionIdsCopier implements g0.c {
     public static final ActPositionIdsCopier INSTANCE = new ActPositionIdsCopier();
 
     @Override
-    public final void a(h it) {
-        Iterable positions = it.h1("positions");
+    public final void apply(DynamicRealmObject it) {
+        Iterable positions = it.getList("positions");
         Collection positionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
         // Link order is kept, and an empty link list gives an empty "positions_temp".
-        for (h position : (Iterable<h>) positions) {
-            positionIds.add(position.g1("id"));
+        for (DynamicRealmObject position : (Iterable<DynamicRealmObject>) positions) {
+            positionIds.add(position.getInt("id"));
         }
 
-        a0 ids = new a0<>();
+        RealmList ids = new RealmList<>();
         CollectionsKt.toCollection(positionIds, ids);
-        it.m1("positions_temp", ids);
+        it.setList("positions_temp", ids);
     }
 }

@@ -1,75 +1,75 @@
 package com.app.sexkeeper;
 
-import io.realm.b0;
-import io.realm.g;
-import io.realm.g0;
-import io.realm.i0;
+import io.realm.DynamicRealm;
+import io.realm.RealmMigration;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 
-public final class AppRealmMigration implements b0 {
+public final class AppRealmMigration implements RealmMigration {
     // Each step upgrades the schema by one version, so an old schema passes through all later steps.
     @Override
-    public void a(g realm, long oldVersion, long newVersion) {
+    public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
         // Steps run in ascending order. Each step checks for an exact version and then bumps it,
         // so a file at version 0 passes through every block below.
-        i0 realmSchema = realm.b0();
+        RealmSchema realmSchema = realm.getSchema();
 
         if (oldVersion == 0L) {
-            g0 positionSchema = realmSchema.c("PositionEntity");
+            RealmObjectSchema positionSchema = realmSchema.get("PositionEntity");
             // A class absent from the old schema yields null, and its step is skipped.
             if (positionSchema != null) {
-                positionSchema.n("description");
-                positionSchema.n("name");
-                positionSchema.n("imageMini");
-                positionSchema.n("active");
-                positionSchema.n("category");
-                positionSchema.n("imageVert");
+                positionSchema.removeField("description");
+                positionSchema.removeField("name");
+                positionSchema.removeField("imageMini");
+                positionSchema.removeField("active");
+                positionSchema.removeField("category");
+                positionSchema.removeField("imageVert");
             }
 
-            g0 locationSchema = realmSchema.c("LocationEntity");
+            RealmObjectSchema locationSchema = realmSchema.get("LocationEntity");
             if (locationSchema != null) {
-                locationSchema.p("iconWhite", true);
-                locationSchema.p("iconBlack", true);
+                locationSchema.setRequired("iconWhite", true);
+                locationSchema.setRequired("iconBlack", true);
             }
 
-            g0 scriptSchema = realmSchema.c("ScriptEntity");
+            RealmObjectSchema scriptSchema = realmSchema.get("ScriptEntity");
             if (scriptSchema != null) {
                 // Ids are copied into a temporary column before "positions" is removed, because
                 // the copier reads the old links. The temporary column then takes the original
                 // name.
-                scriptSchema.b("positions_temp", int.class);
-                scriptSchema.q(PositionIdsCopier.INSTANCE);
-                scriptSchema.n("positions");
-                scriptSchema.o("positions_temp", "positions");
+                scriptSchema.addRealmListField("positions_temp", int.class);
+                scriptSchema.transform(PositionIdsCopier.INSTANCE);
+                scriptSchema.removeField("positions");
+                scriptSchema.renameField("positions_temp", "positions");
             }
 
-            g0 actSchema = realmSchema.c("ActEntity");
+            RealmObjectSchema actSchema = realmSchema.get("ActEntity");
             if (actSchema != null) {
-                actSchema.b("positions_temp", int.class);
-                actSchema.q(ActPositionIdsCopier.INSTANCE);
-                actSchema.n("positions");
-                actSchema.o("positions_temp", "positions");
+                actSchema.addRealmListField("positions_temp", int.class);
+                actSchema.transform(ActPositionIdsCopier.INSTANCE);
+                actSchema.removeField("positions");
+                actSchema.renameField("positions_temp", "positions");
             }
 
             oldVersion += 1L;
         }
 
         if (oldVersion == 1L) {
-            g0 actSchema = realmSchema.c("ActEntity");
+            RealmObjectSchema actSchema = realmSchema.get("ActEntity");
             if (actSchema != null) {
-                actSchema.n("burnedCalories");
+                actSchema.removeField("burnedCalories");
             }
 
             oldVersion += 1L;
         }
 
         if (oldVersion == 2L) {
-            g0 photoSchema = realmSchema.c("PhotoEntity");
+            RealmObjectSchema photoSchema = realmSchema.get("PhotoEntity");
             if (photoSchema != null) {
-                photoSchema.a("isVideo", boolean.class);
-                photoSchema.a("thumbnailFileName", String.class);
+                photoSchema.addField("isVideo", boolean.class);
+                photoSchema.addField("thumbnailFileName", String.class);
                 // The new columns are filled for existing rows by PhotoDefaultsSetter.
-                photoSchema.p("thumbnailFileName", true);
-                photoSchema.q(PhotoDefaultsSetter.INSTANCE);
+                photoSchema.setRequired("thumbnailFileName", true);
+                photoSchema.transform(PhotoDefaultsSetter.INSTANCE);
             }
 
             oldVersion += 1L;
@@ -78,10 +78,10 @@ public final class AppRealmMigration implements b0 {
         // The last step does not bump oldVersion, so a new step after it must add that increment
         // here.
         if (oldVersion == 3L) {
-            g0 photoSchema = realmSchema.c("PhotoEntity");
+            RealmObjectSchema photoSchema = realmSchema.get("PhotoEntity");
             if (photoSchema != null) {
-                photoSchema.a("duration", long.class);
-                photoSchema.q(PhotoDurationSetter.INSTANCE);
+                photoSchema.addField("duration", long.class);
+                photoSchema.transform(PhotoDurationSetter.INSTANCE);
             }
         }
     }

@@ -11,8 +11,8 @@ import app.achievement.progress.AchievementsUseCase;
 import app.statistic.goal.usecase.GoalProgressUseCase;
 import com.app.sexkeeper.common.observer.LoadingObserver;
 import com.app.sexkeeper.di.AppComponent;
-import com.app.sexkeeper.feature.goals.result.GoalsResultFailedActivity;
-import com.app.sexkeeper.feature.goals.result.GoalsResultSuccessActivity;
+import com.app.caltebex.feature.goals.result.GoalsResultFailedActivity;
+import com.app.caltebex.feature.goals.result.GoalsResultSuccessActivity;
 import com.app.sexkeeper.feature.statistic.achievements.ui.activity.AchievementsDoneActivity;
 import app.component.ComponentProvider;
 import app.component.FeatureComponent;
@@ -21,8 +21,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.orhanobut.hawk.HawkBuilder;
 
-import io.realm.w_2;
-import io.realm.z;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Process entry point. It exposes the static appComponent as the FeatureComponent.
  */
-public final class MvpApplication extends o.o.b implements ComponentProvider {
+public final class MvpApplication extends androidx.multidex.MultiDexApplication implements ComponentProvider {
 
     public static AppComponent appComponent;
     public AchievementsUseCase achievementAnalysisUseCase;
@@ -82,7 +82,7 @@ public final class MvpApplication extends o.o.b implements ComponentProvider {
         super.onTerminate();
         // Android does not call onTerminate on production devices, so this line runs only in
         // emulated processes.
-        disposables.e();
+        disposables.dispose();
     }
 
     private void initAppComponent() {
@@ -97,18 +97,18 @@ public final class MvpApplication extends o.o.b implements ComponentProvider {
     }
 
     private final void initRealm() {
-        w_2.C0(this);
-        z.a builder = new z.a();
+        Realm.init(this);
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
         // The file name comes from the app_name resource, e.g. "Keeper" gives "Keeper.realm".
         // Changing that resource points Realm at a different file.
         String fileName = String.format("%s.realm", getString(R.string.app_name));
-        builder.g(fileName);
-        builder.f(new DataClassesRealmModule());
+        builder.name(fileName);
+        builder.modules(new DataClassesRealmModule());
         // AppRealmMigration upgrades from old versions 0 to 3. A new migration step goes with
         // raising this value.
-        builder.h(4L);
-        builder.e(new AppRealmMigration());
-        w_2.E0(builder.b());
+        builder.schemaVersion(4L);
+        builder.migration(new AppRealmMigration());
+        Realm.setDefaultConfiguration(builder.build());
     }
 
     private void observeAchievements() {
@@ -128,7 +128,7 @@ public final class MvpApplication extends o.o.b implements ComponentProvider {
         }
         useCase.execute(new LoadingObserver<>(null, null, null, false, new OnAchievementsLoaded(), 15, null));
         // The use case is handed to disposables, so the call in onTerminate covers it.
-        disposables.c(achievementAnalysisUseCase);
+        disposables.add(achievementAnalysisUseCase);
     }
 
     private void observeGoals() {
@@ -184,14 +184,14 @@ public final class MvpApplication extends o.o.b implements ComponentProvider {
 
         ObservableUseCase useCase = goalAnalysisUseCase;
         useCase.execute(new LoadingObserver<>(null, null, null, false, new OnGoalsLoaded(), 15, null));
-        disposables.c(goalAnalysisUseCase);
+        disposables.add(goalAnalysisUseCase);
     }
 
     /**
      * Declared after the methods but initialised during construction, so it exists before
      * onCreate.
      */
-    private final r.a.x.a disposables = new r.a.x.a();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public static final class Companion {
         private Companion() {
@@ -200,5 +200,35 @@ public final class MvpApplication extends o.o.b implements ComponentProvider {
         public final AppComponent getAppComponent() {
             return MvpApplication.appComponent;
         }
+
+        /** The component, under the names the presenters and screens use. */
+        public final AppComponent getComponent() {
+            return MvpApplication.appComponent;
+        }
+
+        public final AppComponent getInstance() {
+            return MvpApplication.appComponent;
+        }
+
+        public final AppComponent app() {
+            return MvpApplication.appComponent;
+        }
+    }
+
+    /** Static forms of the component accessors, as the Kotlin callers write them. */
+    public static AppComponent getAppComponent() {
+        return appComponent;
+    }
+
+    public static AppComponent getInstance() {
+        return appComponent;
+    }
+
+    public static AppComponent app() {
+        return appComponent;
+    }
+
+    public static AppComponent from() {
+        return appComponent;
     }
 }

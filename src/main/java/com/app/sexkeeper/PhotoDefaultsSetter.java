@@ -1,18 +1,18 @@
 package com.app.sexkeeper;
 
-import io.realm.g0;
-import io.realm.h;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 
 /**
  * Gives photos that existed before the version 2 step the new values: not a video, and an empty
  * thumbnail name.
  */
-final class PhotoDefaultsSetter implements g0.c {
+final class PhotoDefaultsSetter implements RealmObjectSchema.Function {
     public static final PhotoDefaultsSetter INSTANCE = new PhotoDefaultsSetter();
 
     @Override
-    public final void a(h it) {
-        it.l1("isVideo", false);
-        it.p1("thumbnailFileName", "");
+    public final void apply(DynamicRealmObject it) {
+        it.setBoolean("isVideo", false);
+        it.setString("thumbnailFileName", "");
     }
 }

@@ -1,16 +1,16 @@
 package com.app.sexkeeper;
 
-import io.realm.g0;
-import io.realm.h;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 
 /**
  * Gives photos that existed before the version 3 step a duration of 0.
  */
-final class PhotoDurationSetter implements g0.c {
+final class PhotoDurationSetter implements RealmObjectSchema.Function {
     public static final PhotoDurationSetter INSTANCE = new PhotoDurationSetter();
 
     @Override
-    public final void a(h it) {
-        it.n1("duration", 0L);
+    public final void apply(DynamicRealmObject it) {
+        it.setLong("duration", 0L);
     }
 }

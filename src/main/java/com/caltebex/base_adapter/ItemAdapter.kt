@@ -1,5 +1,6 @@
 package com.caltebex.base_adapter
 
+import com.caltebex.base_adapter.Populatable as PopulateItem
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -3,12 +3,12 @@ package com.caltebex.base_adapter;
 import com.caltebex.base_adapter.model.SpaceItem;
 import com.caltebex.base_adapter.view.ErrorItem;
 
-import u.q_2;
-import u.w.c.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import u.w.d.j;
 
 public final class ItemFactory {
-    public final ListItem createErrorItem(String message, a<q_2> retryAction) {
+    public final ListItem createErrorItem(String message, Function0<Unit> retryAction) {
         j.c(message, "message");
         j.c(retryAction, "retryAction");
         // 248 sets bits 8 to 128, so this row spans the full grid with no margins or background.
@@ -17,7 +17,7 @@ public final class ItemFactory {
 
     public final ListItem createProgressItem() {
         // Fixed id, so two progress rows in one list share an id.
-        return new ListItem("progress item", R.layout.progress_item_view, q_2.a, 0, null, null, null, null, 248, null);
+        return new ListItem("progress item", R.layout.progress_item_view, Unit.INSTANCE, 0, null, null, null, null, 248, null);
     }
 
     public final ListItem createSpaceItem(int size) {

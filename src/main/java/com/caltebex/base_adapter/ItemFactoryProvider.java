@@ -1,11 +1,11 @@
 package com.caltebex.base_adapter;
 
-import q.b.b;
+import dagger.internal.Factory;
 
 /**
  * getInstance returns one shared provider, but get builds a new ItemFactory on every call.
  */
-public final class ItemFactoryProvider implements b<ItemFactory> {
+public final class ItemFactoryProvider implements Factory<ItemFactory> {
     public static ItemFactoryProvider getInstance() {
         return InstanceHolder.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package com.caltebex.base_adapter;
 
-import u.q_2;
-import u.w.c.a;
-import u.w.d.g;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
@@ -17,7 +17,7 @@ public final class ListItem {
      * The only mutable field, and it is left out of equals, hashCode and toString. Changing only
      * the retry callback never makes a row compare as changed.
      */
-    private a<q_2> retryAction;
+    private Function0<Unit> retryAction;
     private final Integer marginEndInDp;
     private final Integer marginStartInDp;
     private final int spanSize;
@@ -44,7 +44,7 @@ public final class ListItem {
         return this.id;
     }
 
-    public final a<q_2> getRetryAction() {
+    public final Function0<Unit> getRetryAction() {
         return this.retryAction;
     }
 
@@ -129,7 +129,7 @@ public final class ListItem {
      * Delegates first and then stores retryAction. Through the eight-argument constructor,
      * retryAction stays null.
      */
-    public ListItem(String id, int layout, Object data, int spanSize, SpanType spanType, Integer marginStartInDp, Integer marginEndInDp, Integer bgRes, a<q_2> retryAction) {
+    public ListItem(String id, int layout, Object data, int spanSize, SpanType spanType, Integer marginStartInDp, Integer marginEndInDp, Integer bgRes, Function0<Unit> retryAction) {
         this(id, layout, data, spanSize, spanType, marginStartInDp, marginEndInDp, bgRes);
         j.c(id, "id");
         j.c(data, "data");
@@ -138,7 +138,7 @@ public final class ListItem {
     }
 
     // Bits set in mask select the default value of the matching argument.
-    public ListItem(String id, int layout, Object data, int spanSize, SpanType spanType, Integer marginStartInDp, Integer marginEndInDp, Integer bgRes, a retryAction, int mask, g marker) {
+    public ListItem(String id, int layout, Object data, int spanSize, SpanType spanType, Integer marginStartInDp, Integer marginEndInDp, Integer bgRes, Function0 retryAction, int mask, DefaultConstructorMarker marker) {
         // Bit 8 gives spanSize 1, 16 gives Full, and 32, 64 and 128 null the margins and
         // background. 256 nulls the retry action. id, layout and data have no default, so 248
         // keeps only those three as passed.
@@ -148,7 +148,7 @@ public final class ListItem {
     /**
      * Same mask rules without a retry action, so retryAction stays null.
      */
-    public ListItem(String id, int layout, Object data, int spanSize, SpanType spanType, Integer marginStartInDp, Integer marginEndInDp, Integer bgRes, int mask, g marker) {
+    public ListItem(String id, int layout, Object data, int spanSize, SpanType spanType, Integer marginStartInDp, Integer marginEndInDp, Integer bgRes, int mask, DefaultConstructorMarker marker) {
         this(id, layout, data, (mask & 8) != 0 ? 1 : spanSize, (mask & 16) != 0 ? SpanType.Full : spanType, (mask & 32) != 0 ? null : marginStartInDp, (mask & 64) != 0 ? null : marginEndInDp, (mask & 128) != 0 ? null : bgRes);
     }
 }

@@ -2,7 +2,7 @@ package com.caltebex.base_adapter;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import u.i;
+import kotlin.NoWhenBranchMatchedException;
 import u.w.d.j;
 
 public final class ListItemSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
@@ -30,7 +30,7 @@ public final class ListItemSpanSizeLookup extends GridLayoutManager.SpanSizeLook
                 break;
             // Reached only if a SpanType value has no case here.
             default:
-                throw new i();
+                throw new NoWhenBranchMatchedException();
         }
         return spanSize;
     }

@@ -37,7 +37,7 @@ public final class AnimationUtilsKt {
             public void onAnimationEnd(Animator animation) {
                 // Until this runs, the view stays in place with alpha 0 and can still take
                 // touches.
-                ViewUtilsKt.makeInvisible(view);
+                ViewExtensionsKt.makeInvisible(view);
             }
 
             @Override
@@ -110,9 +110,13 @@ public final class AnimationUtilsKt {
             @Override
             public void onAnimationStart(Animator animation) {
                 // The view is made visible at the start so the whole alpha ramp can be seen.
-                ViewUtilsKt.makeVisible(view);
+                ViewExtensionsKt.makeVisible(view);
             }
         });
         animator.start();
+    }
+
+    public static void setAnimationListener$default(Animation animation, Function1 onStart, Function1 onRepeat, Function1 onEnd, int mask, Object marker) {
+        setAnimationListener(animation, onStart, onRepeat, onEnd, mask, marker);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.caltebex.core_ui
 
 import android.text.Editable
@@ -86,3 +88,10 @@ fun EditText.textChanged(action: (text: String) -> Unit) {
         override fun afterTextChanged(s: Editable?) = Unit //Empty override
     })
 }
+
+/** setSafeClickListener under the name the statistics screen calls (default interval 1500 ms). */
+fun View.setOnDebounceClickListener(debounceInterval: Long = 1500, onSafeClickAction: (View) -> Unit) =
+    setSafeClickListener(debounceInterval, onSafeClickAction)
+
+/** textChanged under the name the comment screen calls. */
+fun EditText.bindTextChanged(action: (text: String) -> Unit) = textChanged(action)

@@ -44,14 +44,14 @@ public final class ActiveItem {
 
     public ActiveItem() {
         // All-default instance: mask 31 sets all five bits, so every field is zero.
-        this(0.0D, 0.0D, 0.0D, 0, 0.0D, 31, (u.w.d.g) null);
+        this(0.0D, 0.0D, 0.0D, 0, 0.0D, 31, (kotlin.jvm.internal.DefaultConstructorMarker) null);
     }
 
     /**
      * Mask bit set means the argument is replaced by zero: 1 kcalMinWomen, 2 formulaWomen, 4
      * formulaMen, 8 id, 16 kcalMinMen. Example: mask 6 zeroes both formulas.
      */
-    public ActiveItem(double kcalMinWomen, double formulaWomen, double formulaMen, int id, double kcalMinMen, int mask, u.w.d.g defaultConstructorMarker) {
+    public ActiveItem(double kcalMinWomen, double formulaWomen, double formulaMen, int id, double kcalMinMen, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
 
         this((mask & 1) != 0 ? 0.0D : kcalMinWomen, (mask & 2) != 0 ? 0.0D : formulaWomen, (mask & 4) != 0 ? 0.0D : formulaMen, (mask & 8) != 0 ? 0 : id, (mask & 16) != 0 ? 0.0D : kcalMinMen);
     }

@@ -26,10 +26,10 @@ public final class CategoriesItem {
 
     public CategoriesItem() {
         // Mask 3 defaults both fields, giving an empty name and id 0.
-        this((String)null, 0, 3, (u.w.d.g)null);
+        this((String)null, 0, 3, (kotlin.jvm.internal.DefaultConstructorMarker)null);
     }
 
-    public CategoriesItem(String name, int id, int mask, u.w.d.g defaultConstructorMarker) {
+    public CategoriesItem(String name, int id, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 replaces name with an empty string; bit 2 replaces id with 0.
         this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? 0 : id);
     }

@@ -47,10 +47,10 @@ public final class LocationItem {
      * rather than null.
      */
     public LocationItem() {
-        this((String)null, (String)null, 0, (String)null, 15, (u.w.d.g)null);
+        this((String)null, (String)null, 0, (String)null, 15, (kotlin.jvm.internal.DefaultConstructorMarker)null);
     }
 
-    public LocationItem(String iconWhite, String iconBlack, int id, String title, int mask, u.w.d.g defaultConstructorMarker) {
+    public LocationItem(String iconWhite, String iconBlack, int id, String title, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1, 2, 4 and 8 replace iconWhite, iconBlack, id and title with "", "", 0 and "".
         this((mask & 1) != 0 ? "" : iconWhite, (mask & 2) != 0 ? "" : iconBlack, (mask & 4) != 0 ? 0 : id, (mask & 8) != 0 ? "" : title);
     }

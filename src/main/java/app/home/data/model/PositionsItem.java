@@ -69,10 +69,10 @@ public final class PositionsItem {
     public PositionsItem() {
         // Mask 127 = 1+2+4+8+16+32+64 defaults all seven fields, so absent text keys read as ""
         // rather than null.
-        this(0, (String)null, 0, (String)null, (String)null, (String)null, 0, 127, (u.w.d.g)null);
+        this(0, (String)null, 0, (String)null, (String)null, (String)null, 0, 127, (kotlin.jvm.internal.DefaultConstructorMarker)null);
     }
 
-    public PositionsItem(int categoryId, String imageVert, int activeId, String imageMini, String name, String description, int id, int mask, u.w.d.g defaultConstructorMarker) {
+    public PositionsItem(int categoryId, String imageVert, int activeId, String imageMini, String name, String description, int id, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bits in argument order: 1 categoryId, 2 imageVert, 4 activeId, 8 imageMini, 16 name, 32
         // description, 64 id. A set bit means 0 or "". Example: mask 48 blanks name and
         // description.

@@ -34,7 +34,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Recomputes progress of unfinished goals from all acts, saves each one, and emits batches of
  * goals that reached a result.
  */
-public final class GoalProgressUseCase extends ObservableUseCase<List<? extends GoalModel>> {
+public final class GoalProgressUseCase extends ObservableUseCase<List<GoalModel>> {
 
     private final MeasurementDao actRepository;
     private final GoalDao goalRepository;
@@ -116,17 +116,17 @@ public final class GoalProgressUseCase extends ObservableUseCase<List<? extends 
     private final GoalModel updateGoalStatus(int count, GoalModel goal) {
         Date end = DateUtilsKt.addDays(goal.getDate(), goal.getDeadlineDaysCount());
         int min = Math.min(count, goal.getCount());
-        GoalModel.Result result;
+        GoalModel.GoalResult result;
         // copy$default mask: 959 also skips the result argument and keeps the goal's own one
         int mask;
         if (new Date().after(end)) {
-            result = GoalModel.Result.TIME_IS_OVER;
+            result = GoalModel.GoalResult.TIME_IS_OVER;
             mask = 447;
         } else if (min < goal.getCount()) {
             result = null;
             mask = 959;
         } else {
-            result = GoalModel.Result.SUCCESS;
+            result = GoalModel.GoalResult.SUCCESS;
             mask = 447;
         }
         return GoalModel.copy$default(goal, null, null, null, 0L, 0, 0, min, 0, null, result, mask, null);
@@ -139,7 +139,7 @@ public final class GoalProgressUseCase extends ObservableUseCase<List<? extends 
         for (ActModel act : acts) {
             // first() throws on an empty interval list, so every act needs at least one interval.
             // Only the goal date bounds this filter; the deadline is not checked.
-            if (CollectionsKt.first(act.getIntervals()).getEnd().after(start)) {
+            if (CollectionsKt.first(act.getIntervals()).getEndTime().after(start)) {
                 filtered.add(act);
             }
         }
@@ -157,12 +157,12 @@ public final class GoalProgressUseCase extends ObservableUseCase<List<? extends 
         // A null value counts as 0; the cast drops fractions and progress is capped at the goal
         // duration. E.g. 44.9 against 30 gives 30.
         int min = Math.min(t != null ? (int) t.floatValue() : 0, (int) goal.getDuration());
-        GoalModel.Result result;
+        GoalModel.GoalResult result;
         // copy$default mask: 895 also skips the result argument and keeps the goal's own one
         int mask;
         // No deadline check here, so this path never sets TIME_IS_OVER.
         if (min >= goal.getDuration()) {
-            result = GoalModel.Result.SUCCESS;
+            result = GoalModel.GoalResult.SUCCESS;
             mask = 383;
         } else {
             result = null;
@@ -176,7 +176,7 @@ public final class GoalProgressUseCase extends ObservableUseCase<List<? extends 
         Date end = DateUtilsKt.addDays(goal.getDate(), goal.getDeadlineDaysCount());
         List<ActModel> filtered = new ArrayList<>();
         for (ActModel act : acts) {
-            Date date = CollectionsKt.first(act.getIntervals()).getEnd();
+            Date date = CollectionsKt.first(act.getIntervals()).getEndTime();
             // Both bounds are strict: an act ending exactly at the goal date or at the deadline is
             // left out.
             if (date.after(start) && date.before(end)) {
@@ -200,7 +200,7 @@ public final class GoalProgressUseCase extends ObservableUseCase<List<? extends 
         Date end = DateUtilsKt.addDays(goal.getDate(), goal.getDeadlineDaysCount());
         List<ActModel> filtered = new ArrayList<>();
         for (ActModel act : acts) {
-            Date date = CollectionsKt.first(act.getIntervals()).getEnd();
+            Date date = CollectionsKt.first(act.getIntervals()).getEndTime();
             if (date.after(start) && date.before(end)) {
                 filtered.add(act);
             }
@@ -218,7 +218,7 @@ public final class GoalProgressUseCase extends ObservableUseCase<List<? extends 
         Date end = DateUtilsKt.addDays(goal.getDate(), goal.getDeadlineDaysCount());
         int count = 0;
         for (ActModel act : acts) {
-            Date date = CollectionsKt.first(act.getIntervals()).getEnd();
+            Date date = CollectionsKt.first(act.getIntervals()).getEndTime();
             // Throws once the count passes Integer.MAX_VALUE instead of wrapping to a negative
             // value.
             if (date.after(start) && date.before(end) && ++count < 0) {
@@ -231,7 +231,7 @@ public final class GoalProgressUseCase extends ObservableUseCase<List<? extends 
 
     private final Observable<GoalModel> save(GoalModel goal) {
         // Emits the same goal once the update completes; an update error fails the stream.
-        Observable<GoalModel> x = this.goalRepository.update(goal).toSingleDefault(goal).toObservable();
+        Observable<GoalModel> x = this.goalRepository.insert(goal).toSingleDefault(goal).toObservable();
         Intrinsics.checkExpressionValueIsNotNull(x, "goalRepository.update(go…          .toObservable()");
         return x;
     }
@@ -261,7 +261,7 @@ public final class GoalProgressUseCase extends ObservableUseCase<List<? extends 
         });
 
         // Kotlin function reference to save(), passed through FunctionAdapter
-        final class SaveReference extends FunctionReference implements Function1<GoalModel, Observable<GoalModel>> {
+        final class SaveReference extends FunctionReference implements Function1 {
             /**
              * Arity 1; the use case becomes the receiver that invoke casts back.
              */
@@ -270,9 +270,9 @@ public final class GoalProgressUseCase extends ObservableUseCase<List<? extends 
             }
 
             @Override
-            public final Observable<GoalModel> invoke(GoalModel p1) {
+            public final Observable<GoalModel> invoke(Object p1) {
                 Intrinsics.checkParameterIsNotNull(p1, "p1");
-                return GoalProgressUseCase.access$save((GoalProgressUseCase) receiver, p1);
+                return GoalProgressUseCase.access$save((GoalProgressUseCase) receiver, (GoalModel) p1);
             }
 
             @Override

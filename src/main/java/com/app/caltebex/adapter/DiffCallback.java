@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class DiffCallback<ITEM> extends androidx.recyclerview.widget.h.b {
+public abstract class DiffCallback<ITEM> extends androidx.recyclerview.widget.DiffUtil.Callback {
 
     private List<? extends ITEM> oldList;
 
     private List<? extends ITEM> newList;
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         ITEM oldItem = oldList.get(oldItemPosition);
         ITEM newItem = newList.get(newItemPosition);
 
@@ -19,7 +19,7 @@ public abstract class DiffCallback<ITEM> extends androidx.recyclerview.widget.h.
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         ITEM oldItem = oldList.get(oldItemPosition);
         ITEM newItem = newList.get(newItemPosition);
 
@@ -27,12 +27,12 @@ public abstract class DiffCallback<ITEM> extends androidx.recyclerview.widget.h.
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return newList.size();
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return oldList.size();
     }
 
@@ -43,7 +43,7 @@ public abstract class DiffCallback<ITEM> extends androidx.recyclerview.widget.h.
     public final void dispatchDiff(
             List<? extends ITEM> oldList,
             List<? extends ITEM> newList,
-            RecyclerView.g<?> adapter
+            RecyclerView.Adapter<?> adapter
     ) {
         // The callbacks above read these lists, so they must be stored before the diff is
         // computed. Until the first dispatchDiff they are null.
@@ -55,12 +55,12 @@ public abstract class DiffCallback<ITEM> extends androidx.recyclerview.widget.h.
         this.oldList = oldList;
         this.newList = newList;
 
-        androidx.recyclerview.widget.h.c result = androidx.recyclerview.widget.h.a(this);
+        androidx.recyclerview.widget.DiffUtil.DiffResult result = androidx.recyclerview.widget.DiffUtil.calculateDiff(this);
         u.w.d.j.b(result, "DiffUtil.calculateDiff(this)");
 
         // The result goes straight to the given adapter. The adapter's own data must already match
         // newList by this point.
-        result.e(adapter);
+        result.dispatchUpdatesTo(adapter);
     }
 
 }

@@ -10,15 +10,15 @@ import java.util.List;
  * Diffs a list that always ends in FooterMarker. Item rows are view type 0 and the footer row is
  * type 1.
  */
-public abstract class DiffFooterAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
+public abstract class DiffFooterAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private final androidx.recyclerview.widget.h.d<T> diffCallback;
+    private final androidx.recyclerview.widget.DiffUtil.ItemCallback<T> diffCallback;
 
     // The footer marker only matches itself; all other items go to the given callback.
-    private final androidx.recyclerview.widget.h.d<Object> footerAwareCallback =
-            new androidx.recyclerview.widget.h.d<Object>() {
+    private final androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> footerAwareCallback =
+            new androidx.recyclerview.widget.DiffUtil.ItemCallback<Object>() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             u.w.d.j.c(oldItem, "oldItem");
             u.w.d.j.c(newItem, "newItem");
 
@@ -30,7 +30,7 @@ public abstract class DiffFooterAdapter<T> extends RecyclerView.g<RecyclerView.d
             if (oldItem instanceof FooterMarker || newItem instanceof FooterMarker) {
                 return false;
             }
-            return DiffFooterAdapter.this.diffCallback.a((T) oldItem, (T) newItem);
+            return DiffFooterAdapter.this.diffCallback.areContentsTheSame((T) oldItem, (T) newItem);
         }
 
         @Override
@@ -43,15 +43,15 @@ public abstract class DiffFooterAdapter<T> extends RecyclerView.g<RecyclerView.d
             if (oldItem instanceof FooterMarker || newItem instanceof FooterMarker) {
                 return false;
             } else {
-                return DiffFooterAdapter.this.diffCallback.b((T) oldItem, (T) newItem);
+                return DiffFooterAdapter.this.diffCallback.areItemsTheSame((T) oldItem, (T) newItem);
             }
         }
     };
 
-    private final u.e differ = u.f.a(new DifferInitializer());
+    private final kotlin.Lazy differ = u.f.a(new DifferInitializer());
 
-    private final androidx.recyclerview.widget.d<Object> getDiffer() {
-        return (androidx.recyclerview.widget.d<Object>) differ.getValue();
+    private final androidx.recyclerview.widget.AsyncListDiffer<Object> getDiffer() {
+        return (androidx.recyclerview.widget.AsyncListDiffer<Object>) differ.getValue();
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class DiffFooterAdapter<T> extends RecyclerView.g<RecyclerView.d
     @Override
     public int getItemCount() {
         // Includes the footer, so an empty submitted list gives 1.
-        return getDiffer().a().size();
+        return getDiffer().getCurrentList().size();
     }
 
     public synchronized void submitList(List<? extends Object> list) {
@@ -73,11 +73,11 @@ public abstract class DiffFooterAdapter<T> extends RecyclerView.g<RecyclerView.d
         // Added last so the final position is always the footer.
         items.add(FooterMarker.INSTANCE);
 
-        getDiffer().c(items);
+        getDiffer().submitList(items);
     }
 
     protected final T getItemAt(int position) {
-        Object obj = getDiffer().a().get(position);
+        Object obj = getDiffer().getCurrentList().get(position);
 
         if (obj instanceof FooterMarker) {
             // The footer position has no item and gives null.
@@ -88,10 +88,10 @@ public abstract class DiffFooterAdapter<T> extends RecyclerView.g<RecyclerView.d
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u.w.d.j.c(parent, "parent");
 
-        RecyclerView.d0 viewHolder;
+        RecyclerView.ViewHolder viewHolder;
 
         switch (viewType) {
             case 0:
@@ -108,33 +108,33 @@ public abstract class DiffFooterAdapter<T> extends RecyclerView.g<RecyclerView.d
         return viewHolder;
     }
 
-    public abstract RecyclerView.d0 onCreateFooterViewHolder(
+    public abstract RecyclerView.ViewHolder onCreateFooterViewHolder(
             ViewGroup parent, int viewType
     );
 
-    public abstract RecyclerView.d0 onCreateItemViewHolder(
+    public abstract RecyclerView.ViewHolder onCreateItemViewHolder(
             ViewGroup parent, int viewType
     );
 
-    public DiffFooterAdapter(androidx.recyclerview.widget.h.d<T> diffCallback) {
+    public DiffFooterAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback<T> diffCallback) {
         u.w.d.j.c(diffCallback, "diffCallback");
 
         this.diffCallback = diffCallback;
     }
 
-    private final class DifferInitializer extends u.w.d.k
-            implements u.w.c.a<androidx.recyclerview.widget.d<Object>> {
+    private final class DifferInitializer extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function0<androidx.recyclerview.widget.AsyncListDiffer<Object>> {
 
         DifferInitializer() {
             super(0);
         }
 
         @Override
-        public final androidx.recyclerview.widget.d<Object> invoke() {
+        public final androidx.recyclerview.widget.AsyncListDiffer<Object> invoke() {
             // Built with footerAwareCallback, so the marker is compared by the rules above.
-            return new androidx.recyclerview.widget.d<>(
-                    new androidx.recyclerview.widget.b(DiffFooterAdapter.this),
-                    new androidx.recyclerview.widget.c.a<Object>(footerAwareCallback).a()
+            return new androidx.recyclerview.widget.AsyncListDiffer<>(
+                    new androidx.recyclerview.widget.AdapterListUpdateCallback(DiffFooterAdapter.this),
+                    new androidx.recyclerview.widget.AsyncDifferConfig.Builder<Object>(footerAwareCallback).build()
             );
         }
     }

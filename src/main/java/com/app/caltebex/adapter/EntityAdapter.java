@@ -1,5 +1,6 @@
 package com.app.caltebex.adapter;
 
+import com.app.sexkeeper.adapter.PopulateViewHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import u.q_2;
+import kotlin.Unit;
 
-public class EntityAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
+public class EntityAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private u.w.c.l<? super T, q_2> itemClickAction;
+    private kotlin.jvm.functions.Function1<? super T, Unit> itemClickAction;
 
     private final List<T> entities;
 
@@ -39,7 +40,7 @@ public class EntityAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
 
     // Default-arguments form: each set bit of defaultsMask replaces the matching argument by its default.
     public EntityAdapter(List<T> entities, int layoutResId, DiffCallback<T> diffUtilCallback,
-                         int defaultsMask, u.w.d.g marker) {
+                         int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? new ArrayList<T>() : entities,
                 (defaultsMask & 2) != 0 ? 0 : layoutResId,
                 (defaultsMask & 4) != 0 ? null : diffUtilCallback);
@@ -84,7 +85,7 @@ public class EntityAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u.w.d.j.c(parent, "parent");
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
@@ -95,15 +96,15 @@ public class EntityAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         u.w.d.j.c(holder, "holder");
 
         T item = entities.get(position);
 
         // Unlike the header and footer adapters, the item itself is captured here, not its
         // position.
-        holder.f.setOnClickListener(v -> {
-            u.w.c.l<T, q_2> itemClickAction = getItemClickAction();
+        holder.itemView.setOnClickListener(v -> {
+            kotlin.jvm.functions.Function1<T, Unit> itemClickAction = getItemClickAction();
 
             if (itemClickAction != null) {
                 itemClickAction.invoke(item);
@@ -142,11 +143,11 @@ public class EntityAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
         return layoutResId;
     }
 
-    public final u.w.c.l<T, q_2> getItemClickAction() {
-        return (u.w.c.l<T, q_2>) itemClickAction;
+    public final kotlin.jvm.functions.Function1<T, Unit> getItemClickAction() {
+        return (kotlin.jvm.functions.Function1<T, Unit>) itemClickAction;
     }
 
-    public final void setItemClickAction(u.w.c.l<? super T, q_2> itemClickAction) {
+    public final void setItemClickAction(kotlin.jvm.functions.Function1<? super T, Unit> itemClickAction) {
         this.itemClickAction = itemClickAction;
     }
 

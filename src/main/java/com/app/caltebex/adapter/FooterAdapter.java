@@ -1,5 +1,6 @@
 package com.app.caltebex.adapter;
 
+import com.app.sexkeeper.adapter.PopulateViewHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import u.q_2;
+import kotlin.Unit;
 
 /**
  * Shows the items followed by one extra footer row built from a fixed view. The footer has no
  * offset in front of the items.
  */
-public class FooterAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
+public class FooterAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final int layoutResId;
 
@@ -23,7 +24,7 @@ public class FooterAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
 
     private final List<T> items;
 
-    private u.w.c.l<? super T, q_2> itemClickAction;
+    private kotlin.jvm.functions.Function1<? super T, Unit> itemClickAction;
 
     public FooterAdapter(int layoutResId, View footerView) {
         u.w.d.j.c(footerView, "footerView");
@@ -50,10 +51,10 @@ public class FooterAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u.w.d.j.c(parent, "parent");
 
-        RecyclerView.d0 viewHolder;
+        RecyclerView.ViewHolder viewHolder;
 
         if (viewType == FOOTER_VIEW) {
             // Every footer holder is given the same footerView instance.
@@ -69,14 +70,14 @@ public class FooterAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         u.w.d.j.c(holder, "holder");
 
         if (holder instanceof PopulateViewHolder) {
             // The listener captures the position from bind time. A click looks the item up by that
             // position.
-            holder.f.setOnClickListener(v -> {
-                u.w.c.l<? super T, q_2> itemClickAction = getItemClickAction();
+            holder.itemView.setOnClickListener(v -> {
+                kotlin.jvm.functions.Function1<? super T, Unit> itemClickAction = getItemClickAction();
 
                 if (itemClickAction != null) {
                     itemClickAction.invoke(getItem(position));
@@ -96,15 +97,15 @@ public class FooterAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
         notifyDataSetChanged();
     }
 
-    public final u.w.c.l<T, q_2> getItemClickAction() {
-        return (u.w.c.l<T, q_2>) itemClickAction;
+    public final kotlin.jvm.functions.Function1<T, Unit> getItemClickAction() {
+        return (kotlin.jvm.functions.Function1<T, Unit>) itemClickAction;
     }
 
-    public final void setItemClickAction(u.w.c.l<? super T, q_2> itemClickAction) {
+    public final void setItemClickAction(kotlin.jvm.functions.Function1<? super T, Unit> itemClickAction) {
         this.itemClickAction = itemClickAction;
     }
 
-    protected static final class FooterHolder extends RecyclerView.d0 {
+    protected static final class FooterHolder extends RecyclerView.ViewHolder {
         public FooterHolder(View itemView) {
             super(itemView);
         }

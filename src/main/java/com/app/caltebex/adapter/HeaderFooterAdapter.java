@@ -1,5 +1,6 @@
 package com.app.caltebex.adapter;
 
+import com.app.sexkeeper.adapter.PopulateViewHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import u.q_2;
+import kotlin.Unit;
 
 /**
  * Rows are laid out as one header, then the items, then one footer. Item i is at adapter position
  * i + 1.
  */
-public class HeaderFooterAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
+public class HeaderFooterAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final int layoutResId;
 
@@ -44,7 +45,7 @@ public class HeaderFooterAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
     // Default-arguments form: bit 8 of defaultsMask leaves the diff callback out.
     public HeaderFooterAdapter(
             int layoutResId, View headerView, View footerView,
-            DiffCallback<T> diffUtilCallback, int defaultsMask, u.w.d.g marker
+            DiffCallback<T> diffUtilCallback, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker
     ) {
         // Bit 8 stands for the fourth argument, since bits 1, 2 and 4 cover the first three.
         this(layoutResId, headerView, footerView, (defaultsMask & 8) != 0 ? null : diffUtilCallback);
@@ -77,10 +78,10 @@ public class HeaderFooterAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u.w.d.j.c(parent, "parent");
 
-        RecyclerView.d0 viewHolder;
+        RecyclerView.ViewHolder viewHolder;
 
         switch (viewType) {
             case HEADER_VIEW:
@@ -100,14 +101,14 @@ public class HeaderFooterAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
     }
 
 
-    @Override public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         u.w.d.j.c(holder, "holder");
 
         // Header and footer holders get no click listener and are not populated.
         if (holder instanceof PopulateViewHolder) {
             // The click handler uses the position captured at bind time.
-            holder.f.setOnClickListener(v -> {
-                u.w.c.l<? super T, q_2> itemClickAction = getItemClickAction();
+            holder.itemView.setOnClickListener(v -> {
+                kotlin.jvm.functions.Function1<? super T, Unit> itemClickAction = getItemClickAction();
 
                 if (itemClickAction != null) {
                     itemClickAction.invoke(getItem(position));
@@ -144,15 +145,15 @@ public class HeaderFooterAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
         notifyItemChanged(index + 1);
     }
 
-    public final u.w.c.l<T, q_2> getItemClickAction() {
-        return (u.w.c.l<T, q_2>) itemClickAction;
+    public final kotlin.jvm.functions.Function1<T, Unit> getItemClickAction() {
+        return (kotlin.jvm.functions.Function1<T, Unit>) itemClickAction;
     }
 
-    public final void setItemClickAction(u.w.c.l<? super T, q_2> itemClickAction) {
+    public final void setItemClickAction(kotlin.jvm.functions.Function1<? super T, Unit> itemClickAction) {
         this.itemClickAction = itemClickAction;
     }
 
-    protected static final class HeaderFooterHolder extends RecyclerView.d0 {
+    protected static final class HeaderFooterHolder extends RecyclerView.ViewHolder {
         public HeaderFooterHolder(View itemView) {
             super(itemView);
         }
@@ -164,5 +165,5 @@ public class HeaderFooterAdapter<T> extends RecyclerView.g<RecyclerView.d0> {
 
     private static final int FOOTER_VIEW = 200;
 
-    private u.w.c.l<? super T, q_2> itemClickAction;
+    private kotlin.jvm.functions.Function1<? super T, Unit> itemClickAction;
 }

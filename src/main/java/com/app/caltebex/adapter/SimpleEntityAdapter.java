@@ -1,5 +1,6 @@
 package com.app.caltebex.adapter;
 
+import com.app.sexkeeper.adapter.PopulateViewHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public class SimpleEntityAdapter<T> extends EntityAdapter<T> {
 
     // The view type doubles as the layout resource to inflate.
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         u.w.d.j.c(parent, "parent");
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adds top spacing to every item. The first item uses firstSpacing instead, and the last item also
  * gets lastSpacing at the bottom.
  */
-public final class VerticalSpacingDecoration extends RecyclerView.n_2 {
+public final class VerticalSpacingDecoration extends RecyclerView.ItemDecoration {
 
     private final int spacing;
 
@@ -40,7 +40,7 @@ public final class VerticalSpacingDecoration extends RecyclerView.n_2 {
     // Default-arguments form: bits 4 and 8 of defaultsMask make the first and last spacing fall back to spacingRes.
     public VerticalSpacingDecoration(
             Context context, int spacingRes, int firstSpacingRes, int lastSpacingRes,
-            int defaultsMask, u.w.d.g marker
+            int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker
     ) {
         this(context, spacingRes,
                 (defaultsMask & 4) != 0 ? spacingRes : firstSpacingRes,
@@ -50,7 +50,7 @@ public final class VerticalSpacingDecoration extends RecyclerView.n_2 {
     @Override
     public void getItemOffsets(
             Rect outRect, View view, RecyclerView parent,
-            RecyclerView.a0 state) {
+            RecyclerView.State state) {
         u.w.d.j.c(outRect, "outRect");
         u.w.d.j.c(view, "view");
         u.w.d.j.c(parent, "parent");
@@ -58,8 +58,8 @@ public final class VerticalSpacingDecoration extends RecyclerView.n_2 {
 
         super.getItemOffsets(outRect, view, parent, state);
 
-        RecyclerView.g adapter = parent.getAdapter();
-        int position = parent.h0(view);
+        RecyclerView.Adapter adapter = parent.getAdapter();
+        int position = parent.getChildAdapterPosition(view);
 
         // With spacing 8, first 16 and last 24, item 0 gets top 16, middle items get top 8, and
         // the last item gets top 8 and bottom 24.

@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.app.caltebex.MvpApplication;
+import com.app.sexkeeper.MvpApplication;
 import com.app.caltebex.viewmodel.BaseViewModel;
 import com.app.caltebex.viewmodel.ViewModelFactory;
-import com.app.caltebex.di.AppComponentBase;
+import com.app.sexkeeper.di.AppComponentBase;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.sex_keeper.com.R;
 
-import com.app.caltebex.lock.LockScreenActivity;
+import com.app.sexkeeper.lock.LockScreenActivity;
 import com.caltebex.core_ui.LocaleUtilsKt;
 
 import java.util.HashMap;
@@ -61,15 +61,15 @@ public abstract class BaseToolbarActivity extends LockScreenActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.s(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.u(true);
+            supportActionBar3.setHomeButtonEnabled(true);
         }
         TextView textView = this.toolbarTitle;
         if (textView != null) {

@@ -31,7 +31,7 @@ public class LastItemOffsetDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkExpressionValueIsNotNull(adapter, "parent.adapter!!");
         Context context = view.getContext();
         // Only the last item gets a bottom inset of the tab bar's height.
-        if (recyclerView.h0(view) == adapter.getItemCount() - 1) {
+        if (recyclerView.getChildAdapterPosition(view) == adapter.getItemCount() - 1) {
             Intrinsics.checkExpressionValueIsNotNull(context, "context");
             rect.bottom = context.getResources().getDimensionPixelSize(R.dimen.tab_bar_size);
         }

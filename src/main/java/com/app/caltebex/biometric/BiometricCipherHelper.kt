@@ -23,7 +23,7 @@ class BiometricCipherHelper(context: Context, private val passcodePreferences: P
 
     private val keyGenerator by lazy(KeyGeneratorProvider())
 
-    private fun createCipher() =
+    fun createCipher() =
         Cipher.getInstance("$KEY_ALGORITHM/$BLOCK_MODE/$ENCRYPTION_PADDING")
 
     private fun createKey() {

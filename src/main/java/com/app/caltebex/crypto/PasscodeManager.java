@@ -43,4 +43,22 @@ public final class PasscodeManager {
         preferences.setBiometricEnabled(true);
         storePasscode(passcode);
     }
+
+    /** storePasscode under the name the set-PIN presenter calls. */
+    public final void savePasscode(String passcode) {
+        storePasscode(passcode);
+    }
+
+    /** encryptPasscode under the name the set-PIN presenter calls. */
+    public final void saveEncryptedPasscode(Cipher cipher, String passcode) {
+        encryptPasscode(cipher, passcode);
+    }
+
+    /**
+     * Called after the new PIN is saved when the user declines biometrics: turns biometric unlock
+     * off and keeps the PIN.
+     */
+    public final void cleanPasscode() {
+        disableBiometric();
+    }
 }

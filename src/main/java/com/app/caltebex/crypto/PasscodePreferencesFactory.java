@@ -19,4 +19,9 @@ public final class PasscodePreferencesFactory implements Factory<PasscodePrefere
   private static final class InstanceHolder {
     private static final PasscodePreferencesFactory INSTANCE = new PasscodePreferencesFactory();
   }
+
+  /** The shared factory, under the name the passcode components call. */
+  public static PasscodePreferencesFactory getInstance() {
+    return create();
+  }
 }

@@ -3,8 +3,8 @@ package com.app.caltebex.image;
 import android.os.Environment;
 
 import com.app.caltebex.util.EncryptedMediaStore;
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.n.d;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.facebook.crypto.exception.CryptoInitializationException;
 
 import java.io.IOException;
@@ -13,42 +13,42 @@ import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r.a.r_2;
-import r.a.z.e;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 /**
  * Opens a decrypted stream for one picture file and entity key.
  */
-public final class EncryptedImageFetcher implements d<InputStream> {
+public final class EncryptedImageFetcher implements DataFetcher<InputStream> {
     private final String entityId;
     private final String fileName;
-    private r.a.x.b subscription;
+    private io.reactivex.disposables.Disposable subscription;
 
-    static final class ErrorConsumer<T> implements e<Throwable> {
-        final d.a callback;
+    static final class ErrorConsumer<T> implements Consumer<Throwable> {
+        final DataFetcher.DataCallback callback;
 
-        ErrorConsumer(d.a aVar) {
+        ErrorConsumer(DataFetcher.DataCallback aVar) {
             this.callback = aVar;
         }
 
         @Override
         public final void accept(Throwable it) {
             // Keeps the original throwable as the cause of the reported failure.
-            this.callback.c(new Exception("image loading is failed", it));
+            this.callback.onLoadFailed(new Exception("image loading is failed", it));
         }
     }
 
-    static final class SuccessConsumer<T> implements e<InputStream> {
-        final d.a callback;
+    static final class SuccessConsumer<T> implements Consumer<InputStream> {
+        final DataFetcher.DataCallback callback;
 
-        SuccessConsumer(d.a aVar) {
+        SuccessConsumer(DataFetcher.DataCallback aVar) {
             this.callback = aVar;
         }
 
         @Override
         public final void accept(InputStream it) {
             // The decrypted stream goes to the callback unchanged.
-            this.callback.d(it);
+            this.callback.onDataReady(it);
         }
     }
 
@@ -71,12 +71,12 @@ public final class EncryptedImageFetcher implements d<InputStream> {
     }
 
     @Override
-    public Class<InputStream> a() {
+    public Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 
     @Override
-    public void b() {
+    public void cleanup() {
     }
 
     /**
@@ -84,26 +84,26 @@ public final class EncryptedImageFetcher implements d<InputStream> {
      */
     @Override
     public void cancel() {
-        r.a.x.b current = this.subscription;
+        io.reactivex.disposables.Disposable current = this.subscription;
         if (current != null) {
-            current.e();
+            current.dispose();
         }
     }
 
     @Override
-    public com.bumptech.glide.load.a e() {
-        return com.bumptech.glide.load.a.LOCAL;
+    public com.bumptech.glide.load.DataSource getDataSource() {
+        return com.bumptech.glide.load.DataSource.LOCAL;
     }
 
     /**
      * Each call overwrites subscription, so a later cancel() affects only the latest load.
      */
     @Override
-    public void f(g priority, d.a<? super InputStream> callback) {
+    public void loadData(Priority priority, DataFetcher.DataCallback<? super InputStream> callback) {
         Intrinsics.checkParameterIsNotNull(priority, "priority");
         Intrinsics.checkParameterIsNotNull(callback, "callback");
         // Decrypt off the main thread and deliver the stream back on the main thread.
-        this.subscription = r_2.m(new Callable<InputStream>() {
+        this.subscription = Single.fromCallable(new Callable<InputStream>() {
             @Override
             public final InputStream call() throws CryptoInitializationException, IOException {
                 EncryptedMediaStore encryptedMediaStore = EncryptedMediaStore.INSTANCE;
@@ -114,6 +114,6 @@ public final class EncryptedImageFetcher implements d<InputStream> {
                 Intrinsics.checkExpressionValueIsNotNull(str, "Environment.DIRECTORY_PICTURES");
                 return encryptedMediaStore.openDecryptedStream(fileName, entityId, str);
             }
-        }).t(r.a.f0.a.a()).p(r.a.w.c.a.a()).r(new SuccessConsumer<>(callback), new ErrorConsumer<>(callback));
+        }).subscribeOn(r.a.f0.a.a()).observeOn(r.a.w.c.a.a()).subscribe(new SuccessConsumer<>(callback), new ErrorConsumer<>(callback));
     }
 }

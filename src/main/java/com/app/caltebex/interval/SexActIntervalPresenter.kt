@@ -3,7 +3,7 @@ package com.app.caltebex.interval
 import android.annotation.SuppressLint
 import android.app.Activity.RESULT_OK
 import android.content.Intent
-import com.app.caltebex.MvpApplication
+import com.app.sexkeeper.MvpApplication
 import com.app.caltebex.profile.view.PickerView
 import com.arellomobile.mvp.MvpPresenter
 import app.ui.indicators.ActEditor
@@ -65,7 +65,7 @@ class SexActIntervalPresenter(
 	}
 
 	private fun addInterval(actTime: ActTimeModel) {
-		viewState.openSexAct(actTime, 2)
+		viewState.openSexAct(actTime, 2, null)
 	}
 
 	private fun updateInterval(actTime: ActTimeModel) {
@@ -125,7 +125,7 @@ class SexActIntervalPresenter(
 		super.onFirstViewAttach()
 
 		// Injection must come first, because sexActInteractor is used just below.
-		MvpApplication.app().inject(this)
+		MvpApplication.appComponent.inject(this)
 
 		updateSaveButton()
 

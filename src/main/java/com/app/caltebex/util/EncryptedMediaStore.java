@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
 
-import com.app.caltebex.MvpApplication;
+import com.app.sexkeeper.MvpApplication;
 import com.facebook.android.crypto.keychain.AndroidCryptoLibrary;
 import com.facebook.android.crypto.keychain.SharedPrefsBackedKeyChain;
 import com.facebook.cipher.Cipher;
@@ -36,7 +36,7 @@ import kotlin.io.NoSuchFileException;
 public final class EncryptedMediaStore {
     public static final EncryptedMediaStore INSTANCE = new EncryptedMediaStore();
 
-    private static final Context context = MvpApplication.Companion.getInstance().getAppContext();
+    private static final Context context = MvpApplication.Companion.getInstance().getContext();
 
     /**
      * One 256-bit key serves every file. Files are told apart only by the entity id bound to each
@@ -220,7 +220,7 @@ public final class EncryptedMediaStore {
      * error.
      */
     public final void deleteMedia(MediaModel mediaModel) {
-        Context context = MvpApplication.Companion.getInstance().getAppContext();
+        Context context = MvpApplication.Companion.getInstance().getContext();
         File origin = mediaModel.isVideo()
                 ? new File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), mediaModel.getEncryptedFileName())
                 : new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), mediaModel.getEncryptedFileName());

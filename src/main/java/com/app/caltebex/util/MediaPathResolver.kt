@@ -91,7 +91,7 @@ object MediaPathResolver {
     fun getDuration(path: String): Long {
         val retriever = MediaMetadataRetriever()
         retriever.setDataSource(path)
-        val time: String =
+        val time: String? =
             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
 
         // The duration is in milliseconds, as MediaMetadataRetriever reports it.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.app.caltebex.passcode.presentation.activity.PasscodeActivity;
-import com.app.caltebex.passcode.presentation.activity.SetPasscodeActivity;
+import com.app.sexkeeper.passcode.presentation.activity.SetPasscodeActivity;
 
 public final class PasscodeIntents {
     public static final Intent passcodeIntent(Context context, boolean prefer_signin_by_email) {

@@ -40,27 +40,27 @@ class SpacingItemDecoration private constructor(
 
         val layoutManager = parent.layoutManager as LinearLayoutManager
 
-        if (layoutManager.F() == RecyclerView.VERTICAL) {
-            if (parent.h0(view) != 0) // not first
+        if (layoutManager.getOrientation() == RecyclerView.VERTICAL) {
+            if (parent.getChildAdapterPosition(view) != 0) // not first
                 // Only the leading edge gets spacing, so adjacent items are one spacing apart, not
                 // two.
                 outRect.top = spacing
 
-            if (parent.h0(view) == 0) // first
+            if (parent.getChildAdapterPosition(view) == 0) // first
                 outRect.top = firstSpacing
 
             // The > 0 guard stops this comparison from ever matching against -1.
-            if (state.c() > 0 && parent.h0(view) == state.c() - 1) {
+            if (state.getItemCount() > 0 && parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
                 outRect.bottom = lastSpacing
             }
         } else {
-            if (parent.h0(view) != 0) // not first
+            if (parent.getChildAdapterPosition(view) != 0) // not first
                 outRect.left = spacing
 
-            if (parent.h0(view) == 0) // first
+            if (parent.getChildAdapterPosition(view) == 0) // first
                 outRect.left = firstSpacing
 
-            if (state.c() > 0 && parent.h0(view) == state.c() - 1) {
+            if (state.getItemCount() > 0 && parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
                 outRect.right = lastSpacing
             }
         }

@@ -2,15 +2,16 @@ package com.app.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r0;
+import io.realm.annotations.PrimaryKey;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
  * Realm model of a category with a title and two icon strings.
  */
-public class Category extends RealmObject implements r0 {
+public class Category extends RealmObject {
+    @PrimaryKey
     private String id;
     private String iconBlack;
     private String iconWhite;
@@ -20,7 +21,7 @@ public class Category extends RealmObject implements r0 {
         // 15 sets all four mask bits, so every field starts as an empty string.
         this(null, null, null, null, 15, null);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).V0();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -49,7 +50,7 @@ public class Category extends RealmObject implements r0 {
         j.c(iconBlack, "iconBlack");
         j.c(title, "title");
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).V0();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$id(id);
         realmSet$iconWhite(iconWhite);
@@ -58,50 +59,42 @@ public class Category extends RealmObject implements r0 {
     }
 
     // Default-arguments constructor: each set bit in mask replaces that parameter with "".
-    public Category(String id, String iconWhite, String iconBlack, String title, int mask, g marker) {
+    public Category(String id, String iconWhite, String iconBlack, String title, int mask, DefaultConstructorMarker marker) {
         // For example, mask 6 (2|4) blanks both icons and keeps id and title.
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : iconWhite, (mask & 4) != 0 ? "" : iconBlack, (mask & 8) != 0 ? "" : title);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).V0();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
-    @Override
     public String realmGet$iconWhite() {
         return this.iconWhite;
     }
 
-    @Override
     public void realmSet$iconBlack(String iconBlack) {
         this.iconBlack = iconBlack;
     }
 
-    @Override
     public String realmGet$iconBlack() {
         return this.iconBlack;
     }
 
-    @Override
     public void realmSet$id(String id) {
         this.id = id;
     }
 
-    @Override
     public String realmGet$id() {
         return this.id;
     }
 
-    @Override
     public void realmSet$title(String title) {
         this.title = title;
     }
 
-    @Override
     public void realmSet$iconWhite(String iconWhite) {
         this.iconWhite = iconWhite;
     }
 
-    @Override
     public String realmGet$title() {
         return this.title;
     }

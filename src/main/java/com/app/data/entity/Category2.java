@@ -3,7 +3,7 @@ package com.app.data.entity;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x0;
+import io.realm.annotations.PrimaryKey;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -11,7 +11,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Realm model whose positions list holds integer ids only. toRoomModel ignores it and uses the
  * PositionModel list it is given.
  */
-public class Category2 extends RealmObject implements x0 {
+public class Category2 extends RealmObject {
+  @PrimaryKey
   private String id;
   private String name;
   private String backImage;
@@ -36,17 +37,14 @@ public class Category2 extends RealmObject implements x0 {
     p(positions);
   }
 
-  @Override
   public void W(String value) {
     backImage = value;
   }
 
-  @Override
   public String e() {
     return id;
   }
 
-  @Override
   public String l() {
     return name;
   }
@@ -54,27 +52,22 @@ public class Category2 extends RealmObject implements x0 {
   /**
    * Declared with a raw RealmList; getPositions returns the same list typed as Integer.
    */
-  @Override
   public RealmList o() {
     return positions;
   }
 
-  @Override
   public String o0() {
     return backImage;
   }
 
-  @Override
   public void p(RealmList value) {
     positions = value;
   }
 
-  @Override
   public void t0(String value) {
     keyImage = value;
   }
 
-  @Override
   public String z0() {
     return keyImage;
   }
@@ -99,7 +92,6 @@ public class Category2 extends RealmObject implements x0 {
     return z0();
   }
 
-  @Override
   public void g(String value) {
     id = value;
   }
@@ -112,7 +104,6 @@ public class Category2 extends RealmObject implements x0 {
     return o();
   }
 
-  @Override
   public void k(String value) {
     name = value;
   }

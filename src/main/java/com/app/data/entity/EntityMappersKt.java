@@ -48,7 +48,7 @@ public final class EntityMappersKt {
 
     public static final Category toBadgeEntity(LocationModel locationModel) {
       return new Category(locationModel.getId(), locationModel.getIconWhite(), locationModel.getIconBlack(),
-          locationModel.getText());
+          locationModel.getTitle());
     }
 
     /**
@@ -142,7 +142,7 @@ public final class EntityMappersKt {
         ArrayList<Double> values = new ArrayList<>(actives.size());
         for (ActiveModel active : actives) {
           // FEMALE selects the female value; null or any other gender selects the default value.
-          double value = gender != null ? gender != Gender.FEMALE ? active.getDefaultValue() : active.getFemaleValue() : active.getDefaultValue();
+          double value = gender != null ? gender != Gender.FEMALE ? active.getFormulaMen() : active.getFormulaWomen() : active.getFormulaMen();
           values.add(Double.valueOf(value));
         }
         double sum = 0.0d;

@@ -2,7 +2,7 @@ package com.app.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v0;
+import io.realm.annotations.PrimaryKey;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -10,11 +10,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Realm model holding a position id and three flags. toStatusEntity fills them from a
  * PositionModel's id, favorite, needToTry and tried.
  */
-public class FileState extends RealmObject implements v0 {
-  private int position;
-  private boolean locked;
-  private boolean hidden;
-  private boolean pinned;
+public class FileState extends RealmObject {
+  @PrimaryKey
+  private int id;
+  private boolean isFavorite;
+  private boolean isNeedToTry;
+  private boolean isTried;
 
   /**
    * Mask 15 sets all four bits, so position is 0 and every flag is false.
@@ -32,29 +33,24 @@ public class FileState extends RealmObject implements v0 {
     x(pinned);
   }
 
-  @Override
   public void A(int value) {
-    position = value;
+    id = value;
   }
 
-  @Override
   public boolean C0() {
-    return locked;
+    return isFavorite;
   }
 
-  @Override
   public boolean F() {
-    return hidden;
+    return isNeedToTry;
   }
 
-  @Override
   public void V(boolean value) {
-    locked = value;
+    isFavorite = value;
   }
 
-  @Override
   public int e() {
-    return position;
+    return id;
   }
 
   // Replaces the arguments whose bit is set in mask with their default values.
@@ -64,34 +60,31 @@ public class FileState extends RealmObject implements v0 {
     if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
   }
 
-  public final int getPosition() {
+  public final int getId() {
     return e();
   }
 
-  public final boolean getLocked() {
+  public final boolean isFavorite() {
     return C0();
   }
 
-  public final boolean getHidden() {
+  public final boolean isNeedToTry() {
     return F();
   }
 
-  public final boolean getPinned() {
+  public final boolean isTried() {
     return r();
   }
 
-  @Override
   public boolean r() {
-    return pinned;
+    return isTried;
   }
 
-  @Override
   public void w(boolean value) {
-    hidden = value;
+    isNeedToTry = value;
   }
 
-  @Override
   public void x(boolean value) {
-    pinned = value;
+    isTried = value;
   }
 }

@@ -5,10 +5,10 @@ public final class GenderMapping {
     /**
      * Sized by the enum count. Constants not listed keep 0, the switch default.
      */
-    public static final int[] $SwitchMap$p$d$b$f$f$c = new int[p.d.b.f.f.c.values().length];
+    public static final int[] $SwitchMap$p$d$b$f$f$c = new int[app.model.profile.Gender.values().length];
 
     static {
-        $SwitchMap$p$d$b$f$f$c[p.d.b.f.f.c.MALE.ordinal()] = 1;
-        $SwitchMap$p$d$b$f$f$c[p.d.b.f.f.c.FEMALE.ordinal()] = 2;
+        $SwitchMap$p$d$b$f$f$c[app.model.profile.Gender.MALE.ordinal()] = 1;
+        $SwitchMap$p$d$b$f$f$c[app.model.profile.Gender.FEMALE.ordinal()] = 2;
     }
 }

@@ -1,29 +1,30 @@
 package com.app.data.entity;
 
-import com.app.data.entity.interval.Interval;
+import com.app.data.entity.timerange.TimeRangeEntity;
 import com.app.data.entity.user.UserEntity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n0;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
  * Realm model of a memory. Ordering uses the start time of the first interval.
  */
-public class Memory extends RealmObject implements Comparable<Memory>, n0 {
+public class Memory extends RealmObject implements Comparable<Memory> {
     private Category category;
     private int count;
     private Date date;
     private String description;
     private String emoji;
+    @PrimaryKey
     private String id;
-    private RealmList<Interval> intervals;
+    private RealmList<TimeRangeEntity> intervals;
     private RealmList<UserEntity> partners;
     private RealmList<Integer> positions;
     private RealmList<VaultFile> photos;
@@ -35,7 +36,7 @@ public class Memory extends RealmObject implements Comparable<Memory>, n0 {
         // lists, the current date, zero counts and a null category.
         this(null, null, null, 0, null, 0, null, null, null, null, null, null, 4095, null);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).V0();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -52,13 +53,13 @@ public class Memory extends RealmObject implements Comparable<Memory>, n0 {
             j.g();
             throw null;
         }
-        Date startTime = ((Interval) first).getStartTime();
+        Date startTime = ((TimeRangeEntity) first).getStartTime();
         Object own = realmGet$intervals().get(0);
         if (own == null) {
             j.g();
             throw null;
         }
-        return startTime.compareTo(((Interval) own).getStartTime());
+        return startTime.compareTo(((TimeRangeEntity) own).getStartTime());
     }
 
     public final String getDescriptionText() {
@@ -89,7 +90,7 @@ public class Memory extends RealmObject implements Comparable<Memory>, n0 {
         return realmGet$positions();
     }
 
-    public final RealmList<Interval> getIntervalsList() {
+    public final RealmList<TimeRangeEntity> getIntervalsList() {
         return realmGet$intervals();
     }
 
@@ -109,7 +110,7 @@ public class Memory extends RealmObject implements Comparable<Memory>, n0 {
      * count, sortOrder and category are the only parameters without a check call. Category may be
      * null.
      */
-    public Memory(String id, RealmList<Interval> intervals, Date date, int count, String emoji, int sortOrder, String description, RealmList<Integer> positions, RealmList<VaultFile> photos, RealmList<Person> tags, Category category, RealmList<UserEntity> partners) {
+    public Memory(String id, RealmList<TimeRangeEntity> intervals, Date date, int count, String emoji, int sortOrder, String description, RealmList<Integer> positions, RealmList<VaultFile> photos, RealmList<Person> tags, Category category, RealmList<UserEntity> partners) {
         j.c(id, "id");
         j.c(intervals, "intervals");
         j.c(date, "date");
@@ -120,7 +121,7 @@ public class Memory extends RealmObject implements Comparable<Memory>, n0 {
         j.c(tags, "tags");
         j.c(partners, "partners");
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).V0();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Fields are set through the realmSet$ accessors so a Realm proxy subclass can route each
         // write to its storage.
@@ -139,131 +140,107 @@ public class Memory extends RealmObject implements Comparable<Memory>, n0 {
     }
 
     // Default-arguments constructor: each set bit in mask replaces that parameter with its default.
-    public Memory(String id, RealmList intervals, Date date, int count, String emoji, int sortOrder, String description, RealmList positions, RealmList photos, RealmList tags, Category category, RealmList partners, int mask, g marker) {
+    public Memory(String id, RealmList intervals, Date date, int count, String emoji, int sortOrder, String description, RealmList positions, RealmList photos, RealmList tags, Category category, RealmList partners, int mask, DefaultConstructorMarker marker) {
         // For example, mask 5 (1|4) gives id "" and the current date and keeps the rest. Each
         // defaulted list is a new instance.
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? new RealmList() : intervals, (mask & 4) != 0 ? new Date() : date, (mask & 8) != 0 ? 0 : count, (mask & 16) != 0 ? "" : emoji, (mask & 32) != 0 ? 0 : sortOrder, (mask & 64) != 0 ? "" : description, (mask & 128) != 0 ? new RealmList() : positions, (mask & 256) != 0 ? new RealmList() : photos, (mask & 512) != 0 ? new RealmList() : tags, (mask & 1024) != 0 ? null : category, (mask & 2048) != 0 ? new RealmList() : partners);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).V0();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
-    @Override
     public String realmGet$description() {
         return this.description;
     }
 
-    @Override
     public int realmGet$count() {
         return this.count;
     }
 
-    @Override
     public String realmGet$emoji() {
         return this.emoji;
     }
 
-    @Override
     public String realmGet$id() {
         return this.id;
     }
 
-    @Override
     public RealmList realmGet$intervals() {
         return this.intervals;
     }
 
-    @Override
     public Category realmGet$category() {
         return this.category;
     }
 
-    @Override
     public int realmGet$sortOrder() {
         return this.sortOrder;
     }
 
-    @Override
     public RealmList realmGet$partners() {
         return this.partners;
     }
 
-    @Override
     public void realmSet$partners(RealmList partners) {
         this.partners = partners;
     }
 
-    @Override
     public RealmList realmGet$photos() {
         return this.photos;
     }
 
-    @Override
     public void realmSet$tags(RealmList tags) {
         this.tags = tags;
     }
 
-    @Override
     public RealmList realmGet$positions() {
         return this.positions;
     }
 
-    @Override
     public Date realmGet$date() {
         return this.date;
     }
 
-    @Override
     public void realmSet$category(Category category) {
         this.category = category;
     }
 
-    @Override
     public void realmSet$photos(RealmList photos) {
         this.photos = photos;
     }
 
-    @Override
     public void realmSet$description(String description) {
         this.description = description;
     }
 
-    @Override
     public void realmSet$emoji(String emoji) {
         this.emoji = emoji;
     }
 
-    @Override
     public void realmSet$sortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
     }
 
-    @Override
     public RealmList realmGet$tags() {
         return this.tags;
     }
 
-    @Override
     public void realmSet$id(String id) {
         this.id = id;
     }
 
-    @Override
     public void realmSet$date(Date date) {
         this.date = date;
     }
 
-    @Override
     public void realmSet$intervals(RealmList intervals) {
         this.intervals = intervals;
     }
 
-    @Override
     public void realmSet$positions(RealmList positions) {
         this.positions = positions;
     }
 
-    @Override
     public void realmSet$count(int count) {
         this.count = count;
     }

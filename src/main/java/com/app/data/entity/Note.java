@@ -2,7 +2,7 @@ package com.app.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p0;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
@@ -11,15 +11,16 @@ import u.w.d.j;
 /**
  * Realm model of a dated, rated text note.
  */
-public class Note extends RealmObject implements p0 {
+public class Note extends RealmObject {
     private Date date;
+    @PrimaryKey
     private String id;
-    private int rating;
+    private int positionId;
     private String text;
 
     public Note() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).V0();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // A default instance has empty text, while id and date stay null and rating is 0.
         realmSet$text("");
@@ -37,7 +38,7 @@ public class Note extends RealmObject implements p0 {
         return realmGet$text();
     }
 
-    public final void setTextValue(String text) {
+    public final void setText(String text) {
         j.c(text, "<set-?>");
         realmSet$text(text);
     }
@@ -49,7 +50,7 @@ public class Note extends RealmObject implements p0 {
     /**
      * Unlike setTextValue, this makes no check call, so null is stored as given.
      */
-    public final void setDateValue(Date date) {
+    public final void setDate(Date date) {
         realmSet$date(date);
     }
 
@@ -60,7 +61,7 @@ public class Note extends RealmObject implements p0 {
         j.c(date, "date");
         j.c(text, "text");
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).V0();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$id(id);
         realmSet$date(date);
@@ -68,43 +69,35 @@ public class Note extends RealmObject implements p0 {
         realmSet$rating(rating);
     }
 
-    @Override
     public String realmGet$id() {
         return this.id;
     }
 
-    @Override
     public String realmGet$text() {
         return this.text;
     }
 
-    @Override
     public int realmGet$rating() {
-        return this.rating;
+        return this.positionId;
     }
 
-    @Override
     public Date realmGet$date() {
         return this.date;
     }
 
-    @Override
     public void realmSet$id(String id) {
         this.id = id;
     }
 
-    @Override
     public void realmSet$text(String text) {
         this.text = text;
     }
 
-    @Override
     public void realmSet$date(Date date) {
         this.date = date;
     }
 
-    @Override
     public void realmSet$rating(int rating) {
-        this.rating = rating;
+        this.positionId = rating;
     }
 }

@@ -2,14 +2,15 @@ package com.app.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z0;
+import io.realm.annotations.PrimaryKey;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Realm model for a tag. toPersonEntity stores the tag id as key and the title as name.
  */
-public class Person extends RealmObject implements z0 {
+public class Person extends RealmObject {
+  @PrimaryKey
   private String key;
   private String name;
 
@@ -27,7 +28,6 @@ public class Person extends RealmObject implements z0 {
     k(name);
   }
 
-  @Override
   public String e() {
     return key;
   }
@@ -43,7 +43,6 @@ public class Person extends RealmObject implements z0 {
     return e();
   }
 
-  @Override
   public void g(String value) {
     key = value;
   }
@@ -52,12 +51,10 @@ public class Person extends RealmObject implements z0 {
     return l();
   }
 
-  @Override
   public void k(String value) {
     name = value;
   }
 
-  @Override
   public String l() {
     return name;
   }

@@ -2,7 +2,7 @@ package com.app.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t0;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
@@ -12,7 +12,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Realm model for one stored file. Every field is read and written through the t0 accessor
  * methods, so a RealmObjectProxy subclass overriding them sees each value.
  */
-public class VaultFile extends RealmObject implements t0 {
+public class VaultFile extends RealmObject {
+  @PrimaryKey
   private String id;
   private Date date;
   private String path;
@@ -44,37 +45,30 @@ public class VaultFile extends RealmObject implements t0 {
     n(size);
   }
 
-  @Override
   public String A0() {
     return thumbnailFileName;
   }
 
-  @Override
   public String E0() {
     return path;
   }
 
-  @Override
   public void G(boolean value) {
     favorite = value;
   }
 
-  @Override
   public boolean L0() {
     return favorite;
   }
 
-  @Override
   public String M() {
     return encryptedFileName;
   }
 
-  @Override
   public void W0(String value) {
     encryptedFileName = value;
   }
 
-  @Override
   public void b0(String value) {
     path = value;
   }
@@ -87,7 +81,6 @@ public class VaultFile extends RealmObject implements t0 {
     return i();
   }
 
-  @Override
   public String e() {
     return id;
   }
@@ -104,7 +97,6 @@ public class VaultFile extends RealmObject implements t0 {
     if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
   }
 
-  @Override
   public void g(String value) {
     id = value;
   }
@@ -117,7 +109,6 @@ public class VaultFile extends RealmObject implements t0 {
     return e();
   }
 
-  @Override
   public long h() {
     return size;
   }
@@ -126,7 +117,6 @@ public class VaultFile extends RealmObject implements t0 {
     return l();
   }
 
-  @Override
   public Date i() {
     return date;
   }
@@ -135,7 +125,6 @@ public class VaultFile extends RealmObject implements t0 {
     return E0();
   }
 
-  @Override
   public void j(Date value) {
     date = value;
   }
@@ -144,7 +133,6 @@ public class VaultFile extends RealmObject implements t0 {
     return A0();
   }
 
-  @Override
   public void k(String value) {
     name = value;
   }
@@ -153,17 +141,14 @@ public class VaultFile extends RealmObject implements t0 {
     return L0();
   }
 
-  @Override
   public String l() {
     return name;
   }
 
-  @Override
   public void l0(String value) {
     thumbnailFileName = value;
   }
 
-  @Override
   public void n(long value) {
     size = value;
   }

@@ -1,5 +1,6 @@
 package com.app.sexkeeper.adapter
 
+import com.app.caltebex.adapter.ItemBinder as PopulateItem
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +18,7 @@ open class ItemPagerAdapter<T>(val items: List<T>, @LayoutRes private val layout
      * notifyDataSetChanged.
      */
     override fun getItemPosition(`object`: Any): Int {
-        return if (items.contains(`object`)) items.indexOf(`object`) else POSITION_NONE
+        return if ((items as List<Any?>).contains(`object`)) (items as List<Any?>).indexOf(`object`) else POSITION_NONE
     }
 
     /**

@@ -73,4 +73,9 @@ public final class BiometricAuthenticator {
         BiometricPrompt biometricPrompt = new BiometricPrompt(activity, executor, callback);
         biometricPrompt.authenticate(promptInfo, data.getCryptoObject());
     }
+
+    /** canAuthenticate under the name the set-PIN presenter calls. */
+    public final boolean isBiometricAvailable() {
+        return canAuthenticate();
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import com.app.sexkeeper.passcode.component.Factory;
+import dagger.internal.Factory;
 
 /**
  * This class provides instances of {@link BiometricAuthenticator}

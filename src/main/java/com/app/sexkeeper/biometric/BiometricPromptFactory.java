@@ -1,5 +1,6 @@
 package com.app.sexkeeper.biometric;
 
+import com.app.caltebex.biometric.BiometricCipherHelper;
 import androidx.biometric.BiometricPrompt;
 
 import javax.crypto.Cipher;
@@ -45,5 +46,10 @@ public final class BiometricPromptFactory {
             return (new PromptConfig(callback, cryptoObject, "Biometric login for my app", "Log in using your biometric credential", "Cancel"));
         }
         return null;
+    }
+
+    /** The encrypting prompt (createCancelPrompt) under the name the set-PIN presenter calls. */
+    public final PromptConfig create(Function1<? super Cipher, Unit> onSucceededAction) {
+        return createCancelPrompt(onSucceededAction);
     }
 }

@@ -1,9 +1,10 @@
 package com.app.sexkeeper.biometric;
 
+import com.app.caltebex.biometric.BiometricCipherHelper;
 import javax.inject.Provider;
 
 import app.resources.ResourceProvider;
-import com.app.sexkeeper.passcode.component.Factory;
+import dagger.internal.Factory;
 
 /**
  * This class provides instances of {@link BiometricPromptFactory}

@@ -1,12 +1,13 @@
 package com.app.sexkeeper.biometric;
 
+import com.app.caltebex.biometric.BiometricCipherHelper;
 import android.content.Context;
 
-import com.app.sexkeeper.crypto.PasscodePreferences;
+import com.app.caltebex.crypto.PasscodePreferences;
 
 import javax.inject.Provider;
 
-import com.app.sexkeeper.passcode.component.Factory;
+import dagger.internal.Factory;
 
 /**
  * This class provides instances of {@link BiometricCipherHelper}

@@ -9,17 +9,17 @@ import com.app.sexkeeper.feature.main.presenter.MainPresenter;
 import com.app.sexkeeper.feature.statistic.achievements.presentation.presenter.AchievementDetailsPresenter;
 import com.app.sexkeeper.feature.statistic.achievements.presentation.presenter.AchievementsDonePresenter;
 import com.app.sexkeeper.feature.statistic.achievements.presentation.presenter.AchievementsPresenter;
-import com.app.sexkeeper.feature.statistic.base.presenter.StatisticPresenter;
-import com.app.sexkeeper.feature.statistic.indicators.details.presentation.presenter.IndicatorMonthDetailsPresenter;
-import com.app.sexkeeper.feature.statistic.indicators.details.presentation.presenter.IndicatorYearsDetailsPresenter;
+import com.app.caltebex.feature.statistic.base.presenter.StatisticPresenter;
+import com.app.caltebex.feature.statistic.indicators.details.presentation.presenter.IndicatorMonthDetailsPresenter;
+import com.app.caltebex.feature.statistic.indicators.details.presentation.presenter.IndicatorYearsDetailsPresenter;
 import com.app.sexkeeper.feature.statistic.indicators.list.presentation.presenter.IndicatorsPresenter;
 import com.app.sexkeeper.feature.statistic.progress.details.presenter.ProgressDetailsPresenter;
 import com.app.sexkeeper.feature.statistic.progress.list.presenter.ProgressListPresenter;
 import com.app.sexkeeper.feature.timer.TimerService;
-import com.app.sexkeeper.feature.timer.presenter.TimerPresenter;
+import com.app.caltebex.feature.timer.presenter.TimerPresenter;
 import com.app.sexkeeper.interval.CalendarPresenter;
 import com.app.sexkeeper.interval.LocationPresenter;
-import com.app.sexkeeper.interval.SexActIntervalPresenter;
+import com.app.caltebex.interval.SexActIntervalPresenter;
 import com.app.sexkeeper.interval.SexEditPresenter;
 import com.app.sexkeeper.position.details.presenter.CommentPresenter;
 import com.app.sexkeeper.position.details.presenter.PositionDetailsPresenter;
@@ -32,14 +32,14 @@ import com.app.sexkeeper.feature.position.presenter.PackPurchasePresenter;
 import com.app.sexkeeper.position.details.presenter.PositionListPresenter;
 import com.app.sexkeeper.feature.position.presenter.PositionsPresenter;
 import com.app.sexkeeper.feature.position.presenter.TriedPositionsPresenter;
-import com.app.sexkeeper.ui.library.scripts.list.presenter.ScriptsPresenter;
-import com.app.sexkeeper.ui.library.scripts.list.presenter.SearchScriptsPresenter;
-import com.app.sexkeeper.shuffle.presenter.ShufflePresenter;
+import com.app.sexkeeper.feature.position.presenter.ScriptsPresenter;
+import com.app.sexkeeper.position.presenter.ScriptsPresenterInjector;
+import com.app.caltebex.shuffle.presenter.ShufflePresenter;
 import com.app.sexkeeper.lock.LockScreenActivity;
-import com.app.sexkeeper.profile.presenter.ProfileInfoPresenter;
+import com.app.caltebex.profile.presenter.ProfileInfoPresenter;
 import com.app.sexkeeper.profile.presenter.ProfilePresenter;
-import com.app.sexkeeper.profile.presenter.SettingsPresenter;
-import com.app.sexkeeper.splash.presenter.SplashPresenter;
+import com.app.caltebex.profile.presenter.SettingsPresenter;
+import com.app.caltebex.splash.presenter.SplashPresenter;
 
 import javax.inject.Singleton;
 
@@ -58,46 +58,46 @@ public interface AppComponent extends AppComponentBase {
      * Метод инъекции зависимостей в Presenter
      * @param presenter
      */
-    void injectCommentPresenter(CommentPresenter presenter);
-    void injectLockScreenActivity(LockScreenActivity lockScreenActivity);
-    void injectPackPurchasePresenter(PackPurchasePresenter presenter);
+    void inject(CommentPresenter presenter);
+    void inject(LockScreenActivity lockScreenActivity);
+    void inject(PackPurchasePresenter presenter);
     void injectPackDetailsPresenter(com.app.sexkeeper.position.details.presenter.PackDetailsPresenter packDetailsPresenter);
-    void injectScriptsPresenter(ScriptsPresenter scriptsPresenter);
-    void injectScriptDetailsPresenter(ScriptDetailsPresenter scriptDetailsPresenter);
-    void injectScriptEditPresenter(ScriptEditPresenter scriptEditPresenter);
-    void injectPositionDetailsPresenter(PositionDetailsPresenter positionDetailsPresenter);
-    void injectPositionsPresenter(PositionsPresenter positionsPresenter);
-    void injectPositionListPresenter(PositionListPresenter positionListPresenter);
-    void injectFavoritePositionsPresenter(FavoritePositionsPresenter favoritePositionsPresenter);
-    void injectNeedToTryPresenter(NeedToTryPresenter needToTryPresenter);
-    void injectTriedPositionsPresenter(TriedPositionsPresenter triedPositionsPresenter);
-    void injectSearchScriptsPresenter(SearchScriptsPresenter searchScriptsPresenter);
-    void injectPositionsSearchPresenter(PositionsSearchPresenter positionsSearchPresenter);
-    void injectTimerPresenter(TimerPresenter timerPresenter);
-    void injectCalendarPresenter(CalendarPresenter calendarPresenter);
-    void injectSexActIntervalPresenter(SexActIntervalPresenter sexIntervalPresenter);
-    void injectSexEditPresenter(SexEditPresenter sexEditPresenter);
-    void injectShufflePresenter(ShufflePresenter shufflePresenter);
-    void injectProfilePresenter(ProfilePresenter profilePresenter);
-    void injectSettingsPresenter(SettingsPresenter settingsPresenter);
-    void injectProfileInfoPresenter(ProfileInfoPresenter profileInfoPresenter);
-    void injectLocationPresenter(LocationPresenter locationPresenter);
-    void injectStatisticPresenter(StatisticPresenter progressStatisticPresenter);
-    void injectProgressDetailsPresenter(ProgressDetailsPresenter progressDetailsPresenter);
-    void injectProgressListPresenter(ProgressListPresenter progressListPresenter);
-    void injectIndicatorsPresenter(IndicatorsPresenter indicatorsPresenter);
-    void injectIndicatorYearsDetailsPresenter(IndicatorYearsDetailsPresenter indicatorYearsDetailsPresenter);
-    void injectIndicatorMonthDetailsPresenter(IndicatorMonthDetailsPresenter indicatorMonthDetailsPresenter);
-    void injectAchievementsPresenter(AchievementsPresenter achievementsPresenter);
-    void injectAchievementsDonePresenter(AchievementsDonePresenter achievementsDonePresenter);
-    void injectAchievementDetailsPresenter(AchievementDetailsPresenter achievementDetailsPresenter);
-    void injectSplashPresenter(SplashPresenter splashPresenter);
-    void injectMainPresenter(MainPresenter mainPresenter);
-    void injectApplication(MvpApplication application);
-    void injectTimerColorPickerActivity(TimerColorPickerActivity timerColorPickerActivity);
+    void inject(ScriptsPresenter scriptsPresenter);
+    void inject(ScriptDetailsPresenter scriptDetailsPresenter);
+    void inject(ScriptEditPresenter scriptEditPresenter);
+    void inject(PositionDetailsPresenter positionDetailsPresenter);
+    void inject(PositionsPresenter positionsPresenter);
+    void inject(PositionListPresenter positionListPresenter);
+    void inject(FavoritePositionsPresenter favoritePositionsPresenter);
+    void inject(NeedToTryPresenter needToTryPresenter);
+    void inject(TriedPositionsPresenter triedPositionsPresenter);
+    void inject(com.app.sexkeeper.position.presenter.ScriptsPresenter searchScriptsPresenter);
+    void inject(PositionsSearchPresenter positionsSearchPresenter);
+    void inject(TimerPresenter timerPresenter);
+    void inject(CalendarPresenter calendarPresenter);
+    void inject(SexActIntervalPresenter sexIntervalPresenter);
+    void inject(SexEditPresenter sexEditPresenter);
+    void inject(ShufflePresenter shufflePresenter);
+    void inject(ProfilePresenter profilePresenter);
+    void inject(SettingsPresenter settingsPresenter);
+    void inject(ProfileInfoPresenter profileInfoPresenter);
+    void inject(LocationPresenter locationPresenter);
+    void inject(StatisticPresenter progressStatisticPresenter);
+    void inject(ProgressDetailsPresenter progressDetailsPresenter);
+    void inject(ProgressListPresenter progressListPresenter);
+    void inject(IndicatorsPresenter indicatorsPresenter);
+    void inject(IndicatorYearsDetailsPresenter indicatorYearsDetailsPresenter);
+    void inject(IndicatorMonthDetailsPresenter indicatorMonthDetailsPresenter);
+    void inject(AchievementsPresenter achievementsPresenter);
+    void inject(AchievementsDonePresenter achievementsDonePresenter);
+    void inject(AchievementDetailsPresenter achievementDetailsPresenter);
+    void inject(SplashPresenter splashPresenter);
+    void inject(MainPresenter mainPresenter);
+    void inject(MvpApplication application);
+    void inject(TimerColorPickerActivity timerColorPickerActivity);
 
     // Service
-    void injectTimerService(TimerService timerService);
+    void inject(TimerService timerService);
 
 
     final class AppComponentHolder {
@@ -107,6 +107,11 @@ public interface AppComponent extends AppComponentBase {
 
         private AppComponentHolder() {
 
+        }
+
+        /** Builds the component once; MvpApplication.onCreate calls this. */
+        public final AppComponent create(MvpApplication app) {
+            return getInstance(app);
         }
 
         public final AppComponent getInstance(MvpApplication app) {

@@ -24,6 +24,6 @@ public interface AppComponentBase extends FeatureComponent {
     StatDao getStatisticRepository();
     BehaviorSubject<Boolean> getBooleanSubject();
     PermissionChecker getPermissionChecker();
-    y.a.a.a.f getRouter2();
+    org.solovyev.android.checkout.Billing getRouter2();
     UseCaseSchedulers getSchedulerProvider();
 }

@@ -8,8 +8,8 @@ import app.usecase.base.UseCaseSchedulers;
 
 import com.app.data.entity.timerange.RealmProvider;
 import com.app.sexkeeper.MvpApplication;
-import com.app.sexkeeper.feature.timer.TimerState;
-import com.app.sexkeeper.feature.timer.TimerUpdate;
+import com.app.caltebex.feature.timer.TimerState;
+import com.app.caltebex.feature.timer.TimerUpdate;
 
 import javax.inject.Singleton;
 
@@ -42,17 +42,17 @@ public final class AppModule {
 
     @Provides
     @Singleton
-    public final y.a.a.a.f provideCicerone() {
-        return new y.a.a.a.f(application, new SecretKeyProvider());
+    public final org.solovyev.android.checkout.Billing provideCicerone() {
+        return new org.solovyev.android.checkout.Billing(application, new SecretKeyProvider());
     }
 
     /**
      * Публичный ключ хранится в зашифрованном виде
      */
-    public static final class SecretKeyProvider extends y.a.a.a.f.j {
+    public static final class SecretKeyProvider extends org.solovyev.android.checkout.Billing.DefaultConfiguration {
 
         @Override
-        public String d() {
+        public String getPublicKey() {
            return Encryption.decrypt("" +
                    "" +
                    "" +

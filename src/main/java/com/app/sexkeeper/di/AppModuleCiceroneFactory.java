@@ -3,7 +3,7 @@ package com.app.sexkeeper.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AppModuleCiceroneFactory implements Factory<y.a.a.a.f> {
+public final class AppModuleCiceroneFactory implements Factory<org.solovyev.android.checkout.Billing> {
     private final AppModule module;
 
     public AppModuleCiceroneFactory(AppModule appModule) {
@@ -14,14 +14,14 @@ public final class AppModuleCiceroneFactory implements Factory<y.a.a.a.f> {
         return new AppModuleCiceroneFactory(appModule);
     }
 
-    public static y.a.a.a.f provideCicerone(AppModule appModule) {
-        y.a.a.a.f provideCicerone = appModule.provideCicerone();
+    public static org.solovyev.android.checkout.Billing provideCicerone(AppModule appModule) {
+        org.solovyev.android.checkout.Billing provideCicerone = appModule.provideCicerone();
         Preconditions.checkNotNull(provideCicerone, "Cannot return null from a non-@Nullable @Provides method");
         return provideCicerone;
     }
 
     @Override
-    public y.a.a.a.f get() {
+    public org.solovyev.android.checkout.Billing get() {
         return provideCicerone(this.module);
     }
 }

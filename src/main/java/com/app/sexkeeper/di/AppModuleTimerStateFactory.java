@@ -1,6 +1,6 @@
 package com.app.sexkeeper.di;
 
-import com.app.sexkeeper.feature.timer.TimerUpdate;
+import com.app.caltebex.feature.timer.TimerUpdate;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -245,7 +245,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<PackRepositoryImpl> packRepositoryImplProvider;
     private Provider<PackRepository> packRepositoryProvider;
     private Provider<BehaviorSubject<TimerUpdate>> timerSubjectProvider;
-    private Provider<y.a.a.a.f> billingProvider;
+    private Provider<org.solovyev.android.checkout.Billing> billingProvider;
     private Provider<ScriptMapper> scriptMapperProvider;
     private Provider<ScriptRepositoryImpl> scriptRepositoryImplProvider;
     private Provider<ScriptRepository> scriptRepositoryProvider;
@@ -259,12 +259,12 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<BiometricCipherHelper> biometricCipherHelperProvider;
     private Provider<AchievementRepositoryImpl> achievementRepositoryImplProvider;
     private Provider<AchievementRepository> achievementRepositoryProvider;
-    private Provider<w.t_2> loggingInterceptorProvider;
+    private Provider<okhttp3.Interceptor> loggingInterceptorProvider;
     private Provider<TokenProvider> tokenProviderProvider;
     private Provider<TokenRefresher> tokenRefresherProvider;
     private Provider<BearerAuthenticator> bearerAuthenticatorProvider;
-    private Provider<w.t_2> authInterceptorProvider;
-    private Provider<w.w_2> httpClientProvider;
+    private Provider<okhttp3.Interceptor> authInterceptorProvider;
+    private Provider<okhttp3.OkHttpClient> httpClientProvider;
     private Provider<p.c.a.b> apolloClientProvider;
     private Provider<Context> contextProvider;
     private Provider<ThrowableErrorMapper> throwableErrorMapperProvider;
@@ -1204,7 +1204,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Returns the same billing object that the purchase screens receive.
      */
     @Override
-    public y.a.a.a.f getBilling() {
+    public org.solovyev.android.checkout.Billing getBilling() {
         return billingProvider.get();
     }
 

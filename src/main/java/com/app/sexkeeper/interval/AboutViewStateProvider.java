@@ -1,14 +1,14 @@
 package com.app.sexkeeper.interval;
 
-import com.app.sexkeeper.profile.view.ProfileViewState;
+import com.app.caltebex.profile.view.ProfileViewState;
 
 /**
  * Returns a new ProfileViewState on every call, and nothing is cached.
  */
-public class AboutViewStateProvider extends p.e.a.k {
+public class AboutViewStateProvider extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public p.e.a.m.a<? extends p.e.a.g> getViewState() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         return new ProfileViewState();
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.app.sexkeeper.MvpApplication;
 import com.app.sexkeeper.base.mvp.presenter.BasePresenter;
-import com.app.sexkeeper.profile.view.ItemsView;
+import com.app.caltebex.profile.view.ItemsView;
 
 import app.calendar.CalendarItem;
 import app.calendar.ItemCalendarDay;
@@ -183,14 +183,14 @@ public final class CalendarPresenter extends BasePresenter<ItemsView> {
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
         // Injection must run before the use case field is read below.
-        MvpApplication.Companion.getComponent().inject(this);
+        MvpApplication.appComponent.inject(this);
         ActDatesUseCase useCase = this.getActDatesUseCase;
         if (useCase == null) {
             j.j("getActDatesUseCase");
             // throw null raises a NullPointerException when injection left the field unset.
             throw null;
         } else {
-            useCase.getActDates().p(r.a.f0.a.c()).o((r.a.z.g)(new r.a.z.g() {
+            useCase.getActDates().observeOn(r.a.f0.a.c()).map((io.reactivex.functions.Function)(new io.reactivex.functions.Function() {
                 public final List<CalendarItem> apply(List<Date> it) {
                     j.c(it, "it");
                     return buildCalendarDays(CalendarPresenter.this, it);
@@ -200,7 +200,7 @@ public final class CalendarPresenter extends BasePresenter<ItemsView> {
                 public Object apply(Object o) {
                     return apply((List) o);
                 }
-            })).p(r.a.w.c.a.a()).q((r.a.z.e)(new r.a.z.e<List<? extends CalendarItem>>() {
+            })).observeOn(r.a.w.c.a.a()).subscribe((io.reactivex.functions.Consumer)(new io.reactivex.functions.Consumer<List<? extends CalendarItem>>() {
                 @Override
                 public final void accept(List<? extends CalendarItem> it) {
                     ItemsView viewState = (ItemsView)getViewState();

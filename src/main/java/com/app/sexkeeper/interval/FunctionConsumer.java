@@ -1,23 +1,23 @@
 package com.app.sexkeeper.interval;
 
-import r.a.z.e;
+import io.reactivex.functions.Consumer;
 
-import u.w.c.l;
+import kotlin.jvm.functions.Function1;
 import u.w.d.j;
 
 // Adapts a Kotlin function to an Rx consumer.
-final class FunctionConsumer implements e {
+final class FunctionConsumer implements Consumer {
     /**
      * Set once in the constructor; every accept passes its value straight to this function.
      */
-    private final l function;
+    private final Function1 function;
 
     @Override
     public final void accept(Object value) {
         j.b(this.function.invoke(value), "invoke(...)");
     }
 
-    FunctionConsumer(l function) {
+    FunctionConsumer(Function1 function) {
         this.function = function;
     }
 }

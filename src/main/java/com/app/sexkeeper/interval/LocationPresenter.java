@@ -3,7 +3,7 @@ package com.app.sexkeeper.interval;
 import android.annotation.SuppressLint;
 
 import com.app.sexkeeper.MvpApplication;
-import com.app.sexkeeper.profile.view.ListView;
+import com.app.caltebex.profile.view.ListView;
 
 import app.domain.model.indicators.details.LocationModel;
 import app.ui.indicators.LocationUseCase;
@@ -12,12 +12,12 @@ import java.util.List;
 
 import u.w.d.j;
 
-public final class LocationPresenter extends p.e.a.e<ListView> {
+public final class LocationPresenter extends com.arellomobile.mvp.MvpPresenter<ListView> {
     /**
      * Holds only the getLocations subscription from onFirstViewAttach. It is null until then,
      * hence the null check in searchLocation.
      */
-    private r.a.x.b searchDisposable;
+    private io.reactivex.disposables.Disposable searchDisposable;
     public LocationUseCase interactor;
 
     public final void showLocation(LocationModel it) {
@@ -28,9 +28,9 @@ public final class LocationPresenter extends p.e.a.e<ListView> {
     @SuppressLint({"CheckResult"})
     public final void searchLocation(String locationName) {
         j.c(locationName, "locationName");
-        r.a.x.b disposable = this.searchDisposable;
+        io.reactivex.disposables.Disposable disposable = this.searchDisposable;
         if (disposable != null) {
-            disposable.e();
+            disposable.dispose();
         }
 
         LocationUseCase useCase = this.interactor;
@@ -39,7 +39,7 @@ public final class LocationPresenter extends p.e.a.e<ListView> {
             throw null;
         } else {
             // The handle returned by this subscription is not kept in searchDisposable.
-            useCase.createLocation(locationName).q((r.a.z.e)(new r.a.z.e<LocationModel>() {
+            useCase.createLocation(locationName).subscribe((io.reactivex.functions.Consumer)(new io.reactivex.functions.Consumer<LocationModel>() {
                 @Override
                 public final void accept(LocationModel location) {
                     ListView viewState = (ListView)getViewState();
@@ -55,13 +55,13 @@ public final class LocationPresenter extends p.e.a.e<ListView> {
     @Override
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
-        MvpApplication.Companion.getComponent().inject(this);
+        MvpApplication.appComponent.inject(this);
         LocationUseCase useCase = this.interactor;
         if (useCase == null) {
             j.j("interactor");
             throw null;
         } else {
-            this.searchDisposable = useCase.getLocations().q((r.a.z.e)(new r.a.z.e() {
+            this.searchDisposable = useCase.getLocations().subscribe((io.reactivex.functions.Consumer)(new io.reactivex.functions.Consumer() {
                 public final void accept(List<LocationModel> locations) {
                     ListView viewState = (ListView)getViewState();
                     j.b(locations, "locations");

@@ -1,14 +1,14 @@
 package com.app.sexkeeper.interval;
 
-import com.app.sexkeeper.profile.view.ListViewState;
+import com.app.caltebex.profile.view.ListViewState;
 
 /**
  * Returns a new ListViewState on every call, and nothing is cached.
  */
-public class ProfileViewStateProvider extends p.e.a.k {
+public class ProfileViewStateProvider extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public p.e.a.m.a<? extends p.e.a.g> getViewState() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         return new ListViewState();
     }
 }

@@ -5,10 +5,10 @@ import com.app.sexkeeper.profile.view.PickerViewState;
 /**
  * Returns a new PickerViewState on every call, and nothing is cached.
  */
-public class SettingsViewStateProvider extends p.e.a.k {
+public class SettingsViewStateProvider extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public p.e.a.m.a<? extends p.e.a.g> getViewState() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         return new PickerViewState();
     }
 }

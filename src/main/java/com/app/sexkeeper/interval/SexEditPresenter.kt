@@ -5,23 +5,24 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import app.sex_keeper.com.R
-import com.app.domain.interactor.SexActInteractor
-import com.app.domain.model.indicators.details.LocationModel
+import app.ui.indicators.ActEditor as SexActInteractor
+import app.domain.model.indicators.details.LocationModel
 import app.domain.model.indicators.details.SelectableTag
-import com.app.domain.model.partner.PartnerModel
-import com.app.domain.model.position.PositionModel
+import app.model.partner.PartnerModel
+import app.model.content.PositionModel
 import app.activity.model.ActModel
 import app.activity.model.ActTimeModel
-import com.app.domain.model.progress.IntervalModel
+import app.activity.model.IntervalModel
 import app.activity.model.MediaModel
 import app.model.tag.TagModel
 import app.preferences.AppPreferences
 import com.app.sexkeeper.MvpApplication
 import com.app.sexkeeper.base.mvp.presenter.BasePresenter
-import com.app.sexkeeper.profile.view.ProfileView
+import com.app.caltebex.profile.view.ProfileView
 import com.app.sexkeeper.util.PermissionUtils
-import com.app.sexkeeper.util.MediaPathResolver
-import com.app.sexkeeper.util.EncryptedMediaStore
+import com.app.sexkeeper.interval.StoragePermissions.getStoragePermissions as STORAGE_PERMISSIONS
+import com.app.caltebex.util.MediaPathResolver
+import com.app.caltebex.util.EncryptedMediaStore
 import com.app.sexkeeper.util.picker.FilePicker
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -61,7 +62,7 @@ class SexEditPresenter(private val sexActId: String?,
         }
         // The stored last location is shown at once and is replaced when the default location
         // arrives.
-        disposables += sexActInteractor.getDefaultLocation().subscribe { loc ->
+        disposables += sexActInteractor.getFirstLocation().subscribe { loc ->
             location = loc
             viewState.showLocation(location!!)
         }
@@ -117,7 +118,7 @@ class SexEditPresenter(private val sexActId: String?,
         viewState.showConfirmationDialogForDeletePhoto(media)
     }
 
-    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
             // 1: storage permission request code
             1 -> {
@@ -156,8 +157,8 @@ class SexEditPresenter(private val sexActId: String?,
         // Media that belonged to the loaded act but is no longer in photos is deleted first. Then
         // each photo without an entityId is imported one at a time, in list order, and the
         // resulting list is saved. The activity closes only on success; errors are just printed.
-        saveDisposable = Completable.fromCallable { sexAct?.medias?.toMutableList()?.also { it.removeAll(photos) }?.forEach { EncryptedMediaStore.deleteMedia(it) } }
-                .andThen(Observable.fromIterable(photos).subscribeOn(Schedulers.computation()).concatMapSingle { if (it.entityId == null) EncryptedMediaStore.importMedia(it.path) else Single.just(it) }.toList().flatMapCompletable { createSaveCompletable(it) })
+        saveDisposable = Completable.fromCallable { sexAct?.medias?.toMutableList()?.also { it.removeAll(photos) }?.forEach { EncryptedMediaStore.INSTANCE.deleteMedia(it) } }
+                .andThen(Observable.fromIterable(photos).subscribeOn(Schedulers.computation()).concatMapSingle { if (it.entityId == null) EncryptedMediaStore.INSTANCE.importMedia(it.path) else Single.just(it) }.toList().flatMapCompletable { createSaveCompletable(it) })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { viewState.showProgress() }
@@ -193,9 +194,9 @@ class SexEditPresenter(private val sexActId: String?,
     }
 
     fun checkStoragePermission() {
-        val permissions = STORAGE_PERMISSIONS
+        val permissions = STORAGE_PERMISSIONS()
         if (!PermissionUtils.hasPermissions(context, *permissions)) {
-            viewState.activityRequestPermissions(STORAGE_PERMISSIONS, 1)
+            viewState.activityRequestPermissions(STORAGE_PERMISSIONS(), 1)
         } else {
             viewState.openMediaPicker(4)
         }
@@ -217,18 +218,18 @@ class SexEditPresenter(private val sexActId: String?,
 
     fun toggleTag(selectableTag: SelectableTag) {
         // The selection state before the flip decides whether the tag is removed or added.
-        if (selectableTag.isSelected) {
+        if (selectableTag.selected) {
             tags.remove(selectableTag.tag)
         } else {
             tags.add(selectableTag.tag)
         }
-        selectableTag.isSelected = !selectableTag.isSelected
+        selectableTag.selected = !selectableTag.selected
         viewState.updateTag(selectableTag)
     }
 
     fun createTag(newTag: String) {
         // The tag name is trimmed before it is created.
-        disposables += sexActInteractor.createTag(newTag.trim())
+        disposables += sexActInteractor.getTag(newTag.trim())
                 .map { SelectableTag(it) }
                 .subscribe({
                     viewState.addTag(it)
@@ -255,7 +256,7 @@ class SexEditPresenter(private val sexActId: String?,
                 val paths = FilePicker.getPickedPaths(context, data!!)
                 paths.forEach {
                     // New media gets no entityId, so it is imported on save.
-                    val mediaModel = MediaModel(path = it, isVideo = MediaPathResolver.isVideoFile(it))
+                    val mediaModel = MediaModel(it, MediaPathResolver.isVideoFile(it), null, null, null, null, 0L, null, 252, null)
                     photos.add(mediaModel)
                     viewState.displayPhotos(photos)
                 }

@@ -7,14 +7,14 @@ import android.view.View;
 
 import com.app.sexkeeper.MvpApplication;
 import com.app.sexkeeper.core.base.BaseActivity;
-import com.app.sexkeeper.util.PasscodeIntents;
+import com.app.caltebex.util.PasscodeIntents;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import r.a.r_2;
+import io.reactivex.Single;
 
 import app.preferences.AppPreferences;
 
@@ -26,7 +26,7 @@ public class LockScreenActivity extends BaseActivity {
 
   public AppPreferences applicationPreferences;
 
-  private static r.a.x.b disposable;
+  private static io.reactivex.disposables.Disposable disposable;
 
   /**
    * Static, so the finished flag and the last paused class are shared by all subclasses.
@@ -143,15 +143,15 @@ public class LockScreenActivity extends BaseActivity {
     private final void scheduleTimer() {
       cancelTimer();
 
-      disposable = r_2.u(5L, TimeUnit.MINUTES)
-          .w()
-          .o(TimerFinishedAction.INSTANCE);
+      disposable = Single.timer(5L, TimeUnit.MINUTES)
+          .toCompletable()
+          .subscribe(TimerFinishedAction.INSTANCE);
     }
 
     private final void cancelTimer() {
-      r.a.x.b current = disposable;
+      io.reactivex.disposables.Disposable current = disposable;
       if (current != null) {
-        current.e();
+        current.dispose();
       }
     }
 
@@ -163,7 +163,7 @@ public class LockScreenActivity extends BaseActivity {
       companion.scheduleTimer();
     }
 
-    static final class TimerFinishedAction implements r.a.z.a {
+    static final class TimerFinishedAction implements io.reactivex.functions.Action {
       static final TimerFinishedAction INSTANCE = new TimerFinishedAction();
 
       TimerFinishedAction() {

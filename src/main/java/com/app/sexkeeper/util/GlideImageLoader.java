@@ -16,9 +16,9 @@ public class GlideImageLoader implements p.p.a.l.a {
      */
     @Override
     public void a(Context context, int width, int height, ImageView imageView, Uri url) {
-        com.bumptech.glide.c.t(context).u(url)
-                .b0(width, height)
-                .d0(com.bumptech.glide.g.HIGH).C0(imageView);
+        com.bumptech.glide.c.t(context).load(url)
+                .override(width, height)
+                .priority(com.bumptech.glide.Priority.HIGH).into(imageView);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class GlideImageLoader implements p.p.a.l.a {
         GlideApp.with(context)
                 .u(url)
                 .b0(width, height)
-                .d0(com.bumptech.glide.g.HIGH).p().C0(imageView);
+                .d0(com.bumptech.glide.Priority.HIGH).p().C0(imageView);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import app.sex_keeper.com.R;
 
 import com.app.sexkeeper.base.glide.GlideApp;
-import com.app.sexkeeper.image.ImageModel;
+import com.app.caltebex.image.ImageModel;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -71,8 +71,8 @@ public final class ImageLoader {
      * rewrites the file at path. Every other value returns null and leaves the file unchanged.
      */
     public final Bitmap loadRotatedBitmap(String path) throws FileNotFoundException {
-        o.j.a.a exif = new o.j.a.a(path);
-        int orientation = exif.e("Orientation", 0);
+        androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(path);
+        int orientation = exif.getAttributeInt("Orientation", 0);
 
         Bitmap bitmap = null;
         switch (orientation) {

@@ -1,48 +1,48 @@
 package p.c.a.o;
 
-import p.c.a.ApolloCall;
-import p.c.a.g.j;
-import p.c.a.g.o.o_2;
-import p.c.a.i.b;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.exception.ApolloException;
 
-import r.a.l;
-import r.a.m;
-import r.a.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Wraps an ApolloCall as an observable that emits each response, then completes or errors.
  */
 public class Rx2Apollo {
 
-  public static <T> l<j<T>> from(ApolloCall<T> call) {
-    o_2.b(call, "call == null");
+  public static <T> Observable<Response<T>> from(ApolloCall<T> call) {
+    Utils.checkNotNull(call, "call == null");
 
-    return l.q(new n_2<j<T>>() {
+    return Observable.create(new ObservableOnSubscribe<Response<T>>() {
       @Override
-      public void a(m<j<T>> emitter) {
+      public void subscribe(ObservableEmitter<Response<T>> emitter) {
         // Cancellation is attached before the call is enqueued, so an early dispose still cancels
         // it.
         Rx2Apollo.b(emitter, call);
-        call.b(new ApolloCall.a_2<T>() {
-          @Override public void b(b error) {
-            r.a.y.b.b(error);
+        call.enqueue(new ApolloCall.Callback<T>() {
+          @Override public void onFailure(ApolloException error) {
+            io.reactivex.exceptions.Exceptions.throwIfFatal(error);
 
             // Signals are delivered only while the subscriber is still attached.
-            if (!emitter.g()) {
-              emitter.c(error);
+            if (!emitter.isDisposed()) {
+              emitter.onError(error);
             }
           }
 
-          @Override public void f(j<T> response) {
-            if (!emitter.g()) {
-              emitter.f(response);
+          @Override public void onResponse(Response<T> response) {
+            if (!emitter.isDisposed()) {
+              emitter.onNext(response);
             }
           }
 
-          @Override public void g(ApolloCall.b state) {
+          @Override public void onStatusEvent(ApolloCall.StatusEvent state) {
             // Only the COMPLETED state ends the stream; other states are ignored.
-            if (state == ApolloCall.b.COMPLETED && !emitter.g()) {
-              emitter.a();
+            if (state == ApolloCall.StatusEvent.COMPLETED && !emitter.isDisposed()) {
+              emitter.onComplete();
             }
           }
         });
@@ -51,19 +51,19 @@ public class Rx2Apollo {
   }
 
   // Cancels the call once the emitter is disposed
-  private static <T> void b(final m<T> emitter, final p.c.a.l.m.a cancellable) {
-    emitter.h(d(cancellable));
+  private static <T> void b(final ObservableEmitter<T> emitter, final com.apollographql.apollo.internal.util.Cancelable cancellable) {
+    emitter.setDisposable(d(cancellable));
   }
 
-  private static r.a.x.b d(final p.c.a.l.m.a cancellable) {
-    return new r.a.x.b() {
-      @Override public void e() {
+  private static io.reactivex.disposables.Disposable d(final com.apollographql.apollo.internal.util.Cancelable cancellable) {
+    return new io.reactivex.disposables.Disposable() {
+      @Override public void dispose() {
         cancellable.cancel();
       }
 
       // Disposed state follows cancellable.m().
-      @Override public boolean g() {
-        return cancellable.m();
+      @Override public boolean isDisposed() {
+        return cancellable.isCanceled();
       }
     };
   }

@@ -4,5 +4,5 @@ package com.alexvasilkov.gestures.views.a;
  * Implemented by views that expose a position animator.
  */
 public interface a {
-    p.b.a.g.c getPositionAnimator();
+    com.alexvasilkov.gestures.animation.ViewPositionAnimator getPositionAnimator();
 }

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CalendarItemDiffCallback extends DiffUtil.ItemCallback<MediaModel> {
     @Override
-    public boolean a(MediaModel oldItem, MediaModel newItem) {
+    public boolean areContentsTheSame(MediaModel oldItem, MediaModel newItem) {
         Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
         Intrinsics.checkParameterIsNotNull(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean b(MediaModel oldItem, MediaModel newItem) {
+    public boolean areItemsTheSame(MediaModel oldItem, MediaModel newItem) {
         Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
         Intrinsics.checkParameterIsNotNull(newItem, "newItem");
         return Intrinsics.areEqual(oldItem.getPath(), newItem.getPath());

@@ -3,7 +3,7 @@ package com.app.caltebex.calendar.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.caltebex.adapter.EntityAdapter;
-import com.app.caltebex.adapter.PopulateViewHolder;
+import com.app.sexkeeper.adapter.PopulateViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

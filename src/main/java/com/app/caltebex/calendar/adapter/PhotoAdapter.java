@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.sex_keeper.com.R;
 
 import com.app.caltebex.adapter.DiffFooterAdapter;
-import com.app.caltebex.adapter.PopulateViewHolder;
+import com.app.sexkeeper.adapter.PopulateViewHolder;
 import app.activity.model.MediaModel;
 
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package com.app.caltebex.feature.timer;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable pair of a timer state and its display text, sent from the ticker to whoever listens.
@@ -15,7 +15,7 @@ public final class TimerUpdate {
     }
 
     // Default-argument constructor: bit 2 of the mask means the value was omitted and becomes empty.
-    public TimerUpdate(TimerState timerState, String value, int mask, g marker) {
+    public TimerUpdate(TimerState timerState, String value, int mask, DefaultConstructorMarker marker) {
         this(timerState, (mask & 2) != 0 ? "" : value);
     }
 

@@ -5,32 +5,32 @@ package com.app.caltebex.forms.view;
  * mViewCommands.b, stops if no view is attached, and otherwise calls each view and then passes the
  * command to mViewCommands.a.
  */
-public class BillingPresenter extends p.e.a.m.a<BillingView> implements BillingView {
+public class BillingPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<BillingView> implements BillingView {
     @Override
     public void setCostForAnnualSubscription(String annualCost) {
         // Costs are plain strings passed through unchanged; nothing here parses or validates them.
         SetCostForAnnualSubscriptionCommand setCostForAnnualSubscriptionCommand = new SetCostForAnnualSubscriptionCommand(annualCost);
 
-        mViewCommands.b(setCostForAnnualSubscriptionCommand);
+        mViewCommands.beforeApply(setCostForAnnualSubscriptionCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (BillingView mView : mViews) {
             mView.setCostForAnnualSubscription(annualCost);
         }
 
-        mViewCommands.a(setCostForAnnualSubscriptionCommand);
+        mViewCommands.afterApply(setCostForAnnualSubscriptionCommand);
     }
 
     @Override
     public void setCostForMonthlySubscription(String monthlyCost) {
         SetCostForMonthlySubscriptionCommand setCostForMonthlySubscriptionCommand = new SetCostForMonthlySubscriptionCommand(monthlyCost);
 
-        mViewCommands.b(setCostForMonthlySubscriptionCommand);
+        mViewCommands.beforeApply(setCostForMonthlySubscriptionCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (BillingView mView : mViews) {
             mView.setCostForMonthlySubscription(monthlyCost);
         }
 
-        mViewCommands.a(setCostForMonthlySubscriptionCommand);
+        mViewCommands.afterApply(setCostForMonthlySubscriptionCommand);
     }
 
     @Override
@@ -38,13 +38,13 @@ public class BillingPresenter extends p.e.a.m.a<BillingView> implements BillingV
         // billingState is a raw int with no range check; every value is stored and forwarded.
         ShowBillingControlCommand showBillingControlCommand = new ShowBillingControlCommand(billingState);
 
-        mViewCommands.b(showBillingControlCommand);
+        mViewCommands.beforeApply(showBillingControlCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (BillingView mView : mViews) {
             mView.showBillingControl(billingState);
         }
 
-        mViewCommands.a(showBillingControlCommand);
+        mViewCommands.afterApply(showBillingControlCommand);
     }
 
     @Override
@@ -53,52 +53,52 @@ public class BillingPresenter extends p.e.a.m.a<BillingView> implements BillingV
         // caller must issue hideProgress itself.
         ShowProgressCommand showProgressCommand = new ShowProgressCommand();
 
-        mViewCommands.b(showProgressCommand);
+        mViewCommands.beforeApply(showProgressCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (BillingView mView : mViews) {
             mView.showProgress();
         }
 
-        mViewCommands.a(showProgressCommand);
+        mViewCommands.afterApply(showProgressCommand);
     }
 
     @Override
     public void hideProgress() {
         HideProgressCommand hideProgressCommand = new HideProgressCommand();
 
-        mViewCommands.b(hideProgressCommand);
+        mViewCommands.beforeApply(hideProgressCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (BillingView mView : mViews) {
             mView.hideProgress();
         }
 
-        mViewCommands.a(hideProgressCommand);
+        mViewCommands.afterApply(hideProgressCommand);
     }
 
     @Override
     public void closeActivity() {
         CloseActivityCommand closeActivityCommand = new CloseActivityCommand();
 
-        mViewCommands.b(closeActivityCommand);
+        mViewCommands.beforeApply(closeActivityCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (BillingView mView : mViews) {
             mView.closeActivity();
         }
 
-        mViewCommands.a(closeActivityCommand);
+        mViewCommands.afterApply(closeActivityCommand);
     }
 
     @Override
     public void setPositionsCount(int positionsCount) {
         SetPositionsCountCommand setPositionsCountCommand = new SetPositionsCountCommand(positionsCount);
 
-        mViewCommands.b(setPositionsCountCommand);
+        mViewCommands.beforeApply(setPositionsCountCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (BillingView mView : mViews) {
             mView.setPositionsCount(positionsCount);
         }
 
-        mViewCommands.a(setPositionsCountCommand);
+        mViewCommands.afterApply(setPositionsCountCommand);
     }
 
     @Override
@@ -106,20 +106,20 @@ public class BillingPresenter extends p.e.a.m.a<BillingView> implements BillingV
         // errorMessage is not checked for null or empty before it is stored and forwarded.
         ShowErrorCommand showErrorCommand = new ShowErrorCommand(errorMessage, closable);
 
-        mViewCommands.b(showErrorCommand);
+        mViewCommands.beforeApply(showErrorCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (BillingView mView : mViews) {
             mView.showError(errorMessage, closable);
         }
 
-        mViewCommands.a(showErrorCommand);
+        mViewCommands.afterApply(showErrorCommand);
     }
 
-    public class SetCostForAnnualSubscriptionCommand extends p.e.a.m.b<BillingView> {
+    public class SetCostForAnnualSubscriptionCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BillingView> {
         public final String annualCost;
 
         SetCostForAnnualSubscriptionCommand(String annualCost) {
-            super("setCostForAnnualSubscription", p.e.a.m.d.b.class);
+            super("setCostForAnnualSubscription", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.annualCost = annualCost;
         }
 
@@ -129,11 +129,11 @@ public class BillingPresenter extends p.e.a.m.a<BillingView> implements BillingV
         }
     }
 
-    public class SetCostForMonthlySubscriptionCommand extends p.e.a.m.b<BillingView> {
+    public class SetCostForMonthlySubscriptionCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BillingView> {
         public final String monthlyCost;
 
         SetCostForMonthlySubscriptionCommand(String monthlyCost) {
-            super("setCostForMonthlySubscription", p.e.a.m.d.b.class);
+            super("setCostForMonthlySubscription", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.monthlyCost = monthlyCost;
         }
 
@@ -143,11 +143,11 @@ public class BillingPresenter extends p.e.a.m.a<BillingView> implements BillingV
         }
     }
 
-    public class ShowBillingControlCommand extends p.e.a.m.b<BillingView> {
+    public class ShowBillingControlCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BillingView> {
         public final int billingState;
 
         ShowBillingControlCommand(int billingState) {
-            super("showBillingControl", p.e.a.m.d.b.class);
+            super("showBillingControl", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.billingState = billingState;
         }
 
@@ -157,9 +157,9 @@ public class BillingPresenter extends p.e.a.m.a<BillingView> implements BillingV
         }
     }
 
-    public class ShowProgressCommand extends p.e.a.m.b<BillingView> {
+    public class ShowProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BillingView> {
         ShowProgressCommand() {
-            super("showProgress", p.e.a.m.d.b.class);
+            super("showProgress", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -168,9 +168,9 @@ public class BillingPresenter extends p.e.a.m.a<BillingView> implements BillingV
         }
     }
 
-    public class HideProgressCommand extends p.e.a.m.b<BillingView> {
+    public class HideProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BillingView> {
         HideProgressCommand() {
-            super("hideProgress", p.e.a.m.d.b.class);
+            super("hideProgress", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -179,11 +179,11 @@ public class BillingPresenter extends p.e.a.m.a<BillingView> implements BillingV
         }
     }
 
-    public class CloseActivityCommand extends p.e.a.m.b<BillingView> {
+    public class CloseActivityCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BillingView> {
         CloseActivityCommand() {
             // Passes p.e.a.m.d.b, while the closeActivity command in PositionsPresenter passes
             // p.e.a.m.d.c.
-            super("closeActivity", p.e.a.m.d.b.class);
+            super("closeActivity", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -192,11 +192,11 @@ public class BillingPresenter extends p.e.a.m.a<BillingView> implements BillingV
         }
     }
 
-    public class SetPositionsCountCommand extends p.e.a.m.b<BillingView> {
+    public class SetPositionsCountCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BillingView> {
         public final int positionsCount;
 
         SetPositionsCountCommand(int positionsCount) {
-            super("setPositionsCount", p.e.a.m.d.b.class);
+            super("setPositionsCount", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.positionsCount = positionsCount;
         }
 
@@ -206,7 +206,7 @@ public class BillingPresenter extends p.e.a.m.a<BillingView> implements BillingV
         }
     }
 
-    public class ShowErrorCommand extends p.e.a.m.b<BillingView> {
+    public class ShowErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BillingView> {
         public final String errorMessage;
         /**
          * closable is stored as given. The fallback to false exists only in
@@ -217,7 +217,7 @@ public class BillingPresenter extends p.e.a.m.a<BillingView> implements BillingV
         ShowErrorCommand(String errorMessage, boolean closable) {
             // The only command in this presenter that passes p.e.a.m.d.c; all the others pass
             // p.e.a.m.d.b.
-            super("showError", p.e.a.m.d.c.class);
+            super("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.errorMessage = errorMessage;
             this.closable = closable;
         }

@@ -4,7 +4,7 @@ package com.app.caltebex.forms.view;
  * View for displaying information about billing
  */
 
-public interface BillingView extends p.e.a.g {
+public interface BillingView extends com.arellomobile.mvp.MvpView {
 
     void setCostForAnnualSubscription(String annualCost);
 

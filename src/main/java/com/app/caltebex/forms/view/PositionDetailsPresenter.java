@@ -5,14 +5,14 @@ import android.content.Intent;
 import app.model.content.CommentModel;
 import app.model.content.PositionModel;
 
-import com.app.caltebex.feature.position.details.ui.activity.PositionDetailsActivity;
+import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity;
 
 import java.util.List;
 
 /**
  * view state to display details of the position
  */
-public class PositionDetailsPresenter extends p.e.a.m.a<PositionDetailsView> implements PositionDetailsView {
+public class PositionDetailsPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<PositionDetailsView> implements PositionDetailsView {
     /**
      * Every method below records a command with mViewCommands.b and returns early when mViews is
      * null or empty. Otherwise it calls each view and then passes the same command to
@@ -22,13 +22,13 @@ public class PositionDetailsPresenter extends p.e.a.m.a<PositionDetailsView> imp
     public void setTriedButtonEnabled(boolean triedButtonEnabled) {
         SetTriedButtonEnabledCommand setTriedButtonEnabledCommand = new SetTriedButtonEnabledCommand(triedButtonEnabled);
 
-        mViewCommands.b(setTriedButtonEnabledCommand);
+        mViewCommands.beforeApply(setTriedButtonEnabledCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionDetailsView mView : mViews) {
             mView.setTriedButtonEnabled(triedButtonEnabled);
         }
 
-        mViewCommands.a(setTriedButtonEnabledCommand);
+        mViewCommands.afterApply(setTriedButtonEnabledCommand);
     }
 
     @Override
@@ -37,39 +37,39 @@ public class PositionDetailsPresenter extends p.e.a.m.a<PositionDetailsView> imp
         // range-checked, so 0.5 and 50.0 both pass through unchanged.
         DisplayPositionDataCommand displayPositionDataCommand = new DisplayPositionDataCommand(position, percent);
 
-        mViewCommands.b(displayPositionDataCommand);
+        mViewCommands.beforeApply(displayPositionDataCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionDetailsView mView : mViews) {
             mView.displayPositionData(position, percent);
         }
 
-        mViewCommands.a(displayPositionDataCommand);
+        mViewCommands.afterApply(displayPositionDataCommand);
     }
 
     @Override
     public void setNeedButtonEnabled(boolean needButtonEnabled) {
         SetNeedButtonEnabledCommand setNeedButtonEnabledCommand = new SetNeedButtonEnabledCommand(needButtonEnabled);
 
-        mViewCommands.b(setNeedButtonEnabledCommand);
+        mViewCommands.beforeApply(setNeedButtonEnabledCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionDetailsView mView : mViews) {
             mView.setNeedButtonEnabled(needButtonEnabled);
         }
 
-        mViewCommands.a(setNeedButtonEnabledCommand);
+        mViewCommands.afterApply(setNeedButtonEnabledCommand);
     }
 
     @Override
     public void setFavoriteButtonActive(boolean favoriteButtonActive) {
         SetFavoriteButtonActiveCommand setFavoriteButtonActiveCommand = new SetFavoriteButtonActiveCommand(favoriteButtonActive);
 
-        mViewCommands.b(setFavoriteButtonActiveCommand);
+        mViewCommands.beforeApply(setFavoriteButtonActiveCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionDetailsView mView : mViews) {
             mView.setFavoriteButtonActive(favoriteButtonActive);
         }
 
-        mViewCommands.a(setFavoriteButtonActiveCommand);
+        mViewCommands.afterApply(setFavoriteButtonActiveCommand);
     }
 
     @Override
@@ -77,49 +77,49 @@ public class PositionDetailsPresenter extends p.e.a.m.a<PositionDetailsView> imp
         // A null or empty comments list is stored and forwarded as is.
         DisplayCommentsCommand displayCommentsCommand = new DisplayCommentsCommand(comments);
 
-        mViewCommands.b(displayCommentsCommand);
+        mViewCommands.beforeApply(displayCommentsCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionDetailsView mView : mViews) {
             mView.displayComments(comments);
         }
 
-        mViewCommands.a(displayCommentsCommand);
+        mViewCommands.afterApply(displayCommentsCommand);
     }
 
     @Override
     public void setMode(PositionDetailsActivity.Mode mode) {
         SetModeCommand setModeCommand = new SetModeCommand(mode);
 
-        mViewCommands.b(setModeCommand);
+        mViewCommands.beforeApply(setModeCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionDetailsView mView : mViews) {
             mView.setMode(mode);
         }
 
-        mViewCommands.a(setModeCommand);
+        mViewCommands.afterApply(setModeCommand);
     }
 
     @Override
     public void startIntent(Intent intent) {
         StartIntentCommand startIntentCommand = new StartIntentCommand(intent);
 
-        mViewCommands.b(startIntentCommand);
+        mViewCommands.beforeApply(startIntentCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionDetailsView mView : mViews) {
             mView.startIntent(intent);
         }
 
-        mViewCommands.a(startIntentCommand);
+        mViewCommands.afterApply(startIntentCommand);
     }
 
-    public class SetTriedButtonEnabledCommand extends p.e.a.m.b<PositionDetailsView> {
+    public class SetTriedButtonEnabledCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionDetailsView> {
         public final boolean triedButtonEnabled;
 
         SetTriedButtonEnabledCommand(boolean triedButtonEnabled) {
             // The three button-state commands and displayComments pass p.e.a.m.d.a.
             // displayPositionData and setMode pass p.e.a.m.d.b, and startIntent passes
             // p.e.a.m.d.c.
-            super("setTriedButtonEnabled", p.e.a.m.d.a.class);
+            super("setTriedButtonEnabled", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.triedButtonEnabled = triedButtonEnabled;
         }
 
@@ -129,7 +129,7 @@ public class PositionDetailsPresenter extends p.e.a.m.a<PositionDetailsView> imp
         }
     }
 
-    public class DisplayPositionDataCommand extends p.e.a.m.b<PositionDetailsView> {
+    public class DisplayPositionDataCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionDetailsView> {
         /**
          * Holds the same PositionModel reference the caller passed; no copy is taken.
          */
@@ -138,7 +138,7 @@ public class PositionDetailsPresenter extends p.e.a.m.a<PositionDetailsView> imp
 
         DisplayPositionDataCommand(PositionModel position, double percent) {
             // Differs from the button setters above, which pass p.e.a.m.d.a.
-            super("displayPositionData", p.e.a.m.d.b.class);
+            super("displayPositionData", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.position = position;
             this.percent = percent;
         }
@@ -149,11 +149,11 @@ public class PositionDetailsPresenter extends p.e.a.m.a<PositionDetailsView> imp
         }
     }
 
-    public class SetNeedButtonEnabledCommand extends p.e.a.m.b<PositionDetailsView> {
+    public class SetNeedButtonEnabledCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionDetailsView> {
         public final boolean needButtonEnabled;
 
         SetNeedButtonEnabledCommand(boolean needButtonEnabled) {
-            super("setNeedButtonEnabled", p.e.a.m.d.a.class);
+            super("setNeedButtonEnabled", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.needButtonEnabled = needButtonEnabled;
         }
 
@@ -163,11 +163,11 @@ public class PositionDetailsPresenter extends p.e.a.m.a<PositionDetailsView> imp
         }
     }
 
-    public class SetFavoriteButtonActiveCommand extends p.e.a.m.b<PositionDetailsView> {
+    public class SetFavoriteButtonActiveCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionDetailsView> {
         public final boolean favoriteButtonActive;
 
         SetFavoriteButtonActiveCommand(boolean favoriteButtonActive) {
-            super("setFavoriteButtonActive", p.e.a.m.d.a.class);
+            super("setFavoriteButtonActive", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.favoriteButtonActive = favoriteButtonActive;
         }
 
@@ -177,11 +177,11 @@ public class PositionDetailsPresenter extends p.e.a.m.a<PositionDetailsView> imp
         }
     }
 
-    public class DisplayCommentsCommand extends p.e.a.m.b<PositionDetailsView> {
+    public class DisplayCommentsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionDetailsView> {
         public final List<CommentModel> comments;
 
         DisplayCommentsCommand(List<CommentModel> comments) {
-            super("displayComments", p.e.a.m.d.a.class);
+            super("displayComments", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.comments = comments;
         }
 
@@ -191,14 +191,14 @@ public class PositionDetailsPresenter extends p.e.a.m.a<PositionDetailsView> imp
         }
     }
 
-    public class SetModeCommand extends p.e.a.m.b<PositionDetailsView> {
+    public class SetModeCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionDetailsView> {
         /**
          * The Mode value is stored and replayed as given; null is not rejected here.
          */
         public final PositionDetailsActivity.Mode mode;
 
         SetModeCommand(PositionDetailsActivity.Mode mode) {
-            super("setMode", p.e.a.m.d.b.class);
+            super("setMode", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.mode = mode;
         }
 
@@ -211,11 +211,11 @@ public class PositionDetailsPresenter extends p.e.a.m.a<PositionDetailsView> imp
     /**
      * Passes p.e.a.m.d.c, as startIntent does in the other presenters.
      */
-    public class StartIntentCommand extends p.e.a.m.b<PositionDetailsView> {
+    public class StartIntentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionDetailsView> {
         public final Intent intent;
 
         StartIntentCommand(Intent intent) {
-            super("startIntent", p.e.a.m.d.c.class);
+            super("startIntent", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.intent = intent;
         }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.model.content.CommentModel;
 import app.model.content.PositionModel;
 
-import com.app.caltebex.feature.position.details.ui.activity.PositionDetailsActivity;
+import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * view to display details of the position
  */
 
-public interface PositionDetailsView extends p.e.a.g {
+public interface PositionDetailsView extends com.arellomobile.mvp.MvpView {
 
     void setTriedButtonEnabled(boolean triedButtonEnabled);
 

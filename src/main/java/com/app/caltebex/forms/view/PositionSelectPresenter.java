@@ -10,82 +10,82 @@ import java.util.List;
  * Same pattern as PositionsPresenter, but over PositionSelectView. It has no delete dialog or
  * closeActivity, and setBackImage takes no title.
  */
-public class PositionSelectPresenter extends p.e.a.m.a<PositionSelectView> implements PositionSelectView {
+public class PositionSelectPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<PositionSelectView> implements PositionSelectView {
     @Override
     public void setBackImage(String imageUrl) {
         SetBackImageCommand setBackImageCommand = new SetBackImageCommand(imageUrl);
 
         // Recorded before the empty-views check, so the call is kept even when no view is
         // attached.
-        mViewCommands.b(setBackImageCommand);
+        mViewCommands.beforeApply(setBackImageCommand);
         // The early return skips mViewCommands.a whenever no view is attached.
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionSelectView mView : mViews) {
             mView.setBackImage(imageUrl);
         }
 
-        mViewCommands.a(setBackImageCommand);
+        mViewCommands.afterApply(setBackImageCommand);
     }
 
     @Override
     public void displayPositions(List<PositionModel> positions) {
         DisplayPositionsCommand displayPositionsCommand = new DisplayPositionsCommand(positions);
 
-        mViewCommands.b(displayPositionsCommand);
+        mViewCommands.beforeApply(displayPositionsCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionSelectView mView : mViews) {
             mView.displayPositions(positions);
         }
 
-        mViewCommands.a(displayPositionsCommand);
+        mViewCommands.afterApply(displayPositionsCommand);
     }
 
     @Override
     public void setPositionsCount(int positionsCount) {
         SetPositionsCountCommand setPositionsCountCommand = new SetPositionsCountCommand(positionsCount);
 
-        mViewCommands.b(setPositionsCountCommand);
+        mViewCommands.beforeApply(setPositionsCountCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionSelectView mView : mViews) {
             mView.setPositionsCount(positionsCount);
         }
 
-        mViewCommands.a(setPositionsCountCommand);
+        mViewCommands.afterApply(setPositionsCountCommand);
     }
 
     @Override
     public void setTitle(String title) {
         SetTitleCommand setTitleCommand = new SetTitleCommand(title);
 
-        mViewCommands.b(setTitleCommand);
+        mViewCommands.beforeApply(setTitleCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionSelectView mView : mViews) {
             mView.setTitle(title);
         }
 
-        mViewCommands.a(setTitleCommand);
+        mViewCommands.afterApply(setTitleCommand);
     }
 
     @Override
     public void startIntent(Intent intent) {
         StartIntentCommand startIntentCommand = new StartIntentCommand(intent);
 
-        mViewCommands.b(startIntentCommand);
+        mViewCommands.beforeApply(startIntentCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionSelectView mView : mViews) {
             mView.startIntent(intent);
         }
 
-        mViewCommands.a(startIntentCommand);
+        mViewCommands.afterApply(startIntentCommand);
     }
 
-    public class SetBackImageCommand extends p.e.a.m.b<PositionSelectView> {
+    public class SetBackImageCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionSelectView> {
         public final String imageUrl;
 
         SetBackImageCommand(String imageUrl) {
             // The data commands here pass p.e.a.m.d.b, while the same setters in
             // PositionsPresenter pass p.e.a.m.d.a. Only startIntent here passes p.e.a.m.d.c.
-            super("setBackImage", p.e.a.m.d.b.class);
+            super("setBackImage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.imageUrl = imageUrl;
         }
 
@@ -95,7 +95,7 @@ public class PositionSelectPresenter extends p.e.a.m.a<PositionSelectView> imple
         }
     }
 
-    public class DisplayPositionsCommand extends p.e.a.m.b<PositionSelectView> {
+    public class DisplayPositionsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionSelectView> {
         public final List<PositionModel> positions;
 
         /**
@@ -103,7 +103,7 @@ public class PositionSelectPresenter extends p.e.a.m.a<PositionSelectView> imple
          * later hands to a view.
          */
         DisplayPositionsCommand(List<PositionModel> positions) {
-            super("displayPositions", p.e.a.m.d.b.class);
+            super("displayPositions", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.positions = positions;
         }
 
@@ -113,11 +113,11 @@ public class PositionSelectPresenter extends p.e.a.m.a<PositionSelectView> imple
         }
     }
 
-    public class SetPositionsCountCommand extends p.e.a.m.b<PositionSelectView> {
+    public class SetPositionsCountCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionSelectView> {
         public final int positionsCount;
 
         SetPositionsCountCommand(int positionsCount) {
-            super("setPositionsCount", p.e.a.m.d.b.class);
+            super("setPositionsCount", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.positionsCount = positionsCount;
         }
 
@@ -127,11 +127,11 @@ public class PositionSelectPresenter extends p.e.a.m.a<PositionSelectView> imple
         }
     }
 
-    public class SetTitleCommand extends p.e.a.m.b<PositionSelectView> {
+    public class SetTitleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionSelectView> {
         public final String title;
 
         SetTitleCommand(String title) {
-            super("setTitle", p.e.a.m.d.b.class);
+            super("setTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.title = title;
         }
 
@@ -141,12 +141,12 @@ public class PositionSelectPresenter extends p.e.a.m.a<PositionSelectView> imple
         }
     }
 
-    public class StartIntentCommand extends p.e.a.m.b<PositionSelectView> {
+    public class StartIntentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionSelectView> {
         public final Intent intent;
 
         StartIntentCommand(Intent intent) {
             // startIntent passes p.e.a.m.d.c in every presenter in this package.
-            super("startIntent", p.e.a.m.d.c.class);
+            super("startIntent", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.intent = intent;
         }
 

@@ -10,7 +10,7 @@ import java.util.List;
  * View for displaying positions
  */
 
-public interface PositionSelectView extends p.e.a.g {
+public interface PositionSelectView extends com.arellomobile.mvp.MvpView {
 
     /**
      * Takes only an image URL, unlike PositionsView2.setBackImage, which also takes a title.

@@ -10,14 +10,14 @@ import java.util.List;
  * Implements PositionsView2 itself, so callers address it as the view. Each method records a
  * command holding the arguments and then forwards the same call to every view in mViews.
  */
-public class PositionsPresenter extends p.e.a.m.a<PositionsView2> implements PositionsView2 {
+public class PositionsPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<PositionsView2> implements PositionsView2 {
     @Override
     public void showConfirmationDeleteDialog() {
         ShowConfirmationDeleteDialogCommand showConfirmationDeleteDialogCommand = new ShowConfirmationDeleteDialogCommand();
 
         // The command is handed to mViewCommands.b before any view is called, even when no view is
         // attached yet.
-        mViewCommands.b(showConfirmationDeleteDialogCommand);
+        mViewCommands.beforeApply(showConfirmationDeleteDialogCommand);
         // With mViews null or empty the method stops here, so mViewCommands.a is reached only
         // after at least one view received the call.
         if (mViews == null || mViews.isEmpty()) return;
@@ -26,7 +26,7 @@ public class PositionsPresenter extends p.e.a.m.a<PositionsView2> implements Pos
         }
 
         // Receives the same command instance that was passed to b above.
-        mViewCommands.a(showConfirmationDeleteDialogCommand);
+        mViewCommands.afterApply(showConfirmationDeleteDialogCommand);
     }
 
     @Override
@@ -35,13 +35,13 @@ public class PositionsPresenter extends p.e.a.m.a<PositionsView2> implements Pos
         // pair.
         SetBackImageCommand setBackImageCommand = new SetBackImageCommand(imageUrl, imageTitle);
 
-        mViewCommands.b(setBackImageCommand);
+        mViewCommands.beforeApply(setBackImageCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionsView2 mView : mViews) {
             mView.setBackImage(imageUrl, imageTitle);
         }
 
-        mViewCommands.a(setBackImageCommand);
+        mViewCommands.afterApply(setBackImageCommand);
     }
 
     @Override
@@ -50,26 +50,26 @@ public class PositionsPresenter extends p.e.a.m.a<PositionsView2> implements Pos
         // show up whenever apply runs.
         DisplayPositionsCommand displayPositionsCommand = new DisplayPositionsCommand(positions);
 
-        mViewCommands.b(displayPositionsCommand);
+        mViewCommands.beforeApply(displayPositionsCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionsView2 mView : mViews) {
             mView.displayPositions(positions);
         }
 
-        mViewCommands.a(displayPositionsCommand);
+        mViewCommands.afterApply(displayPositionsCommand);
     }
 
     @Override
     public void closeActivity() {
         CloseActivityCommand closeActivityCommand = new CloseActivityCommand();
 
-        mViewCommands.b(closeActivityCommand);
+        mViewCommands.beforeApply(closeActivityCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionsView2 mView : mViews) {
             mView.closeActivity();
         }
 
-        mViewCommands.a(closeActivityCommand);
+        mViewCommands.afterApply(closeActivityCommand);
     }
 
     @Override
@@ -77,50 +77,50 @@ public class PositionsPresenter extends p.e.a.m.a<PositionsView2> implements Pos
         // The count is stored and forwarded as given; negative values are not rejected here.
         SetPositionsCountCommand setPositionsCountCommand = new SetPositionsCountCommand(positionsCount);
 
-        mViewCommands.b(setPositionsCountCommand);
+        mViewCommands.beforeApply(setPositionsCountCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionsView2 mView : mViews) {
             mView.setPositionsCount(positionsCount);
         }
 
-        mViewCommands.a(setPositionsCountCommand);
+        mViewCommands.afterApply(setPositionsCountCommand);
     }
 
     @Override
     public void setTitle(String title) {
         SetTitleCommand setTitleCommand = new SetTitleCommand(title);
 
-        mViewCommands.b(setTitleCommand);
+        mViewCommands.beforeApply(setTitleCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionsView2 mView : mViews) {
             mView.setTitle(title);
         }
 
-        mViewCommands.a(setTitleCommand);
+        mViewCommands.afterApply(setTitleCommand);
     }
 
     @Override
     public void startIntent(Intent intent) {
         StartIntentCommand startIntentCommand = new StartIntentCommand(intent);
 
-        mViewCommands.b(startIntentCommand);
+        mViewCommands.beforeApply(startIntentCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionsView2 mView : mViews) {
             mView.startIntent(intent);
         }
 
-        mViewCommands.a(startIntentCommand);
+        mViewCommands.afterApply(startIntentCommand);
     }
 
     /**
      * Inner, non-static class, so each command holds a reference to the enclosing presenter. The
      * name string matches the view method that apply replays.
      */
-    public class ShowConfirmationDeleteDialogCommand extends p.e.a.m.b<PositionsView2> {
+    public class ShowConfirmationDeleteDialogCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionsView2> {
         ShowConfirmationDeleteDialogCommand() {
             // Passes p.e.a.m.d.c, as closeActivity and startIntent do. The data setters in this
             // presenter pass p.e.a.m.d.a instead.
-            super("showConfirmationDeleteDialog", p.e.a.m.d.c.class);
+            super("showConfirmationDeleteDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -129,12 +129,12 @@ public class PositionsPresenter extends p.e.a.m.a<PositionsView2> implements Pos
         }
     }
 
-    public class SetBackImageCommand extends p.e.a.m.b<PositionsView2> {
+    public class SetBackImageCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionsView2> {
         public final String imageUrl;
         public final String imageTitle;
 
         SetBackImageCommand(String imageUrl, String imageTitle) {
-            super("setBackImage", p.e.a.m.d.a.class);
+            super("setBackImage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.imageUrl = imageUrl;
             this.imageTitle = imageTitle;
         }
@@ -145,14 +145,14 @@ public class PositionsPresenter extends p.e.a.m.a<PositionsView2> implements Pos
         }
     }
 
-    public class DisplayPositionsCommand extends p.e.a.m.b<PositionsView2> {
+    public class DisplayPositionsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionsView2> {
         /**
          * Same list instance the caller passed; no copy is taken.
          */
         public final List<PositionModel> positions;
 
         DisplayPositionsCommand(List<PositionModel> positions) {
-            super("displayPositions", p.e.a.m.d.a.class);
+            super("displayPositions", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.positions = positions;
         }
 
@@ -162,11 +162,11 @@ public class PositionsPresenter extends p.e.a.m.a<PositionsView2> implements Pos
         }
     }
 
-    public class CloseActivityCommand extends p.e.a.m.b<PositionsView2> {
+    public class CloseActivityCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionsView2> {
         CloseActivityCommand() {
             // Passes p.e.a.m.d.c, while the closeActivity command in BillingPresenter passes
             // p.e.a.m.d.b.
-            super("closeActivity", p.e.a.m.d.c.class);
+            super("closeActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -175,11 +175,11 @@ public class PositionsPresenter extends p.e.a.m.a<PositionsView2> implements Pos
         }
     }
 
-    public class SetPositionsCountCommand extends p.e.a.m.b<PositionsView2> {
+    public class SetPositionsCountCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionsView2> {
         public final int positionsCount;
 
         SetPositionsCountCommand(int positionsCount) {
-            super("setPositionsCount", p.e.a.m.d.a.class);
+            super("setPositionsCount", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.positionsCount = positionsCount;
         }
 
@@ -189,11 +189,11 @@ public class PositionsPresenter extends p.e.a.m.a<PositionsView2> implements Pos
         }
     }
 
-    public class SetTitleCommand extends p.e.a.m.b<PositionsView2> {
+    public class SetTitleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionsView2> {
         public final String title;
 
         SetTitleCommand(String title) {
-            super("setTitle", p.e.a.m.d.a.class);
+            super("setTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.title = title;
         }
 
@@ -203,11 +203,11 @@ public class PositionsPresenter extends p.e.a.m.a<PositionsView2> implements Pos
         }
     }
 
-    public class StartIntentCommand extends p.e.a.m.b<PositionsView2> {
+    public class StartIntentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionsView2> {
         public final Intent intent;
 
         StartIntentCommand(Intent intent) {
-            super("startIntent", p.e.a.m.d.c.class);
+            super("startIntent", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.intent = intent;
         }
 

@@ -9,7 +9,7 @@ import app.model.content.PositionModel;
 /**
  * The `Positions` view
  */
-public interface PositionsView extends p.e.a.g {
+public interface PositionsView extends com.arellomobile.mvp.MvpView {
 
   /**
    * Displays the list of positions into the view

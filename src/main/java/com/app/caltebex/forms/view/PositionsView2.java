@@ -10,7 +10,7 @@ import java.util.List;
  * View for displaying positions
  */
 
-public interface PositionsView2 extends p.e.a.g {
+public interface PositionsView2 extends com.arellomobile.mvp.MvpView {
 
     /**
      * PositionsPresenter implements this interface, so any method added here must also be

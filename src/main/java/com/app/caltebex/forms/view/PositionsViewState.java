@@ -9,7 +9,7 @@ import app.model.content.PositionModel;
 /**
  * Keeps the commands for {@link PositionsView} and replays them to the attached views.
  */
-public class PositionsViewState extends p.e.a.m.a<PositionsView> implements PositionsView{
+public class PositionsViewState extends com.arellomobile.mvp.viewstate.MvpViewState<PositionsView> implements PositionsView{
 
     /**
      * The command goes to mViewCommands.b before any view is called and to mViewCommands.a after
@@ -19,7 +19,7 @@ public class PositionsViewState extends p.e.a.m.a<PositionsView> implements Posi
     public void displayPositions(List<PositionModel> list1) {
 
         DisplayPositionsCommand displayPositionsCommand = new DisplayPositionsCommand(list1);
-        mViewCommands.b(displayPositionsCommand);
+        mViewCommands.beforeApply(displayPositionsCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -27,7 +27,7 @@ public class PositionsViewState extends p.e.a.m.a<PositionsView> implements Posi
 			 view.displayPositions(list1);
         }
 
-        mViewCommands.a(displayPositionsCommand);
+        mViewCommands.afterApply(displayPositionsCommand);
     }
 
 
@@ -36,7 +36,7 @@ public class PositionsViewState extends p.e.a.m.a<PositionsView> implements Posi
      * setters of the other view states, which pass p.e.a.m.d.a. Only startIntent here passes
      * p.e.a.m.d.c.
      */
-    public class DisplayPositionsCommand extends p.e.a.m.b<PositionsView> {
+    public class DisplayPositionsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionsView> {
 
         /**
          * The list is kept by reference, so later changes to it show up on replay.
@@ -44,7 +44,7 @@ public class PositionsViewState extends p.e.a.m.a<PositionsView> implements Posi
         public final List<PositionModel> positions;
 
         DisplayPositionsCommand(List<PositionModel> positions) { 
-            super("displayPositions", p.e.a.m.d.b.class); 
+            super("displayPositions", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class); 
             this.positions = positions;
         }
 
@@ -58,7 +58,7 @@ public class PositionsViewState extends p.e.a.m.a<PositionsView> implements Posi
     public void setPositionsCount(int count1) {
 
         SetPositionsCountCommand setPositionsCountCommand = new SetPositionsCountCommand(count1);
-        mViewCommands.b(setPositionsCountCommand);
+        mViewCommands.beforeApply(setPositionsCountCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -66,16 +66,16 @@ public class PositionsViewState extends p.e.a.m.a<PositionsView> implements Posi
 			 view.setPositionsCount(count1);
         }
 
-        mViewCommands.a(setPositionsCountCommand);
+        mViewCommands.afterApply(setPositionsCountCommand);
     }
 
 
-    public class SetPositionsCountCommand extends p.e.a.m.b<PositionsView> {
+    public class SetPositionsCountCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionsView> {
 
         public final int count;
 
         SetPositionsCountCommand(int count) { 
-            super("setPositionsCount", p.e.a.m.d.b.class); 
+            super("setPositionsCount", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class); 
             this.count = count;
         }
 
@@ -89,7 +89,7 @@ public class PositionsViewState extends p.e.a.m.a<PositionsView> implements Posi
     public void setTitle(String title1) {
 
         SetTitleCommand setTitleCommand = new SetTitleCommand(title1);
-        mViewCommands.b(setTitleCommand);
+        mViewCommands.beforeApply(setTitleCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -97,16 +97,16 @@ public class PositionsViewState extends p.e.a.m.a<PositionsView> implements Posi
 			 view.setTitle(title1);
         }
 
-        mViewCommands.a(setTitleCommand);
+        mViewCommands.afterApply(setTitleCommand);
     }
 
 
-    public class SetTitleCommand extends p.e.a.m.b<PositionsView> {
+    public class SetTitleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionsView> {
 
         public final String title;
 
         SetTitleCommand(String title) { 
-            super("setTitle", p.e.a.m.d.b.class); 
+            super("setTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class); 
             this.title = title;
         }
 
@@ -120,7 +120,7 @@ public class PositionsViewState extends p.e.a.m.a<PositionsView> implements Posi
     public void startIntent(Intent intent1) {
 
         StartIntentCommand startIntentCommand = new StartIntentCommand(intent1);
-        mViewCommands.b(startIntentCommand);
+        mViewCommands.beforeApply(startIntentCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -128,16 +128,16 @@ public class PositionsViewState extends p.e.a.m.a<PositionsView> implements Posi
 			 view.startIntent(intent1);
         }
 
-        mViewCommands.a(startIntentCommand);
+        mViewCommands.afterApply(startIntentCommand);
     }
 
 
-    public class StartIntentCommand extends p.e.a.m.b<PositionsView> {
+    public class StartIntentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionsView> {
 
         public final Intent intent;
 
         StartIntentCommand(Intent intent) { 
-            super("startIntent", p.e.a.m.d.c.class); 
+            super("startIntent", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class); 
             this.intent = intent;
         }
 

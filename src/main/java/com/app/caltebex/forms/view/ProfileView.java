@@ -9,7 +9,7 @@ import app.model.content.PositionModel;
 /**
  * The `Profile` view
  */
-public interface ProfileView extends p.e.a.g {
+public interface ProfileView extends com.arellomobile.mvp.MvpView {
 
   /***
    * Displays the selected back photo

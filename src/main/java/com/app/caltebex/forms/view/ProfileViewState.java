@@ -9,7 +9,7 @@ import app.model.content.PositionModel;
 /**
  * Keeps the commands for {@link ProfileView} and replays them to the attached views.
  */
-public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileView{
+public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewState<ProfileView> implements ProfileView{
 
     /**
      * Every method here hands its command to mViewCommands.b first and returns early when no view
@@ -20,7 +20,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
     public void showBackImage(String imagePath1, String name1) {
 
         ShowBackImageCommand showBackImageCommand = new ShowBackImageCommand(imagePath1, name1);
-        mViewCommands.b(showBackImageCommand);
+        mViewCommands.beforeApply(showBackImageCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -28,7 +28,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
 			 view.showBackImage(imagePath1, name1);
         }
 
-        mViewCommands.a(showBackImageCommand);
+        mViewCommands.afterApply(showBackImageCommand);
     }
 
 
@@ -36,13 +36,13 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
      * The second argument keeps its position from showBackImage through replay. ProfileView names
      * it type, while this command names it imageName.
      */
-    public class ShowBackImageCommand extends p.e.a.m.b<ProfileView> {
+    public class ShowBackImageCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
 
         public final String imagePath;
         public final String imageName;
 
         ShowBackImageCommand(String imagePath, String imageName) { 
-            super("showBackImage", p.e.a.m.d.a.class); 
+            super("showBackImage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class); 
             this.imagePath = imagePath;
             this.imageName = imageName;
         }
@@ -57,7 +57,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
     public void displayPositions(List<PositionModel> list1) {
 
         DisplayPositionsCommand displayPositionsCommand = new DisplayPositionsCommand(list1);
-        mViewCommands.b(displayPositionsCommand);
+        mViewCommands.beforeApply(displayPositionsCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -65,7 +65,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
 			 view.displayPositions(list1);
         }
 
-        mViewCommands.a(displayPositionsCommand);
+        mViewCommands.afterApply(displayPositionsCommand);
     }
 
 
@@ -73,12 +73,12 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
      * Holds the caller's list itself, not a copy. Changes made to that list later also appear when
      * the command is replayed.
      */
-    public class DisplayPositionsCommand extends p.e.a.m.b<ProfileView> {
+    public class DisplayPositionsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
 
         public final List<PositionModel> positions;
 
         DisplayPositionsCommand(List<PositionModel> positions) { 
-            super("displayPositions", p.e.a.m.d.a.class); 
+            super("displayPositions", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class); 
             this.positions = positions;
         }
 
@@ -92,7 +92,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
     public void closeActivity() {
 
         CloseActivityCommand closeActivityCommand = new CloseActivityCommand();
-        mViewCommands.b(closeActivityCommand);
+        mViewCommands.beforeApply(closeActivityCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -100,7 +100,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
 			 view.closeActivity();
         }
 
-        mViewCommands.a(closeActivityCommand);
+        mViewCommands.afterApply(closeActivityCommand);
     }
 
 
@@ -108,10 +108,10 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
      * closeActivity, openPositionSelector, activityRequestPermissions, openImagePicker and
      * startIntent pass p.e.a.m.d.c to super. The setters and displayPositions pass p.e.a.m.d.a.
      */
-    public class CloseActivityCommand extends p.e.a.m.b<ProfileView> {
+    public class CloseActivityCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
 
         CloseActivityCommand() { 
-            super("closeActivity", p.e.a.m.d.c.class); 
+            super("closeActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class); 
         }
 
         @Override
@@ -124,7 +124,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
     public void setName(String name1) {
 
         SetNameCommand setNameCommand = new SetNameCommand(name1);
-        mViewCommands.b(setNameCommand);
+        mViewCommands.beforeApply(setNameCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -132,16 +132,16 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
 			 view.setName(name1);
         }
 
-        mViewCommands.a(setNameCommand);
+        mViewCommands.afterApply(setNameCommand);
     }
 
 
-    public class SetNameCommand extends p.e.a.m.b<ProfileView> {
+    public class SetNameCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
 
         public final String name;
 
         SetNameCommand(String name) { 
-            super("setName", p.e.a.m.d.a.class); 
+            super("setName", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class); 
             this.name = name;
         }
 
@@ -155,7 +155,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
     public void openPositionSelector(List<PositionModel> list1, int selectedIndex) {
 
         OpenPositionSelectorCommand openPositionSelectorCommand = new OpenPositionSelectorCommand(list1, selectedIndex);
-        mViewCommands.b(openPositionSelectorCommand);
+        mViewCommands.beforeApply(openPositionSelectorCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -163,7 +163,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
 			 view.openPositionSelector(list1, selectedIndex);
         }
 
-        mViewCommands.a(openPositionSelectorCommand);
+        mViewCommands.afterApply(openPositionSelectorCommand);
     }
 
 
@@ -171,13 +171,13 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
      * selectedIndex is not checked against the size of positions here. The list is kept by
      * reference, as in DisplayPositionsCommand.
      */
-    public class OpenPositionSelectorCommand extends p.e.a.m.b<ProfileView> {
+    public class OpenPositionSelectorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
 
         public final List<PositionModel> positions;
         public final int selectedIndex;
 
         OpenPositionSelectorCommand(List<PositionModel> positions, int selectedIndex) { 
-            super("openPositionSelector", p.e.a.m.d.c.class); 
+            super("openPositionSelector", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class); 
             this.positions = positions;
             this.selectedIndex = selectedIndex;
         }
@@ -192,7 +192,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
     public void setDoneMenuButtonEnabled(boolean doneMenuButtonEnabled1) {
 
         SetDoneMenuButtonEnabledCommand setDoneMenuButtonEnabledCommand = new SetDoneMenuButtonEnabledCommand(doneMenuButtonEnabled1);
-        mViewCommands.b(setDoneMenuButtonEnabledCommand);
+        mViewCommands.beforeApply(setDoneMenuButtonEnabledCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -200,16 +200,16 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
 			 view.setDoneMenuButtonEnabled(doneMenuButtonEnabled1);
         }
 
-        mViewCommands.a(setDoneMenuButtonEnabledCommand);
+        mViewCommands.afterApply(setDoneMenuButtonEnabledCommand);
     }
 
 
-    public class SetDoneMenuButtonEnabledCommand extends p.e.a.m.b<ProfileView> {
+    public class SetDoneMenuButtonEnabledCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
 
         public final boolean doneMenuButtonEnabled;
 
         SetDoneMenuButtonEnabledCommand(boolean doneMenuButtonEnabled) { 
-            super("setDoneMenuButtonEnabled", p.e.a.m.d.a.class); 
+            super("setDoneMenuButtonEnabled", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class); 
             this.doneMenuButtonEnabled = doneMenuButtonEnabled;
         }
 
@@ -223,7 +223,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
     public void activityRequestPermissions(String[] permissions1, int requestCode1) {
 
         ActivityRequestPermissionsCommand activityRequestPermissionsCommand = new ActivityRequestPermissionsCommand(permissions1, requestCode1);
-        mViewCommands.b(activityRequestPermissionsCommand);
+        mViewCommands.beforeApply(activityRequestPermissionsCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -231,7 +231,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
 			 view.activityRequestPermissions(permissions1, requestCode1);
         }
 
-        mViewCommands.a(activityRequestPermissionsCommand);
+        mViewCommands.afterApply(activityRequestPermissionsCommand);
     }
 
 
@@ -239,13 +239,13 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
      * The permissions array is kept by reference. Changing its elements after the call changes
      * what a replay requests.
      */
-    public class ActivityRequestPermissionsCommand extends p.e.a.m.b<ProfileView> {
+    public class ActivityRequestPermissionsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
 
         public final String[] permissions;
         public final int requestCode;
 
         ActivityRequestPermissionsCommand(String[] permissions, int requestCode) { 
-            super("activityRequestPermissions", p.e.a.m.d.c.class); 
+            super("activityRequestPermissions", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class); 
             this.permissions = permissions;
             this.requestCode = requestCode;
         }
@@ -260,7 +260,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
     public void openImagePicker(int requestCode1) {
 
         OpenImagePickerCommand openImagePickerCommand = new OpenImagePickerCommand(requestCode1);
-        mViewCommands.b(openImagePickerCommand);
+        mViewCommands.beforeApply(openImagePickerCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -268,16 +268,16 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
 			 view.openImagePicker(requestCode1);
         }
 
-        mViewCommands.a(openImagePickerCommand);
+        mViewCommands.afterApply(openImagePickerCommand);
     }
 
 
-    public class OpenImagePickerCommand extends p.e.a.m.b<ProfileView> {
+    public class OpenImagePickerCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
 
         public final int requestCode;
 
         OpenImagePickerCommand(int requestCode) { 
-            super("openImagePicker", p.e.a.m.d.c.class); 
+            super("openImagePicker", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class); 
             this.requestCode = requestCode;
         }
 
@@ -291,7 +291,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
     public void startIntent(Intent intent1) {
 
         StartIntentCommand startIntentCommand = new StartIntentCommand(intent1);
-        mViewCommands.b(startIntentCommand);
+        mViewCommands.beforeApply(startIntentCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -299,7 +299,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
 			 view.startIntent(intent1);
         }
 
-        mViewCommands.a(startIntentCommand);
+        mViewCommands.afterApply(startIntentCommand);
     }
 
 
@@ -307,12 +307,12 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
      * The Intent is kept by reference, so extras added to it after the call are also present on
      * replay.
      */
-    public class StartIntentCommand extends p.e.a.m.b<ProfileView> {
+    public class StartIntentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
 
         public final Intent intent;
 
         StartIntentCommand(Intent intent) { 
-            super("startIntent", p.e.a.m.d.c.class); 
+            super("startIntent", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class); 
             this.intent = intent;
         }
 

@@ -3,7 +3,7 @@ package com.app.caltebex.forms.view;
 /**
  * The `Review` view
  */
-public interface ReviewView extends p.e.a.g {
+public interface ReviewView extends com.arellomobile.mvp.MvpView {
 
   /**
    * Sets the comment's text to display

@@ -3,7 +3,7 @@ package com.app.caltebex.forms.view;
 /**
  * Keeps the commands for {@link ReviewView} and replays them to the attached views.
  */
-public class ReviewViewState extends p.e.a.m.a<ReviewView> implements ReviewView{
+public class ReviewViewState extends com.arellomobile.mvp.viewstate.MvpViewState<ReviewView> implements ReviewView{
 
     /**
      * The command goes to mViewCommands.b before any view is called. It goes to mViewCommands.a
@@ -14,7 +14,7 @@ public class ReviewViewState extends p.e.a.m.a<ReviewView> implements ReviewView
     public void setComment(String comment1) {
 
         SetCommentCommand setCommentCommand = new SetCommentCommand(comment1);
-        mViewCommands.b(setCommentCommand);
+        mViewCommands.beforeApply(setCommentCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -22,16 +22,16 @@ public class ReviewViewState extends p.e.a.m.a<ReviewView> implements ReviewView
 			 view.setComment(comment1);
         }
 
-        mViewCommands.a(setCommentCommand);
+        mViewCommands.afterApply(setCommentCommand);
     }
 
 
-    public class SetCommentCommand extends p.e.a.m.b<ReviewView> {
+    public class SetCommentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReviewView> {
 
         public final String comment;
 
         SetCommentCommand(String comment) { 
-            super("setComment", p.e.a.m.d.a.class); 
+            super("setComment", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class); 
             this.comment = comment;
         }
 
@@ -45,7 +45,7 @@ public class ReviewViewState extends p.e.a.m.a<ReviewView> implements ReviewView
     public void setSubmitEnabled(boolean submitEnabled1) {
 
         SetSubmitEnabledCommand setSubmitEnabledCommand = new SetSubmitEnabledCommand(submitEnabled1);
-        mViewCommands.b(setSubmitEnabledCommand);
+        mViewCommands.beforeApply(setSubmitEnabledCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -53,16 +53,16 @@ public class ReviewViewState extends p.e.a.m.a<ReviewView> implements ReviewView
 			 view.setSubmitEnabled(submitEnabled1);
         }
 
-        mViewCommands.a(setSubmitEnabledCommand);
+        mViewCommands.afterApply(setSubmitEnabledCommand);
     }
 
 
-    public class SetSubmitEnabledCommand extends p.e.a.m.b<ReviewView> {
+    public class SetSubmitEnabledCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReviewView> {
 
         public final boolean submitEnabled;
 
         SetSubmitEnabledCommand(boolean submitEnabled) { 
-            super("setSubmitEnabled", p.e.a.m.d.a.class); 
+            super("setSubmitEnabled", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class); 
             this.submitEnabled = submitEnabled;
         }
 
@@ -76,7 +76,7 @@ public class ReviewViewState extends p.e.a.m.a<ReviewView> implements ReviewView
     public void closeActivity() {
 
         CloseActivityCommand closeActivityCommand = new CloseActivityCommand();
-        mViewCommands.b(closeActivityCommand);
+        mViewCommands.beforeApply(closeActivityCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -84,7 +84,7 @@ public class ReviewViewState extends p.e.a.m.a<ReviewView> implements ReviewView
 			 view.closeActivity();
         }
 
-        mViewCommands.a(closeActivityCommand);
+        mViewCommands.afterApply(closeActivityCommand);
     }
 
 
@@ -92,10 +92,10 @@ public class ReviewViewState extends p.e.a.m.a<ReviewView> implements ReviewView
      * Unlike the other commands in this class, closeActivity passes p.e.a.m.d.c to super instead
      * of p.e.a.m.d.a.
      */
-    public class CloseActivityCommand extends p.e.a.m.b<ReviewView> {
+    public class CloseActivityCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReviewView> {
 
         CloseActivityCommand() { 
-            super("closeActivity", p.e.a.m.d.c.class); 
+            super("closeActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class); 
         }
 
         @Override
@@ -108,7 +108,7 @@ public class ReviewViewState extends p.e.a.m.a<ReviewView> implements ReviewView
     public void setTitle(int id) {
 
         SetTitleCommand setTitleCommand = new SetTitleCommand(id);
-        mViewCommands.b(setTitleCommand);
+        mViewCommands.beforeApply(setTitleCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -116,19 +116,19 @@ public class ReviewViewState extends p.e.a.m.a<ReviewView> implements ReviewView
 			 view.setTitle(id);
         }
 
-        mViewCommands.a(setTitleCommand);
+        mViewCommands.afterApply(setTitleCommand);
     }
 
 
     /**
      * The int is stored as given and replayed unchanged; no lookup happens here.
      */
-    public class SetTitleCommand extends p.e.a.m.b<ReviewView> {
+    public class SetTitleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReviewView> {
 
         public final int title;
 
         SetTitleCommand(int title) { 
-            super("setTitle", p.e.a.m.d.a.class); 
+            super("setTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class); 
             this.title = title;
         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 
-import com.app.caltebex.MvpApplication;
+import com.app.sexkeeper.MvpApplication;
 import com.app.caltebex.util.EncryptedMediaStore;
 
 import java.io.EOFException;
@@ -14,16 +14,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 
-import p.i.a.b.q0.e0;
-import p.i.a.b.q0.g;
-import p.i.a.b.q0.n_2;
-import p.i.a.b.q0.v_2;
+import com.google.android.exoplayer2.upstream.BaseDataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 /**
  * Serves media that is stored encrypted by decrypting it once into a temporary file and reading
  * that file with random access; close deletes the file.
  */
-public final class TempFileDataSource extends g {
+public final class TempFileDataSource extends BaseDataSource {
 
     public static final class TempFileException extends IOException {
         public TempFileException(IOException cause) {
@@ -42,20 +42,20 @@ public final class TempFileDataSource extends g {
     private long bytesRemaining;
     private boolean opened;
 
-    public TempFileDataSource(String fileName, String entityId, e0 transferListener) {
+    public TempFileDataSource(String fileName, String entityId, TransferListener transferListener) {
         super(false);
         this.fileName = fileName;
         this.entityId = entityId;
         if (transferListener != null) {
-            c(transferListener);
+            addTransferListener(transferListener);
         }
     }
 
     @Override
-    public long a(n_2 dataSpec) throws IOException {
+    public long open(DataSpec dataSpec) throws IOException {
         try {
-            uri = dataSpec.a;
-            h(dataSpec);
+            uri = dataSpec.uri;
+            transferInitializing(dataSpec);
 
             // Decrypts only while no file is open; reopening without close reuses the existing
             // file and only seeks.
@@ -77,36 +77,37 @@ public final class TempFileDataSource extends g {
                 }
                 randomAccessFile = new RandomAccessFile(tempFile, "r");
             }
-            randomAccessFile.seek(dataSpec.e_3);
+            randomAccessFile.seek(dataSpec.position);
             // A length of -1 means read to the end: a 1000-byte file opened at position 200 leaves
             // 800 bytes.
-            if (dataSpec.f == -1) {
-                bytesRemaining = randomAccessFile.length() - dataSpec.e_3;
+            if (dataSpec.length == -1) {
+                bytesRemaining = randomAccessFile.length() - dataSpec.position;
             } else {
-                bytesRemaining = dataSpec.f;
+                bytesRemaining = dataSpec.length;
             }
             // Negative when the start position lies past the end of the file.
             if (bytesRemaining < 0L) {
                 throw new EOFException();
             }
         } catch (IOException e) {
-            // Every failure during open, including the EOF above, leaves as v_2.a wrapping the
-            // cause.
-            throw new v_2.a(e);
+            // Every failure during open, including the EOF above, leaves as FileDataSourceException
+            // wrapping the cause.
+            throw new FileDataSource.FileDataSourceException(e);
         }
-        // Set only after open succeeds, so close calls g() only for an open that succeeded.
+        // Set only after open succeeds, so close calls transferEnded() only for an open that
+        // succeeded.
         opened = true;
-        i(dataSpec);
+        transferStarted(dataSpec);
         return bytesRemaining;
     }
 
     @Override
-    public Uri d() {
+    public Uri getUri() {
         return uri;
     }
 
     @Override
-    public int f(byte[] buffer, int offset, int readLength) throws TempFileException {
+    public int read(byte[] buffer, int offset, int readLength) throws TempFileException {
         // A zero-length request returns 0 even at the end; -1 is returned only when bytes are
         // asked for.
         if (readLength == 0) {
@@ -126,7 +127,7 @@ public final class TempFileDataSource extends g {
 
         if (bytesRead > 0) {
             bytesRemaining -= (long) bytesRead;
-            e(bytesRead);
+            bytesTransferred(bytesRead);
         }
 
         return bytesRead;
@@ -151,7 +152,7 @@ public final class TempFileDataSource extends g {
             tempFile = null;
             if (opened) {
                 opened = false;
-                g();
+                transferEnded();
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.app.caltebex.media.datasource;
 
-import p.i.a.b.q0.k;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 /**
  * Every data source it creates gets the same file name and entity id, and no transfer listener.
  */
-public final class TempFileDataSourceFactory implements k.a {
+public final class TempFileDataSourceFactory implements DataSource.Factory {
 
     private final String fileName;
     private final String entityId;
@@ -16,7 +16,7 @@ public final class TempFileDataSourceFactory implements k.a {
     }
 
     @Override
-    public k a() {
+    public DataSource createDataSource() {
         return new TempFileDataSource(fileName, entityId, null);
     }
 }

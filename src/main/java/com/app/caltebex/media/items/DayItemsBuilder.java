@@ -16,8 +16,8 @@ import java.util.Map;
 
 import app.activity.model.MediaModel;
 
-import u.q_2;
-import u.w.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import u.w.d.j;
 
 /**
@@ -37,7 +37,7 @@ public final class DayItemsBuilder {
     * Each section is a header, a 12 spacer, the media cells and a 19 spacer. monthDate here
     * receives the start-of-day key from buildDays.
     */
-   private final List<ListItem> buildDaySection(Date monthDate, List<MediaModel> medias, l<? super MediaModel, q_2> clickAction) {
+   private final List<ListItem> buildDaySection(Date monthDate, List<MediaModel> medias, Function1<? super MediaModel, Unit> clickAction) {
       List<ListItem> section = new ArrayList<>();
       section.add(this.createDayHeader(monthDate));
       section.add(this.itemsFactory.createSpaceItem(12));
@@ -56,7 +56,7 @@ public final class DayItemsBuilder {
       return new ListItem(content, R.layout.media_small_header_item_view, date, 0, (SpanType)null, (Integer)null, (Integer)null, null, 248, null);
    }
 
-   private final ListItem createMediaItem(MediaModel media, final l<? super MediaModel, q_2> clickAction) {
+   private final ListItem createMediaItem(MediaModel media, final Function1<? super MediaModel, Unit> clickAction) {
       return new ListItem(media.getPath(), R.layout.media_small_item_view, media, 1, SpanType.Custom, (Integer)null, (Integer)null, null, new DayItemClickAction(clickAction, media), 224, null);
    }
 
@@ -64,7 +64,7 @@ public final class DayItemsBuilder {
     * i counts medias, not added items. For example, 6 medias give m0 m1 m2 m3 spacer m4 m5, so a
     * partial last row gets no closing spacer.
     */
-   private final List<ListItem> createMediaItems(List<MediaModel> medias, l<? super MediaModel, q_2> clickAction) {
+   private final List<ListItem> createMediaItems(List<MediaModel> medias, Function1<? super MediaModel, Unit> clickAction) {
       List<ListItem> items = new ArrayList<>();
       int i = 0;
 
@@ -84,7 +84,7 @@ public final class DayItemsBuilder {
       return items;
    }
 
-   public final List<ListItem> buildDays(List<MediaModel> medias, l<? super MediaModel, q_2> clickAction) {
+   public final List<ListItem> buildDays(List<MediaModel> medias, Function1<? super MediaModel, Unit> clickAction) {
       j.c(medias, "medias");
       j.c(clickAction, "clickAction");
       List<ListItem> items = new ArrayList<>();

@@ -6,16 +6,16 @@ import com.caltebex.base_adapter.ItemFactory;
  * get() builds a new DayItemsBuilder on every call, using whatever ItemFactory itemsFactory
  * supplies at that moment.
  */
-public final class DayItemsBuilderFactory implements q.b.b<DayItemsBuilder> {
+public final class DayItemsBuilderFactory implements dagger.internal.Factory<DayItemsBuilder> {
 
-   private final t.a.a<ItemFactory> itemsFactory;
+   private final javax.inject.Provider<ItemFactory> itemsFactory;
 
 
-   public DayItemsBuilderFactory(t.a.a<ItemFactory> itemsFactory) {
+   public DayItemsBuilderFactory(javax.inject.Provider<ItemFactory> itemsFactory) {
       this.itemsFactory = itemsFactory;
    }
 
-   public static DayItemsBuilderFactory create(t.a.a<ItemFactory> itemsFactory) {
+   public static DayItemsBuilderFactory create(javax.inject.Provider<ItemFactory> itemsFactory) {
       return new DayItemsBuilderFactory(itemsFactory);
    }
 

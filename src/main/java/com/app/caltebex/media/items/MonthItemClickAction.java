@@ -2,20 +2,20 @@ package com.app.caltebex.media.items;
 
 import app.activity.model.MediaModel;
 
-import u.q_2;
-import u.w.c.l;
-import u.w.d.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the tapped media's own date to the callback, not the start of its month.
  */
-final class MonthItemClickAction extends k implements u.w.c.a<q_2> {
+final class MonthItemClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
 
-   final l action;
+   final Function1 action;
    final MediaModel media;
 
 
-   MonthItemClickAction(l action, MediaModel media) {
+   MonthItemClickAction(Function1 action, MediaModel media) {
       super(0);
       this.action = action;
       this.media = media;
@@ -26,8 +26,8 @@ final class MonthItemClickAction extends k implements u.w.c.a<q_2> {
    }
 
    @Override
-   public q_2 invoke() {
+   public Unit invoke() {
       this.invokeAction();
-      return q_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -17,8 +17,8 @@ import java.util.Map;
 
 import app.activity.model.MediaModel;
 
-import u.q_2;
-import u.w.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import u.w.d.j;
 
 /**
@@ -33,7 +33,7 @@ public final class MonthItemsBuilder {
       this.itemsFactory = commonItemsFabric;
    }
 
-   private final ListItem createMonthHeader(final Date monthDate, final l<? super Date, q_2> clickAction) {
+   private final ListItem createMonthHeader(final Date monthDate, final Function1<? super Date, Unit> clickAction) {
       String content = monthDate.toString();
       j.b(content, "monthDate.toString()");
       return new ListItem(content, R.layout.media_medium_header_item_view, monthDate, 0, (SpanType)null, (Integer)null, (Integer)null, null, new MonthHeaderClickAction(clickAction, monthDate), 248, null);
@@ -43,7 +43,7 @@ public final class MonthItemsBuilder {
     * The margins come from the caller. Clicking an item reports the media's own date through
     * MonthItemClickAction, not the month start.
     */
-   private final ListItem createMonthItem(MediaModel media, final l<? super Date, q_2> clickAction, int startMargin, int endMargin) {
+   private final ListItem createMonthItem(MediaModel media, final Function1<? super Date, Unit> clickAction, int startMargin, int endMargin) {
       return new ListItem(media.getPath(), R.layout.media_medium_item_view, media, 0, (SpanType)null, Integer.valueOf(startMargin), Integer.valueOf(endMargin), null, new MonthItemClickAction(clickAction, media), 152, null);
    }
 
@@ -51,7 +51,7 @@ public final class MonthItemsBuilder {
     * The row key is monthDate plus "item", which keeps it distinct from the header key, the plain
     * monthDate.toString().
     */
-   private final ListItem createMonthRow(final Date monthDate, List<MediaModel> medias, final l<? super Date, q_2> clickAction) {
+   private final ListItem createMonthRow(final Date monthDate, List<MediaModel> medias, final Function1<? super Date, Unit> clickAction) {
       Iterable<MediaModel> mediaIterable = medias;
       Collection<ListItem> rowItems = new ArrayList<>(u.r.j.n(medias, 10));
       Iterator<MediaModel> iterator = mediaIterable.iterator();
@@ -73,7 +73,7 @@ public final class MonthItemsBuilder {
     * Each section is a header, a 12 spacer, the horizontal row and a 24 spacer. The header, the
     * row and every item all invoke the same callback.
     */
-   private final List<ListItem> createMonthSection(Date monthDate, List<MediaModel> medias, l<? super Date, q_2> clickAction) {
+   private final List<ListItem> createMonthSection(Date monthDate, List<MediaModel> medias, Function1<? super Date, Unit> clickAction) {
       List<ListItem> section = new ArrayList<>();
       section.add(this.createMonthHeader(monthDate, clickAction));
       section.add(this.itemsFactory.createSpaceItem(12));
@@ -82,7 +82,7 @@ public final class MonthItemsBuilder {
       return section;
    }
 
-   public final List<ListItem> groupByMonth(List<MediaModel> medias, l<? super Date, q_2> clickMonthAction) {
+   public final List<ListItem> groupByMonth(List<MediaModel> medias, Function1<? super Date, Unit> clickMonthAction) {
       j.c(medias, "medias");
       j.c(clickMonthAction, "clickMonthAction");
       List<ListItem> items = new ArrayList<>();

@@ -6,16 +6,16 @@ import com.caltebex.base_adapter.ItemFactory;
  * get() builds a new MonthItemsBuilder on every call, using whatever ItemFactory itemsFactory
  * supplies at that moment.
  */
-public final class MonthItemsBuilderFactory implements q.b.b<MonthItemsBuilder> {
+public final class MonthItemsBuilderFactory implements dagger.internal.Factory<MonthItemsBuilder> {
 
-   private final t.a.a<ItemFactory> itemsFactory;
+   private final javax.inject.Provider<ItemFactory> itemsFactory;
 
 
-   public MonthItemsBuilderFactory(t.a.a<ItemFactory> itemsFactory) {
+   public MonthItemsBuilderFactory(javax.inject.Provider<ItemFactory> itemsFactory) {
       this.itemsFactory = itemsFactory;
    }
 
-   public static MonthItemsBuilderFactory create(t.a.a<ItemFactory> itemsFactory) {
+   public static MonthItemsBuilderFactory create(javax.inject.Provider<ItemFactory> itemsFactory) {
       return new MonthItemsBuilderFactory(itemsFactory);
    }
 

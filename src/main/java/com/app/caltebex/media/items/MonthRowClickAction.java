@@ -2,20 +2,20 @@ package com.app.caltebex.media.items;
 
 import java.util.Date;
 
-import u.q_2;
-import u.w.c.l;
-import u.w.d.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the month start date, so tapping the row reports the same value as tapping its header.
  */
-final class MonthRowClickAction extends k implements u.w.c.a<q_2> {
+final class MonthRowClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
 
-   final l action;
+   final Function1 action;
    final Date date;
 
 
-   MonthRowClickAction(l action, Date date) {
+   MonthRowClickAction(Function1 action, Date date) {
       super(0);
       this.action = action;
       this.date = date;
@@ -26,8 +26,8 @@ final class MonthRowClickAction extends k implements u.w.c.a<q_2> {
    }
 
    @Override
-   public q_2 invoke() {
+   public Unit invoke() {
       this.invokeAction();
-      return q_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -12,8 +12,8 @@ import java.util.List;
 
 import app.activity.model.MediaModel;
 
-import u.q_2;
-import u.w.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import u.w.d.j;
 
 /**
@@ -28,11 +28,11 @@ public final class SmallItemsBuilder {
       this.itemsFactory = commonItemsFabric;
    }
 
-   private final ListItem createSmallItem(MediaModel media, final l<? super MediaModel, q_2> clickAction) {
+   private final ListItem createSmallItem(MediaModel media, final Function1<? super MediaModel, Unit> clickAction) {
       return new ListItem(media.getPath(), R.layout.media_small_item_view, media, 1, SpanType.Custom, (Integer)null, (Integer)null, null, new SmallItemClickAction(clickAction, media), 224, null);
    }
 
-   public final List<ListItem> buildItems(List<MediaModel> medias, l<? super MediaModel, q_2> clickAction) {
+   public final List<ListItem> buildItems(List<MediaModel> medias, Function1<? super MediaModel, Unit> clickAction) {
       j.c(medias, "medias");
       j.c(clickAction, "clickAction");
       ArrayList<ListItem> items = new ArrayList<>();

@@ -6,16 +6,16 @@ import com.caltebex.base_adapter.ItemFactory;
  * get() builds a new SmallItemsBuilder on every call, using whatever ItemFactory itemsFactory
  * supplies at that moment.
  */
-public final class SmallItemsBuilderFactory implements q.b.b<SmallItemsBuilder> {
+public final class SmallItemsBuilderFactory implements dagger.internal.Factory<SmallItemsBuilder> {
 
-   private final t.a.a<ItemFactory> itemsFactory;
+   private final javax.inject.Provider<ItemFactory> itemsFactory;
 
 
-   public SmallItemsBuilderFactory(t.a.a<ItemFactory> itemsFactory) {
+   public SmallItemsBuilderFactory(javax.inject.Provider<ItemFactory> itemsFactory) {
       this.itemsFactory = itemsFactory;
    }
 
-   public static SmallItemsBuilderFactory create(t.a.a<ItemFactory> itemsFactory) {
+   public static SmallItemsBuilderFactory create(javax.inject.Provider<ItemFactory> itemsFactory) {
       return new SmallItemsBuilderFactory(itemsFactory);
    }
 

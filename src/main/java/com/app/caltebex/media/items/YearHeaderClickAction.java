@@ -1,19 +1,19 @@
 package com.app.caltebex.media.items;
 
-import u.q_2;
-import u.w.c.l;
-import u.w.d.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the year this header was built for to the callback.
  */
-final class YearHeaderClickAction extends k implements u.w.c.a<q_2> {
+final class YearHeaderClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
 
-   final l action;
+   final Function1 action;
    final int year;
 
 
-   YearHeaderClickAction(l action, int year) {
+   YearHeaderClickAction(Function1 action, int year) {
       super(0);
       this.action = action;
       this.year = year;
@@ -24,8 +24,8 @@ final class YearHeaderClickAction extends k implements u.w.c.a<q_2> {
    }
 
    @Override
-   public q_2 invoke() {
+   public Unit invoke() {
       this.invokeAction();
-      return q_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -15,8 +15,8 @@ import java.util.Map;
 
 import app.activity.model.MediaModel;
 
-import u.q_2;
-import u.w.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import u.w.d.j;
 
 /**
@@ -32,7 +32,7 @@ public final class YearItemsBuilder {
       this.itemsFactory = commonItemsFabric;
    }
 
-   private final ListItem createYearHeader(int year, final l<? super Integer, q_2> clickAction) {
+   private final ListItem createYearHeader(int year, final Function1<? super Integer, Unit> clickAction) {
       return new ListItem(String.valueOf(year), R.layout.media_big_header_item_view, Integer.valueOf(year), 0, (SpanType)null, (Integer)null, (Integer)null, null, new YearHeaderClickAction(clickAction, year), 248, null);
    }
 
@@ -40,7 +40,7 @@ public final class YearItemsBuilder {
     * The click passes the year rather than the media, so every big item in a year leads to the
     * same place.
     */
-   private final ListItem createYearItem(int year, MediaModel media, final l<? super Integer, q_2> clickAction) {
+   private final ListItem createYearItem(int year, MediaModel media, final Function1<? super Integer, Unit> clickAction) {
       return new ListItem(media.getPath(), R.layout.media_big_item_view, media, 0, (SpanType)null, (Integer)null, (Integer)null, null, new YearItemClickAction(clickAction, year), 248, null);
    }
 
@@ -48,7 +48,7 @@ public final class YearItemsBuilder {
     * Each section is a header, a 12 spacer, one big item chosen from the year's medias, and a 20
     * spacer. The remaining medias get no cells.
     */
-   private final List<ListItem> createYearSection(int year, List<MediaModel> medias, l<? super Integer, q_2> clickAction) {
+   private final List<ListItem> createYearSection(int year, List<MediaModel> medias, Function1<? super Integer, Unit> clickAction) {
       List<ListItem> section = new ArrayList<>();
       section.add(this.createYearHeader(year, clickAction));
       section.add(this.itemsFactory.createSpaceItem(12));
@@ -57,7 +57,7 @@ public final class YearItemsBuilder {
       return section;
    }
 
-   public final List<ListItem> groupByYear(List<MediaModel> medias, l<? super Integer, q_2> clickYearAction) {
+   public final List<ListItem> groupByYear(List<MediaModel> medias, Function1<? super Integer, Unit> clickYearAction) {
       j.c(medias, "medias");
       j.c(clickYearAction, "clickYearAction");
       List<ListItem> items = new ArrayList<>();

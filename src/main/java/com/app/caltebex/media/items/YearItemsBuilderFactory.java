@@ -6,16 +6,16 @@ import com.caltebex.base_adapter.ItemFactory;
  * get() builds a new YearItemsBuilder on every call, using whatever ItemFactory itemsFactory
  * supplies at that moment.
  */
-public final class YearItemsBuilderFactory implements q.b.b<YearItemsBuilder> {
+public final class YearItemsBuilderFactory implements dagger.internal.Factory<YearItemsBuilder> {
 
-   private final t.a.a<ItemFactory> itemsFactory;
+   private final javax.inject.Provider<ItemFactory> itemsFactory;
 
 
-   public YearItemsBuilderFactory(t.a.a<ItemFactory> itemsFactory) {
+   public YearItemsBuilderFactory(javax.inject.Provider<ItemFactory> itemsFactory) {
       this.itemsFactory = itemsFactory;
    }
 
-   public static YearItemsBuilderFactory create(t.a.a<ItemFactory> itemsFactory) {
+   public static YearItemsBuilderFactory create(javax.inject.Provider<ItemFactory> itemsFactory) {
       return new YearItemsBuilderFactory(itemsFactory);
    }
 

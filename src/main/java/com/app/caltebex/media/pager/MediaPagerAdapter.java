@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.sex_keeper.com.R;
 
 import com.app.caltebex.base.BaseMvpFragment;
-import com.app.caltebex.medialibrary.ui.MediaLibraryDaysDetailFragment;
-import com.app.caltebex.medialibrary.ui.MediaLibraryDaysFragment;
-import com.app.caltebex.medialibrary.ui.MediaLibraryMonthsFragment;
-import com.app.caltebex.medialibrary.ui.MediaLibraryRootFragment;
+import com.app.sexkeeper.medialibrary.ui.MediaLibraryDaysDetailFragment;
+import com.app.sexkeeper.medialibrary.ui.MediaLibraryDaysFragment;
+import com.app.sexkeeper.medialibrary.ui.MediaLibraryMonthsFragment;
+import com.app.sexkeeper.medialibrary.ui.MediaLibraryRootFragment;
 
 import u.w.d.j;
 
-public final class MediaPagerAdapter extends t_2 {
+public final class MediaPagerAdapter extends FragmentStatePagerAdapter {
 
    private final Context context;
 

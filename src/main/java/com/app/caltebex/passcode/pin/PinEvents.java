@@ -1,6 +1,6 @@
 package com.app.caltebex.passcode.pin;
 
-import com.app.caltebex.biometric.PromptConfig;
+import com.app.sexkeeper.biometric.PromptConfig;
 import app.mvi.DataAction;
 import app.mvi.EmptyAction;
 
@@ -36,5 +36,12 @@ public final class PinEvents {
 
     public final EmptyAction getShakeEvent() {
         return shakeEvent;
+    }
+
+    /** Default-arguments form: bits 1, 2, 4 and 8 of mask leave the matching event null. */
+    public PinEvents(EmptyAction shakeEvent, EmptyAction finishEvent, EmptyAction biometricEvent,
+            DataAction<PromptConfig> cryptoEvent, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : shakeEvent, (mask & 2) != 0 ? null : finishEvent,
+                (mask & 4) != 0 ? null : biometricEvent, (mask & 8) != 0 ? null : cryptoEvent);
     }
 }

@@ -4,12 +4,12 @@ import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.app.caltebex.lock.Colors;
+import com.app.caltebex.res.Colors;
 import com.app.caltebex.res.Strings;
-import com.app.caltebex.biometric.BiometricAuthenticator;
+import com.app.sexkeeper.biometric.BiometricAuthenticator;
 import com.app.caltebex.biometric.BiometricCipherHelper;
-import com.app.caltebex.biometric.BiometricPromptFactory;
-import com.app.caltebex.biometric.PromptConfig;
+import com.app.sexkeeper.biometric.BiometricPromptFactory;
+import com.app.sexkeeper.biometric.PromptConfig;
 import com.app.caltebex.crypto.Md5Hasher;
 import com.app.caltebex.crypto.PasscodeManager;
 import com.app.caltebex.crypto.PasscodePreferences;
@@ -117,11 +117,11 @@ public final class PinPresenter extends BaseViewModel<PinUiState, PinState> {
         };
         PinState state;
         if (isPinValid && isPinEmpty.invoke()) {
-            state = new PinState(null, null, null, new EmptyAction(), null);
-        } else if (isPinValid && changingPin) {
-            state = new PinState(null, new EmptyAction(), null, null, null);
-        } else if (isPinValid) {
             state = new PinState(null, null, new EmptyAction(), null, null);
+        } else if (isPinValid && changingPin) {
+            state = new PinState(null, null, null, new EmptyAction(), null);
+        } else if (isPinValid) {
+            state = new PinState(null, new EmptyAction(), null, null, null);
         } else {
             VibrationHelper.vibrate$default(vibrator, 0L, 1, null);
             updateState(true);
@@ -133,7 +133,7 @@ public final class PinPresenter extends BaseViewModel<PinUiState, PinState> {
     private void updateState(boolean error) {
         String stateText = resources.getString(error ? Strings.wrong_pin_text : Strings.enter_pin_code_text);
         int color = resources.getColor(error ? Colors.pale_red : Colors.white);
-        getStateData().n(new PinUiState(
+        getStateData().setValue(new PinUiState(
                 stateText,
                 pinBuilder.length(),
                 color,

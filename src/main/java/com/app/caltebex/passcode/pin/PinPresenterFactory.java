@@ -1,8 +1,8 @@
 package com.app.caltebex.passcode.pin;
 
-import com.app.caltebex.biometric.BiometricAuthenticator;
+import com.app.sexkeeper.biometric.BiometricAuthenticator;
 import com.app.caltebex.biometric.BiometricCipherHelper;
-import com.app.caltebex.biometric.BiometricPromptFactory;
+import com.app.sexkeeper.biometric.BiometricPromptFactory;
 import com.app.caltebex.crypto.PasscodeManager;
 import com.app.caltebex.crypto.PasscodePreferences;
 import app.vibration.VibrationHelper;

@@ -1,6 +1,6 @@
 package com.app.caltebex.passcode.pin;
 
-import com.app.caltebex.biometric.PromptConfig;
+import com.app.sexkeeper.biometric.PromptConfig;
 import app.mvi.DataAction;
 import app.mvi.EmptyAction;
 

@@ -34,4 +34,18 @@ public final class PinUiState {
     public final boolean getError() {
         return error;
     }
+
+    /** Colour of the hint and the dots, already resolved. */
+    public final int getColorRes() {
+        return color;
+    }
+
+    /** The fourth value: true while the keyboard takes input (false after a wrong PIN). */
+    public final boolean isError() {
+        return error;
+    }
+
+    public final boolean isBiometricEnabled() {
+        return biometricEnabled;
+    }
 }

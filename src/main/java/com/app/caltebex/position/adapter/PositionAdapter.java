@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.content.PackModel;
 
-import com.app.caltebex.adapter.ItemPagerAdapter;
+import com.app.sexkeeper.adapter.ItemPagerAdapter;
 import com.app.caltebex.feature.position.overview.ui.view.PackItemView;
 
 import java.util.List;
@@ -16,8 +16,8 @@ import java.util.List;
 public final class PositionAdapter
         extends ItemPagerAdapter<PackModel> {
 
-	private final r.a.g0.b<PackModel> clickSubject;
-	private final r.a.g0.a<PositionEvent> stateSubject;
+	private final io.reactivex.subjects.PublishSubject<PackModel> clickSubject;
+	private final io.reactivex.subjects.BehaviorSubject<PositionEvent> stateSubject;
 
 
 	/**
@@ -27,8 +27,8 @@ public final class PositionAdapter
 	                       final int layout) {
 		super(items, layout);
 
-		this.clickSubject = r.a.g0.b.r0();
-		this.stateSubject = r.a.g0.a.r0();
+		this.clickSubject = io.reactivex.subjects.PublishSubject.create();
+		this.stateSubject = io.reactivex.subjects.BehaviorSubject.create();
 	}
 
 
@@ -37,20 +37,20 @@ public final class PositionAdapter
 		// The item is looked up again from position when the click happens, not when the view is
 		// bound.
 		view.setOnClickListener(clickedView ->
-				this.clickSubject.f(this.getItems().get(position)));
+				this.clickSubject.onNext(this.getItems().get(position)));
 
 		final PackModel packModel = this.getItems().get(position);
 		// Only closed packs listen for state events. The view must be a PackItemView because
 		// PositionEventConsumer casts to it without checking.
 		if (packModel.getState() == PackModel.PackState.CLOSED) {
 			if (view instanceof PackItemView) {
-				this.stateSubject.W(r.a.w.c.a.a()).g0(new PositionEventConsumer<>(view));
+				this.stateSubject.observeOn(r.a.w.c.a.a()).subscribe(new PositionEventConsumer<>(view));
 			}
 		}
 	}
 
 
-	public r.a.g0.b<PackModel> getClickSubject() {
+	public io.reactivex.subjects.PublishSubject<PackModel> getClickSubject() {
 		return this.clickSubject;
 	}
 
@@ -59,7 +59,7 @@ public final class PositionAdapter
 	 * Handled as hideProgress on subscribed views.
 	 */
 	public void showAvailable() {
-		this.stateSubject.f(new AvailableEvent());
+		this.stateSubject.onNext(new AvailableEvent());
 	}
 
 
@@ -67,7 +67,7 @@ public final class PositionAdapter
 	 * The price string goes unchanged to PackItemView.setPrice.
 	 */
 	public void showPrice(final String price) {
-		this.stateSubject.f(new PriceEvent(price));
+		this.stateSubject.onNext(new PriceEvent(price));
 	}
 
 
@@ -75,7 +75,7 @@ public final class PositionAdapter
 	 * Handled as showProgress on subscribed views.
 	 */
 	public void showLocked() {
-		this.stateSubject.f(new LockedEvent());
+		this.stateSubject.onNext(new LockedEvent());
 	}
 
 

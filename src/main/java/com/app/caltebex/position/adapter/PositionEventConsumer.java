@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.app.caltebex.feature.position.overview.ui.view.PackItemView;
 
-import r.a.z.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Turns a PositionEvent into a call on a PackItemView. The view must be a PackItemView, or the
  * cast throws.
  */
 final class PositionEventConsumer<T>
-		implements e<PositionAdapter.PositionEvent> {
+		implements Consumer<PositionAdapter.PositionEvent> {
 
 	final View view;
 

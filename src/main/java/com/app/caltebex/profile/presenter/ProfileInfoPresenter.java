@@ -36,7 +36,7 @@ public final class ProfileInfoPresenter
 
 	private void saveProfile() {
 		this.profileInfoInteractor
-				.saveProfileModel(profileModel).n();
+				.saveProfileModel(profileModel).subscribe();
 	}
 
 
@@ -149,7 +149,7 @@ public final class ProfileInfoPresenter
 		MvpApplication.Companion.getComponent().inject(this);
 		this.profileInfoInteractor
 				.getProfileModel()
-				.q(new r.a.z.e<ProfileModel>() {
+				.subscribe(new io.reactivex.functions.Consumer<ProfileModel>() {
 					@Override
 					public final void accept(ProfileModel profileModel) {
 						ProfileInfoPresenter.this.setProfileModel(profileModel);

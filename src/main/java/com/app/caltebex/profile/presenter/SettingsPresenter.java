@@ -10,23 +10,23 @@ import app.ui.indicators.SettingsStore;
 public final class SettingsPresenter
         extends MvpPresenter<ValuesView> {
 
-    private final r.a.x.a disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     public SettingsStore interactor;
     private SettingsModel settingsModel;
 
 
     public SettingsPresenter() {
-        this.disposables = new r.a.x.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
      * Saves the whole model. Each save is handed to disposables, and onDestroy calls e() on them.
      */
     private void saveSettings() {
-        this.disposables.c(
+        this.disposables.add(
                 this.interactor
                         .saveSettingsModel(settingsModel)
-                        .n()
+                        .subscribe()
         );
     }
 
@@ -62,7 +62,7 @@ public final class SettingsPresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.disposables.e();
+        this.disposables.dispose();
     }
 
 
@@ -72,7 +72,7 @@ public final class SettingsPresenter
         MvpApplication.Companion.getComponent().inject(this);
         // The loaded model is kept so the setters can change it and save it back.
         this.interactor.getSettingsModel()
-                .q(it -> {
+                .subscribe(it -> {
                     this.settingsModel = it;
                     this.getViewState().setValues(it);
                 });

@@ -4,12 +4,12 @@ import app.calendar.CalendarItem;
 import app.calendar.ItemCalendarDay;
 import java.util.Date;
 import java.util.List;
-import app.binding.g;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * Each method here needs a matching command class in ItemsViewState.
  */
-public interface ItemsView extends g {
+public interface ItemsView extends MvpView {
     void displayItems(List<? extends CalendarItem> items, int selected);
 
     void closeActivityWithResult(Date date);

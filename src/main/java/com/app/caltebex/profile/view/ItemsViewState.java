@@ -4,19 +4,19 @@ import app.calendar.CalendarItem;
 import app.calendar.ItemCalendarDay;
 import java.util.Date;
 import java.util.List;
-import p.e.a.m.a;
-import p.e.a.m.b;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Every method here passes its command to mViewCommands.b first. Only with views attached does it
  * call them directly and then pass the command to mViewCommands.a.
  */
-public class ItemsViewState extends a<ItemsView> implements ItemsView {
+public class ItemsViewState extends MvpViewState<ItemsView> implements ItemsView {
     @Override
     public void closeActivityWithResult(Date date) {
         // A null date is passed along unchanged; nothing here checks it.
-        b<ItemsView> command = new CloseActivityWithResultCommand(date);
-        mViewCommands.b(command);
+        ViewCommand<ItemsView> command = new CloseActivityWithResultCommand(date);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -24,15 +24,15 @@ public class ItemsViewState extends a<ItemsView> implements ItemsView {
             view.closeActivityWithResult(date);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void displayItems(List<? extends CalendarItem> items, int selected) {
         // The list is kept by reference, so later edits to items also reach views that get this
         // command through apply.
-        b<ItemsView> command = new DisplayItemsCommand(items, selected);
-        mViewCommands.b(command);
+        ViewCommand<ItemsView> command = new DisplayItemsCommand(items, selected);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -40,13 +40,13 @@ public class ItemsViewState extends a<ItemsView> implements ItemsView {
             view.displayItems(items, selected);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void updateItem(ItemCalendarDay item) {
-        b<ItemsView> command = new UpdateItemCommand(item);
-        mViewCommands.b(command);
+        ViewCommand<ItemsView> command = new UpdateItemCommand(item);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -54,14 +54,14 @@ public class ItemsViewState extends a<ItemsView> implements ItemsView {
             view.updateItem(item);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class CloseActivityWithResultCommand extends b<ItemsView> {
+    public class CloseActivityWithResultCommand extends ViewCommand<ItemsView> {
         public final Date date;
 
         CloseActivityWithResultCommand(Date date) {
-            super("closeActivityWithResult", p.e.a.m.d.c.class);
+            super("closeActivityWithResult", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.date = date;
         }
 
@@ -71,14 +71,14 @@ public class ItemsViewState extends a<ItemsView> implements ItemsView {
         }
     }
 
-    public class DisplayItemsCommand extends b<ItemsView> {
+    public class DisplayItemsCommand extends ViewCommand<ItemsView> {
         public final List<? extends CalendarItem> items;
         public final int selected;
 
         DisplayItemsCommand(List<? extends CalendarItem> items, int selected) {
             // DisplayItems and updateItem share p.e.a.m.d.b, while closeActivityWithResult uses
             // p.e.a.m.d.c like the picker's closing commands.
-            super("displayItems", p.e.a.m.d.b.class);
+            super("displayItems", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.items = items;
             this.selected = selected;
         }
@@ -89,11 +89,11 @@ public class ItemsViewState extends a<ItemsView> implements ItemsView {
         }
     }
 
-    public class UpdateItemCommand extends b<ItemsView> {
+    public class UpdateItemCommand extends ViewCommand<ItemsView> {
         public final ItemCalendarDay item;
 
         UpdateItemCommand(ItemCalendarDay item) {
-            super("updateItem", p.e.a.m.d.b.class);
+            super("updateItem", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.item = item;
         }
 

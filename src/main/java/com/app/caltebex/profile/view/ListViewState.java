@@ -2,18 +2,18 @@ package com.app.caltebex.profile.view;
 
 import app.domain.model.indicators.details.LocationModel;
 import java.util.List;
-import p.e.a.m.a;
-import p.e.a.m.b;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Both methods pass the command to mViewCommands.b first, and to mViewCommands.a only after at
  * least one view got it directly.
  */
-public class ListViewState extends a<ListView> implements ListView {
+public class ListViewState extends MvpViewState<ListView> implements ListView {
     @Override
     public void closeActivityWithResult(LocationModel item) {
-        b<ListView> command = new CloseActivityWithResultCommand(item);
-        mViewCommands.b(command);
+        ViewCommand<ListView> command = new CloseActivityWithResultCommand(item);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -21,14 +21,14 @@ public class ListViewState extends a<ListView> implements ListView {
             view.closeActivityWithResult(item);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void displayItems(List<LocationModel> item) {
         // The list is held by reference inside the command.
-        b<ListView> command = new DisplayItemsCommand(item);
-        mViewCommands.b(command);
+        ViewCommand<ListView> command = new DisplayItemsCommand(item);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -36,16 +36,16 @@ public class ListViewState extends a<ListView> implements ListView {
             view.displayItems(item);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class CloseActivityWithResultCommand extends b<ListView> {
+    public class CloseActivityWithResultCommand extends ViewCommand<ListView> {
         public final LocationModel item;
 
         CloseActivityWithResultCommand(LocationModel item) {
             // Unlike the items screen, closing with a result here uses p.e.a.m.d.b, the same class
             // as displayItems.
-            super("closeActivityWithResult", p.e.a.m.d.b.class);
+            super("closeActivityWithResult", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.item = item;
         }
 
@@ -55,11 +55,11 @@ public class ListViewState extends a<ListView> implements ListView {
         }
     }
 
-    public class DisplayItemsCommand extends b<ListView> {
+    public class DisplayItemsCommand extends ViewCommand<ListView> {
         public final List<LocationModel> item;
 
         DisplayItemsCommand(List<LocationModel> item) {
-            super("displayItems", p.e.a.m.d.b.class);
+            super("displayItems", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.item = item;
         }
 

@@ -2,9 +2,9 @@ package com.app.caltebex.profile.view;
 
 import app.activity.model.ActTimeModel;
 import java.util.Calendar;
-import app.binding.g;
+import com.arellomobile.mvp.MvpView;
 
-public interface PickerView extends g {
+public interface PickerView extends MvpView {
     void showInterval(String text);
 
     void setHasNextStep(boolean state);

@@ -2,8 +2,8 @@ package com.app.caltebex.profile.view;
 
 import app.activity.model.ActTimeModel;
 import java.util.Calendar;
-import p.e.a.m.a;
-import p.e.a.m.b;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Every method here keeps one order: build the command, pass it to mViewCommands.b, and stop there
@@ -11,11 +11,11 @@ import p.e.a.m.b;
  * the same command then passed to mViewCommands.a. A null mViews and an empty one are handled
  * alike.
  */
-public class PickerViewState extends a<PickerView> implements PickerView {
+public class PickerViewState extends MvpViewState<PickerView> implements PickerView {
     @Override
     public void showInterval(String text) {
-        b<PickerView> command = new ShowIntervalCommand(text);
-        mViewCommands.b(command);
+        ViewCommand<PickerView> command = new ShowIntervalCommand(text);
+        mViewCommands.beforeApply(command);
 
         // Returning here skips mViewCommands.a, so with no attached view the command has only gone
         // through mViewCommands.b.
@@ -25,13 +25,13 @@ public class PickerViewState extends a<PickerView> implements PickerView {
             view.showInterval(text);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void setHasNextStep(boolean state) {
-        b<PickerView> command = new SetHasNextStepCommand(state);
-        mViewCommands.b(command);
+        ViewCommand<PickerView> command = new SetHasNextStepCommand(state);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -39,13 +39,13 @@ public class PickerViewState extends a<PickerView> implements PickerView {
             view.setHasNextStep(state);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void openSexAct(ActTimeModel item, int pos, String title) {
-        b<PickerView> command = new OpenSexActCommand(item, pos, title);
-        mViewCommands.b(command);
+        ViewCommand<PickerView> command = new OpenSexActCommand(item, pos, title);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -53,15 +53,15 @@ public class PickerViewState extends a<PickerView> implements PickerView {
             view.openSexAct(item, pos, title);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showDate(Calendar calendar) {
         // The command keeps this Calendar by reference, so changes made to it after this call also
         // show when the command is applied later.
-        b<PickerView> command = new ShowDateCommand(calendar);
-        mViewCommands.b(command);
+        ViewCommand<PickerView> command = new ShowDateCommand(calendar);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -69,13 +69,13 @@ public class PickerViewState extends a<PickerView> implements PickerView {
             view.showDate(calendar);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void closeActivity() {
-        b<PickerView> command = new CloseActivityCommand();
-        mViewCommands.b(command);
+        ViewCommand<PickerView> command = new CloseActivityCommand();
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -83,14 +83,14 @@ public class PickerViewState extends a<PickerView> implements PickerView {
             view.closeActivity();
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void openDaySelector(int index, Calendar calendar) {
         // Index and calendar are stored as passed; nothing here checks index against any range.
-        b<PickerView> command = new OpenDaySelectorCommand(index, calendar);
-        mViewCommands.b(command);
+        ViewCommand<PickerView> command = new OpenDaySelectorCommand(index, calendar);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -98,13 +98,13 @@ public class PickerViewState extends a<PickerView> implements PickerView {
             view.openDaySelector(index, calendar);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void openTimePicker(int hour, int minute) {
-        b<PickerView> command = new OpenTimePickerCommand(hour, minute);
-        mViewCommands.b(command);
+        ViewCommand<PickerView> command = new OpenTimePickerCommand(hour, minute);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -112,14 +112,14 @@ public class PickerViewState extends a<PickerView> implements PickerView {
             view.openTimePicker(hour, minute);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void setPickerValues(int daySize, int nodeSize) {
         // Both sizes are stored unchecked, so zero or negative values reach the view unchanged.
-        b<PickerView> command = new SetPickerValuesCommand(daySize, nodeSize);
-        mViewCommands.b(command);
+        ViewCommand<PickerView> command = new SetPickerValuesCommand(daySize, nodeSize);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -127,7 +127,7 @@ public class PickerViewState extends a<PickerView> implements PickerView {
             view.setPickerValues(daySize, nodeSize);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     /**
@@ -136,11 +136,11 @@ public class PickerViewState extends a<PickerView> implements PickerView {
      * commands use p.e.a.m.d.c. Moving a method between these groups changes what its base
      * receives.
      */
-    public class ShowIntervalCommand extends b<PickerView> {
+    public class ShowIntervalCommand extends ViewCommand<PickerView> {
         public final String interval;
 
         ShowIntervalCommand(String interval) {
-            super("showInterval", p.e.a.m.d.a.class);
+            super("showInterval", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.interval = interval;
         }
 
@@ -150,11 +150,11 @@ public class PickerViewState extends a<PickerView> implements PickerView {
         }
     }
 
-    public class SetHasNextStepCommand extends b<PickerView> {
+    public class SetHasNextStepCommand extends ViewCommand<PickerView> {
         public final boolean state;
 
         SetHasNextStepCommand(boolean state) {
-            super("setHasNextStep", p.e.a.m.d.a.class);
+            super("setHasNextStep", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.state = state;
         }
 
@@ -164,13 +164,13 @@ public class PickerViewState extends a<PickerView> implements PickerView {
         }
     }
 
-    public class OpenSexActCommand extends b<PickerView> {
+    public class OpenSexActCommand extends ViewCommand<PickerView> {
         public final ActTimeModel item;
         public final int pos;
         public final String title;
 
         OpenSexActCommand(ActTimeModel item, int pos, String title) {
-            super("openSexAct", p.e.a.m.d.c.class);
+            super("openSexAct", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.item = item;
             this.pos = pos;
             this.title = title;
@@ -182,11 +182,11 @@ public class PickerViewState extends a<PickerView> implements PickerView {
         }
     }
 
-    public class ShowDateCommand extends b<PickerView> {
+    public class ShowDateCommand extends ViewCommand<PickerView> {
         public final Calendar date;
 
         ShowDateCommand(Calendar date) {
-            super("showDate", p.e.a.m.d.a.class);
+            super("showDate", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.date = date;
         }
 
@@ -196,9 +196,9 @@ public class PickerViewState extends a<PickerView> implements PickerView {
         }
     }
 
-    public class CloseActivityCommand extends b<PickerView> {
+    public class CloseActivityCommand extends ViewCommand<PickerView> {
         CloseActivityCommand() {
-            super("closeActivity", p.e.a.m.d.c.class);
+            super("closeActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -207,12 +207,12 @@ public class PickerViewState extends a<PickerView> implements PickerView {
         }
     }
 
-    public class OpenDaySelectorCommand extends b<PickerView> {
+    public class OpenDaySelectorCommand extends ViewCommand<PickerView> {
         public final int index;
         public final Calendar calendar;
 
         OpenDaySelectorCommand(int index, Calendar calendar) {
-            super("openDaySelector", p.e.a.m.d.c.class);
+            super("openDaySelector", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.index = index;
             this.calendar = calendar;
         }
@@ -223,12 +223,12 @@ public class PickerViewState extends a<PickerView> implements PickerView {
         }
     }
 
-    public class OpenTimePickerCommand extends b<PickerView> {
+    public class OpenTimePickerCommand extends ViewCommand<PickerView> {
         public final int hour;
         public final int minute;
 
         OpenTimePickerCommand(int hour, int minute) {
-            super("openTimePicker", p.e.a.m.d.c.class);
+            super("openTimePicker", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.hour = hour;
             this.minute = minute;
         }
@@ -239,12 +239,12 @@ public class PickerViewState extends a<PickerView> implements PickerView {
         }
     }
 
-    public class SetPickerValuesCommand extends b<PickerView> {
+    public class SetPickerValuesCommand extends ViewCommand<PickerView> {
         public final int daySize;
         public final int nodeSize;
 
         SetPickerValuesCommand(int daySize, int nodeSize) {
-            super("setPickerValues", p.e.a.m.d.c.class);
+            super("setPickerValues", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.daySize = daySize;
             this.nodeSize = nodeSize;
         }

@@ -12,7 +12,7 @@ import app.model.content.PositionModel;
  * Every method returns void and has a matching command in ProfileViewState. Adding a method here
  * also requires a new command and a forwarding method there.
  */
-public interface ProfileView extends p.e.a.g {
+public interface ProfileView extends com.arellomobile.mvp.MvpView {
 
     void showPartners(List<PartnerModel> partners);
 

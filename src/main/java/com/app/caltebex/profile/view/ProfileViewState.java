@@ -13,14 +13,14 @@ import app.model.content.PositionModel;
  * mViewCommands.b, then forwarded to every attached view. The command's apply repeats the same
  * call on whatever view it is given.
  */
-public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileView {
+public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewState<ProfileView> implements ProfileView {
 
     @Override
     public void showPartners(final List<PartnerModel> partners) {
         ShowPartnersCommand showPartnersCommand = new ShowPartnersCommand(partners);
         // b is called before the view check, so the command is handed over even when no view is
         // attached and the method returns early.
-        mViewCommands.b(showPartnersCommand);
+        mViewCommands.beforeApply(showPartnersCommand);
         // A null mViews and an empty one are handled the same way: no view gets the call and
         // mViewCommands.a is skipped.
         if (mViews == null || mViews.isEmpty()) {
@@ -34,13 +34,13 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
 
         // a runs only after the loop has finished. If a view throws while handling the call, a is
         // never reached for this command.
-        mViewCommands.a(showPartnersCommand);
+        mViewCommands.afterApply(showPartnersCommand);
     }
 
     @Override
     public void addTag(final SelectableTag selectableTaggs) {
         AddTagCommand addTagCommand = new AddTagCommand(selectableTaggs);
-        mViewCommands.b(addTagCommand);
+        mViewCommands.beforeApply(addTagCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -49,13 +49,13 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.addTag(selectableTaggs);
         }
 
-        mViewCommands.a(addTagCommand);
+        mViewCommands.afterApply(addTagCommand);
     }
 
     @Override
     public void showError(final String message) {
         ShowErrorCommand showErrorCommand = new ShowErrorCommand(message);
-        mViewCommands.b(showErrorCommand);
+        mViewCommands.beforeApply(showErrorCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -64,7 +64,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.showError(message);
         }
 
-        mViewCommands.a(showErrorCommand);
+        mViewCommands.afterApply(showErrorCommand);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         // avatars and maxCount are stored in the command's fields names and selected, in that
         // order.
         OpenPartnersSelectorCommand openPartnersSelectorCommand = new OpenPartnersSelectorCommand(avatars, maxCount);
-        mViewCommands.b(openPartnersSelectorCommand);
+        mViewCommands.beforeApply(openPartnersSelectorCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -81,7 +81,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.openPartnersSelector(avatars, maxCount);
         }
 
-        mViewCommands.a(openPartnersSelectorCommand);
+        mViewCommands.afterApply(openPartnersSelectorCommand);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         // The command's class name is shorter than the method name, but the name string it passes
         // to super is the full method name.
         ShowDeletePhotoDialogCommand showConfirmationDialogForDeletePhotoCommand = new ShowDeletePhotoDialogCommand(photoData);
-        mViewCommands.b(showConfirmationDialogForDeletePhotoCommand);
+        mViewCommands.beforeApply(showConfirmationDialogForDeletePhotoCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -98,13 +98,13 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.showConfirmationDialogForDeletePhoto(photoData);
         }
 
-        mViewCommands.a(showConfirmationDialogForDeletePhotoCommand);
+        mViewCommands.afterApply(showConfirmationDialogForDeletePhotoCommand);
     }
 
     @Override
     public void displayPositions(final List<PositionModel> positions) {
         DisplayPositionsCommand displayPositionsCommand = new DisplayPositionsCommand(positions);
-        mViewCommands.b(displayPositionsCommand);
+        mViewCommands.beforeApply(displayPositionsCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -113,13 +113,13 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.displayPositions(positions);
         }
 
-        mViewCommands.a(displayPositionsCommand);
+        mViewCommands.afterApply(displayPositionsCommand);
     }
 
     @Override
     public void showProgress() {
         ShowProgressCommand showProgressCommand = new ShowProgressCommand();
-        mViewCommands.b(showProgressCommand);
+        mViewCommands.beforeApply(showProgressCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -128,13 +128,13 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.showProgress();
         }
 
-        mViewCommands.a(showProgressCommand);
+        mViewCommands.afterApply(showProgressCommand);
     }
 
     @Override
     public void hideProgress() {
         HideProgressCommand hideProgressCommand = new HideProgressCommand();
-        mViewCommands.b(hideProgressCommand);
+        mViewCommands.beforeApply(hideProgressCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -143,13 +143,13 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.hideProgress();
         }
 
-        mViewCommands.a(hideProgressCommand);
+        mViewCommands.afterApply(hideProgressCommand);
     }
 
     @Override
     public void closeActivity() {
         CloseActivityCommand closeActivityCommand = new CloseActivityCommand();
-        mViewCommands.b(closeActivityCommand);
+        mViewCommands.beforeApply(closeActivityCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -158,13 +158,13 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.closeActivity();
         }
 
-        mViewCommands.a(closeActivityCommand);
+        mViewCommands.afterApply(closeActivityCommand);
     }
 
     @Override
     public void displayTags(final List<SelectableTag> selectableTags) {
         DisplayTagsCommand displayTaggsCommand = new DisplayTagsCommand(selectableTags);
-        mViewCommands.b(displayTaggsCommand);
+        mViewCommands.beforeApply(displayTaggsCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -173,14 +173,14 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.displayTags(selectableTags);
         }
 
-        mViewCommands.a(displayTaggsCommand);
+        mViewCommands.afterApply(displayTaggsCommand);
     }
 
     @Override
     public void openPositionSelector(final List<PositionModel> positions, final int maxCount) {
         // maxCount is stored in the command's field index and passed back unchanged by apply.
         OpenPositionSelectorCommand openPositionSelectorCommand = new OpenPositionSelectorCommand(positions, maxCount);
-        mViewCommands.b(openPositionSelectorCommand);
+        mViewCommands.beforeApply(openPositionSelectorCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -189,7 +189,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.openPositionSelector(positions, maxCount);
         }
 
-        mViewCommands.a(openPositionSelectorCommand);
+        mViewCommands.afterApply(openPositionSelectorCommand);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         // The array is stored by reference, so later writes to it by the caller also change what
         // apply passes on.
         ActivityRequestPermissionsCommand activityRequestPermissionsCommand = new ActivityRequestPermissionsCommand(permissions, code);
-        mViewCommands.b(activityRequestPermissionsCommand);
+        mViewCommands.beforeApply(activityRequestPermissionsCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -206,14 +206,14 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.activityRequestPermissions(permissions, code);
         }
 
-        mViewCommands.a(activityRequestPermissionsCommand);
+        mViewCommands.afterApply(activityRequestPermissionsCommand);
     }
 
     @Override
     public void openLocationSelector(final int selectorCode) {
         // selectorCode is stored as selectorType.
         OpenLocationSelectorCommand openLocationSelectorCommand = new OpenLocationSelectorCommand(selectorCode);
-        mViewCommands.b(openLocationSelectorCommand);
+        mViewCommands.beforeApply(openLocationSelectorCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -222,13 +222,13 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.openLocationSelector(selectorCode);
         }
 
-        mViewCommands.a(openLocationSelectorCommand);
+        mViewCommands.afterApply(openLocationSelectorCommand);
     }
 
     @Override
     public void updateTag(final SelectableTag selectableTaggs) {
         UpdateTagCommand updateTagCommand = new UpdateTagCommand(selectableTaggs);
-        mViewCommands.b(updateTagCommand);
+        mViewCommands.beforeApply(updateTagCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -237,13 +237,13 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.updateTag(selectableTaggs);
         }
 
-        mViewCommands.a(updateTagCommand);
+        mViewCommands.afterApply(updateTagCommand);
     }
 
     @Override
     public void showLocation(final LocationModel locationModel) {
         ShowLocationCommand showLocationCommand = new ShowLocationCommand(locationModel);
-        mViewCommands.b(showLocationCommand);
+        mViewCommands.beforeApply(showLocationCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -252,13 +252,13 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.showLocation(locationModel);
         }
 
-        mViewCommands.a(showLocationCommand);
+        mViewCommands.afterApply(showLocationCommand);
     }
 
     @Override
     public void setOrgasmsCount(final String text) {
         SetOrgasmsCountCommand setOrgasmsCountCommand = new SetOrgasmsCountCommand(text);
-        mViewCommands.b(setOrgasmsCountCommand);
+        mViewCommands.beforeApply(setOrgasmsCountCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -267,14 +267,14 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.setOrgasmsCount(text);
         }
 
-        mViewCommands.a(setOrgasmsCountCommand);
+        mViewCommands.afterApply(setOrgasmsCountCommand);
     }
 
     @Override
     public void initEmojiesView(final List<String> emojies, final int currentIndex) {
         // currentIndex is stored as position.
         InitEmojiesViewCommand initEmojiesViewCommand = new InitEmojiesViewCommand(emojies, currentIndex);
-        mViewCommands.b(initEmojiesViewCommand);
+        mViewCommands.beforeApply(initEmojiesViewCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -283,13 +283,13 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.initEmojiesView(emojies, currentIndex);
         }
 
-        mViewCommands.a(initEmojiesViewCommand);
+        mViewCommands.afterApply(initEmojiesViewCommand);
     }
 
     @Override
     public void setDescription(final String text) {
         SetDescriptionCommand setDescriptionCommand = new SetDescriptionCommand(text);
-        mViewCommands.b(setDescriptionCommand);
+        mViewCommands.beforeApply(setDescriptionCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -298,14 +298,14 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.setDescription(text);
         }
 
-        mViewCommands.a(setDescriptionCommand);
+        mViewCommands.afterApply(setDescriptionCommand);
     }
 
     @Override
     public void openMediaPicker(final int code) {
         // code is stored as pickerType.
         OpenMediaPickerCommand openMediaPickerCommand = new OpenMediaPickerCommand(code);
-        mViewCommands.b(openMediaPickerCommand);
+        mViewCommands.beforeApply(openMediaPickerCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -314,13 +314,13 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.openMediaPicker(code);
         }
 
-        mViewCommands.a(openMediaPickerCommand);
+        mViewCommands.afterApply(openMediaPickerCommand);
     }
 
     @Override
     public void displayPhotos(final List<MediaModel> models) {
         DisplayPhotosCommand displayPhotosCommand = new DisplayPhotosCommand(models);
-        mViewCommands.b(displayPhotosCommand);
+        mViewCommands.beforeApply(displayPhotosCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -329,13 +329,13 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.displayPhotos(models);
         }
 
-        mViewCommands.a(displayPhotosCommand);
+        mViewCommands.afterApply(displayPhotosCommand);
     }
 
     @Override
     public void showCreateTagDialog() {
         ShowCreateTagDialogCommand showCreateTagDialogCommand = new ShowCreateTagDialogCommand();
-        mViewCommands.b(showCreateTagDialogCommand);
+        mViewCommands.beforeApply(showCreateTagDialogCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -344,7 +344,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
             view.showCreateTagDialog();
         }
 
-        mViewCommands.a(showCreateTagDialogCommand);
+        mViewCommands.afterApply(showCreateTagDialogCommand);
     }
 
     /**
@@ -352,11 +352,11 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
      * differs between commands: showError and the dialogs use c, showProgress and displayTags use
      * b, and showPartners uses a. A new command therefore has to pick its class on purpose.
      */
-    public class ShowCreateTagDialogCommand extends p.e.a.m.b<ProfileView> {
+    public class ShowCreateTagDialogCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         ShowCreateTagDialogCommand() {
             // This is one of the commands with no arguments. Each new instance carries only the
             // name and the class.
-            super("showCreateTagDialog", p.e.a.m.d.c.class);
+            super("showCreateTagDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -365,7 +365,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class ShowPartnersCommand extends p.e.a.m.b<ProfileView> {
+    public class ShowPartnersCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         /**
          * The fields are public final and are set only in the constructor, so apply always passes
          * the values captured at creation.
@@ -373,7 +373,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         public final List<PartnerModel> partners;
 
         ShowPartnersCommand(final List<PartnerModel> partners) {
-            super("showPartners", p.e.a.m.d.a.class);
+            super("showPartners", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             // The list reference is kept as given, with no copy. Changes made to it after the call
             // are visible to apply.
             this.partners = partners;
@@ -385,12 +385,12 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class AddTagCommand extends p.e.a.m.b<ProfileView> {
+    public class AddTagCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         public final SelectableTag tag;
 
         AddTagCommand(final SelectableTag tag) {
             // addTag and updateTag both use b but pass different name strings.
-            super("addTag", p.e.a.m.d.b.class);
+            super("addTag", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.tag = tag;
         }
 
@@ -400,11 +400,11 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class ShowErrorCommand extends p.e.a.m.b<ProfileView> {
+    public class ShowErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         public final String message;
 
         ShowErrorCommand(final String message) {
-            super("showError", p.e.a.m.d.c.class);
+            super("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -414,7 +414,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class OpenPartnersSelectorCommand extends p.e.a.m.b<ProfileView> {
+    public class OpenPartnersSelectorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         /**
          * names holds the avatars list passed to openPartnersSelector, not separate name strings.
          */
@@ -425,7 +425,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         public final int selected;
 
         OpenPartnersSelectorCommand(final List<String> names, final int selected) {
-            super("openPartnersSelector", p.e.a.m.d.c.class);
+            super("openPartnersSelector", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.names = names;
             this.selected = selected;
         }
@@ -436,12 +436,12 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class ShowDeletePhotoDialogCommand extends p.e.a.m.b<ProfileView> {
+    public class ShowDeletePhotoDialogCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         public final MediaModel photo;
 
         ShowDeletePhotoDialogCommand(final MediaModel photo) {
             // This name string matches the ProfileView method name, not the shorter class name.
-            super("showConfirmationDialogForDeletePhoto", p.e.a.m.d.c.class);
+            super("showConfirmationDialogForDeletePhoto", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.photo = photo;
         }
 
@@ -451,11 +451,11 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class DisplayPositionsCommand extends p.e.a.m.b<ProfileView> {
+    public class DisplayPositionsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         public final List<PositionModel> positions;
 
         DisplayPositionsCommand(final List<PositionModel> positions) {
-            super("displayPositions", p.e.a.m.d.a.class);
+            super("displayPositions", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.positions = positions;
         }
 
@@ -465,10 +465,10 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class ShowProgressCommand extends p.e.a.m.b<ProfileView> {
+    public class ShowProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         ShowProgressCommand() {
             // showProgress and hideProgress use the same class b but have distinct name strings.
-            super("showProgress", p.e.a.m.d.b.class);
+            super("showProgress", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -477,9 +477,9 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class HideProgressCommand extends p.e.a.m.b<ProfileView> {
+    public class HideProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         HideProgressCommand() {
-            super("hideProgress", p.e.a.m.d.b.class);
+            super("hideProgress", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -488,10 +488,10 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class CloseActivityCommand extends p.e.a.m.b<ProfileView> {
+    public class CloseActivityCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         CloseActivityCommand() {
             // closeActivity uses c, the same class used by the dialog and selector commands.
-            super("closeActivity", p.e.a.m.d.c.class);
+            super("closeActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -500,11 +500,11 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class DisplayTagsCommand extends p.e.a.m.b<ProfileView> {
+    public class DisplayTagsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         public final List<SelectableTag> tags;
 
         DisplayTagsCommand(final List<SelectableTag> tags) {
-            super("displayTags", p.e.a.m.d.b.class);
+            super("displayTags", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.tags = tags;
         }
 
@@ -514,7 +514,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class OpenPositionSelectorCommand extends p.e.a.m.b<ProfileView> {
+    public class OpenPositionSelectorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         public final List<PositionModel> positions;
         /**
          * index holds the maxCount passed to openPositionSelector.
@@ -522,7 +522,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         public final int index;
 
         OpenPositionSelectorCommand(final List<PositionModel> positions, final int index) {
-            super("openPositionSelector", p.e.a.m.d.c.class);
+            super("openPositionSelector", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.positions = positions;
             this.index = index;
         }
@@ -533,7 +533,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class ActivityRequestPermissionsCommand extends p.e.a.m.b<ProfileView> {
+    public class ActivityRequestPermissionsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         /**
          * This is the caller's array itself, not a copy.
          */
@@ -541,7 +541,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         public final int requestCode;
 
         ActivityRequestPermissionsCommand(final String[] permissions, final int requestCode) {
-            super("activityRequestPermissions", p.e.a.m.d.c.class);
+            super("activityRequestPermissions", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.permissions = permissions;
             this.requestCode = requestCode;
         }
@@ -552,14 +552,14 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class OpenLocationSelectorCommand extends p.e.a.m.b<ProfileView> {
+    public class OpenLocationSelectorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         /**
          * selectorType holds the selectorCode passed to openLocationSelector.
          */
         public final int selectorType;
 
         OpenLocationSelectorCommand(final int selectorType) {
-            super("openLocationSelector", p.e.a.m.d.b.class);
+            super("openLocationSelector", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.selectorType = selectorType;
         }
 
@@ -569,11 +569,11 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class UpdateTagCommand extends p.e.a.m.b<ProfileView> {
+    public class UpdateTagCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         public final SelectableTag tag;
 
         UpdateTagCommand(final SelectableTag tag) {
-            super("updateTag", p.e.a.m.d.b.class);
+            super("updateTag", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.tag = tag;
         }
 
@@ -583,11 +583,11 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class ShowLocationCommand extends p.e.a.m.b<ProfileView> {
+    public class ShowLocationCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         public final LocationModel location;
 
         ShowLocationCommand(final LocationModel location) {
-            super("showLocation", p.e.a.m.d.b.class);
+            super("showLocation", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.location = location;
         }
 
@@ -597,7 +597,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class SetOrgasmsCountCommand extends p.e.a.m.b<ProfileView> {
+    public class SetOrgasmsCountCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         /**
          * The count is kept as a String, exactly as the presenter passed it, and is not parsed
          * here.
@@ -605,7 +605,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         public final String orgasmsCount;
 
         SetOrgasmsCountCommand(final String orgasmsCount) {
-            super("setOrgasmsCount", p.e.a.m.d.a.class);
+            super("setOrgasmsCount", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.orgasmsCount = orgasmsCount;
         }
 
@@ -615,7 +615,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class InitEmojiesViewCommand extends p.e.a.m.b<ProfileView> {
+    public class InitEmojiesViewCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         public final List<String> emojis;
         /**
          * position holds the currentIndex argument. It is not checked against the size of emojis.
@@ -623,7 +623,7 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         public final int position;
 
         InitEmojiesViewCommand(final List<String> emojis, final int position) {
-            super("initEmojiesView", p.e.a.m.d.b.class);
+            super("initEmojiesView", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.emojis = emojis;
             this.position = position;
         }
@@ -634,11 +634,11 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class SetDescriptionCommand extends p.e.a.m.b<ProfileView> {
+    public class SetDescriptionCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         public final String description;
 
         SetDescriptionCommand(final String description) {
-            super("setDescription", p.e.a.m.d.a.class);
+            super("setDescription", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.description = description;
         }
 
@@ -648,14 +648,14 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class OpenMediaPickerCommand extends p.e.a.m.b<ProfileView> {
+    public class OpenMediaPickerCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         /**
          * pickerType holds the code passed to openMediaPicker.
          */
         public final int pickerType;
 
         OpenMediaPickerCommand(final int pickerType) {
-            super("openMediaPicker", p.e.a.m.d.c.class);
+            super("openMediaPicker", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.pickerType = pickerType;
         }
 
@@ -665,12 +665,12 @@ public class ProfileViewState extends p.e.a.m.a<ProfileView> implements ProfileV
         }
     }
 
-    public class DisplayPhotosCommand extends p.e.a.m.b<ProfileView> {
+    public class DisplayPhotosCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
         public final List<MediaModel> photos;
 
         DisplayPhotosCommand(final List<MediaModel> photos) {
             // displayPhotos uses b while displayPositions uses a, although both take a list.
-            super("displayPhotos", p.e.a.m.d.b.class);
+            super("displayPhotos", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.photos = photos;
         }
 

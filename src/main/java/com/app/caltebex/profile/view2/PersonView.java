@@ -2,7 +2,7 @@ package com.app.caltebex.profile.view2;
 
 import java.util.Calendar;
 
-import app.binding.g;
+import com.arellomobile.mvp.MvpView;
 
 import app.model.profile.Gender;
 
@@ -10,7 +10,7 @@ import app.model.profile.Gender;
  * PersonViewState implements this; each method added here needs a command there and a forwarding
  * method with the same name.
  */
-public interface PersonView extends g {
+public interface PersonView extends MvpView {
 
     void showDialogBirthdayEditing(Calendar calendar);
 

@@ -9,13 +9,13 @@ import java.util.Calendar;
  * calls each attached view directly, then passes it to mViewCommands.a. With mViews null or empty
  * the method returns right after b, so a is skipped.
  */
-public class PersonViewState extends p.e.a.m.a<PersonView> implements PersonView {
+public class PersonViewState extends com.arellomobile.mvp.viewstate.MvpViewState<PersonView> implements PersonView {
     @Override
     public void showDialogBirthdayEditing(Calendar calendar) {
         ShowBirthdayEditingCommand showBirthdayEditingCommand = new ShowBirthdayEditingCommand(calendar);
         // Must stay before the view check: it is the only step that still runs when no view is
         // attached.
-        this.mViewCommands.b(showBirthdayEditingCommand);
+        this.mViewCommands.beforeApply(showBirthdayEditingCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -25,104 +25,104 @@ public class PersonViewState extends p.e.a.m.a<PersonView> implements PersonView
             personView.showDialogBirthdayEditing(calendar);
         }
         // Skipped if a view throws in the loop above, since nothing here catches.
-        this.mViewCommands.a(showBirthdayEditingCommand);
+        this.mViewCommands.afterApply(showBirthdayEditingCommand);
     }
 
     @Override
     public void setSurname(String surname) {
         SetSurnameCommand setSurnameCommand = new SetSurnameCommand(surname);
-        this.mViewCommands.b(setSurnameCommand);
+        this.mViewCommands.beforeApply(setSurnameCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (PersonView personView : this.mViews) {
             personView.setSurname(surname);
         }
-        this.mViewCommands.a(setSurnameCommand);
+        this.mViewCommands.afterApply(setSurnameCommand);
     }
 
     @Override
     public void showDialogSurnameEditing(String surname) {
         ShowSurnameEditingCommand showSurnameEditingCommand = new ShowSurnameEditingCommand(surname);
-        this.mViewCommands.b(showSurnameEditingCommand);
+        this.mViewCommands.beforeApply(showSurnameEditingCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (PersonView personView : this.mViews) {
             personView.showDialogSurnameEditing(surname);
         }
-        this.mViewCommands.a(showSurnameEditingCommand);
+        this.mViewCommands.afterApply(showSurnameEditingCommand);
     }
 
     @Override
     public void setName(String name) {
         SetNameCommand setNameCommand = new SetNameCommand(name);
-        this.mViewCommands.b(setNameCommand);
+        this.mViewCommands.beforeApply(setNameCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (PersonView personView : this.mViews) {
             personView.setName(name);
         }
-        this.mViewCommands.a(setNameCommand);
+        this.mViewCommands.afterApply(setNameCommand);
     }
 
     @Override
     public void showDialogNameEditing(String name) {
         ShowNameEditingCommand showNameEditingCommand = new ShowNameEditingCommand(name);
-        this.mViewCommands.b(showNameEditingCommand);
+        this.mViewCommands.beforeApply(showNameEditingCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (PersonView personView : this.mViews) {
             personView.showDialogNameEditing(name);
         }
-        this.mViewCommands.a(showNameEditingCommand);
+        this.mViewCommands.afterApply(showNameEditingCommand);
     }
 
     @Override
     public void setRelations(String relations) {
         SetRelationsCommand setRelationsCommand = new SetRelationsCommand(relations);
-        this.mViewCommands.b(setRelationsCommand);
+        this.mViewCommands.beforeApply(setRelationsCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (PersonView personView : this.mViews) {
             personView.setRelations(relations);
         }
-        this.mViewCommands.a(setRelationsCommand);
+        this.mViewCommands.afterApply(setRelationsCommand);
     }
 
     @Override
     public void setBirthday(String birthday) {
         SetBirthdayCommand setBirthdayCommand = new SetBirthdayCommand(birthday);
-        this.mViewCommands.b(setBirthdayCommand);
+        this.mViewCommands.beforeApply(setBirthdayCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (PersonView personView : this.mViews) {
             personView.setBirthday(birthday);
         }
-        this.mViewCommands.a(setBirthdayCommand);
+        this.mViewCommands.afterApply(setBirthdayCommand);
     }
 
     @Override
     public void showDialogRelationsEditing() {
         ShowRelationsEditingCommand showRelationsEditingCommand = new ShowRelationsEditingCommand();
-        this.mViewCommands.b(showRelationsEditingCommand);
+        this.mViewCommands.beforeApply(showRelationsEditingCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (PersonView personView : this.mViews) {
             personView.showDialogRelationsEditing();
         }
-        this.mViewCommands.a(showRelationsEditingCommand);
+        this.mViewCommands.afterApply(showRelationsEditingCommand);
     }
 
     @Override
     public void setSex(Gender sex) {
         SetSexCommand setSexCommand = new SetSexCommand(sex);
-        mViewCommands.b(setSexCommand);
+        mViewCommands.beforeApply(setSexCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -130,29 +130,29 @@ public class PersonViewState extends p.e.a.m.a<PersonView> implements PersonView
         for (PersonView view : mViews) {
             view.setSex(sex);
         }
-        mViewCommands.a(setSexCommand);
+        mViewCommands.afterApply(setSexCommand);
     }
 
     @Override
     public void showDialogSexEditing() {
         ShowSexEditingCommand command = new ShowSexEditingCommand();
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (PersonView view : mViews) {
             view.showDialogSexEditing();
         }
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     /**
      * The setters here all pass p.e.a.m.d.b and the dialog commands pass p.e.a.m.d.c. The first
      * argument matches the PersonView method that apply calls.
      */
-    public class SetRelationsCommand extends p.e.a.m.b<PersonView> {
+    public class SetRelationsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PersonView> {
         public final String relations;
 
         SetRelationsCommand(String relations) {
-            super("setRelations", p.e.a.m.d.b.class);
+            super("setRelations", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.relations = relations;
         }
 
@@ -166,11 +166,11 @@ public class PersonViewState extends p.e.a.m.a<PersonView> implements PersonView
         }
     }
 
-    public class SetSexCommand extends p.e.a.m.b<PersonView> {
+    public class SetSexCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PersonView> {
         public final Gender sex;
 
         SetSexCommand(Gender sex) {
-            super("setSex", p.e.a.m.d.b.class);
+            super("setSex", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.sex = sex;
         }
 
@@ -180,7 +180,7 @@ public class PersonViewState extends p.e.a.m.a<PersonView> implements PersonView
         }
     }
 
-    public class SetBirthdayCommand extends p.e.a.m.b<PersonView> {
+    public class SetBirthdayCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PersonView> {
         public final String birthday;
 
         /**
@@ -188,7 +188,7 @@ public class PersonViewState extends p.e.a.m.a<PersonView> implements PersonView
          * does not tie the two together.
          */
         SetBirthdayCommand(String birthday) {
-            super("setBirthday", p.e.a.m.d.b.class);
+            super("setBirthday", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.birthday = birthday;
         }
 
@@ -198,11 +198,11 @@ public class PersonViewState extends p.e.a.m.a<PersonView> implements PersonView
         }
     }
 
-    public class SetSurnameCommand extends p.e.a.m.b<PersonView> {
+    public class SetSurnameCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PersonView> {
         public final String surname;
 
         SetSurnameCommand(String surname) {
-            super("setSurname", p.e.a.m.d.b.class);
+            super("setSurname", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.surname = surname;
         }
 
@@ -212,11 +212,11 @@ public class PersonViewState extends p.e.a.m.a<PersonView> implements PersonView
         }
     }
 
-    public class SetNameCommand extends p.e.a.m.b<PersonView> {
+    public class SetNameCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PersonView> {
         public final String name;
 
         SetNameCommand(String name) {
-            super("setName", p.e.a.m.d.b.class);
+            super("setName", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.name = name;
         }
 
@@ -229,9 +229,9 @@ public class PersonViewState extends p.e.a.m.a<PersonView> implements PersonView
     /**
      * Has no arguments to keep, so every instance repeats the same call.
      */
-    public class ShowSexEditingCommand extends p.e.a.m.b<PersonView> {
+    public class ShowSexEditingCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PersonView> {
         ShowSexEditingCommand() {
-            super("showDialogSexEditing", p.e.a.m.d.c.class);
+            super("showDialogSexEditing", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -240,9 +240,9 @@ public class PersonViewState extends p.e.a.m.a<PersonView> implements PersonView
         }
     }
 
-    public class ShowRelationsEditingCommand extends p.e.a.m.b<PersonView> {
+    public class ShowRelationsEditingCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PersonView> {
         ShowRelationsEditingCommand() {
-            super("showDialogRelationsEditing", p.e.a.m.d.c.class);
+            super("showDialogRelationsEditing", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -255,11 +255,11 @@ public class PersonViewState extends p.e.a.m.a<PersonView> implements PersonView
      * Keeps the caller's Calendar by reference, not a copy, so changes made to it after the call
      * show up when apply runs.
      */
-    public class ShowBirthdayEditingCommand extends p.e.a.m.b<PersonView> {
+    public class ShowBirthdayEditingCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PersonView> {
         public final Calendar birthday;
 
         ShowBirthdayEditingCommand(Calendar birthday) {
-            super("showDialogBirthdayEditing", p.e.a.m.d.c.class);
+            super("showDialogBirthdayEditing", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.birthday = birthday;
         }
 
@@ -269,11 +269,11 @@ public class PersonViewState extends p.e.a.m.a<PersonView> implements PersonView
         }
     }
 
-    public class ShowSurnameEditingCommand extends p.e.a.m.b<PersonView> {
+    public class ShowSurnameEditingCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PersonView> {
         public final String surname;
 
         ShowSurnameEditingCommand(String surname) {
-            super("showDialogSurnameEditing", p.e.a.m.d.c.class);
+            super("showDialogSurnameEditing", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.surname = surname;
         }
 
@@ -283,11 +283,11 @@ public class PersonViewState extends p.e.a.m.a<PersonView> implements PersonView
         }
     }
 
-    public class ShowNameEditingCommand extends p.e.a.m.b<PersonView> {
+    public class ShowNameEditingCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PersonView> {
         public final String name;
 
         ShowNameEditingCommand(String name) {
-            super("showDialogNameEditing", p.e.a.m.d.c.class);
+            super("showDialogNameEditing", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.name = name;
         }
 

@@ -2,7 +2,7 @@ package com.app.caltebex.profile.view2;
 
 import android.content.Intent;
 
-import app.binding.g;
+import com.arellomobile.mvp.MvpView;
 
 import com.app.caltebex.feature.colorpicker.TimerColor;
 
@@ -10,7 +10,7 @@ import com.app.caltebex.feature.colorpicker.TimerColor;
  * ProfileFragmentViewState implements this; any method added here needs a matching command and
  * forwarding method there.
  */
-public interface ProfileFragmentView extends g {
+public interface ProfileFragmentView extends MvpView {
 
     void showAvatar(String avatar);
 

@@ -8,31 +8,31 @@ import com.app.caltebex.feature.colorpicker.TimerColor;
  * Same order as the other view states: the command goes to mViewCommands.b first, then the views
  * are called. mViewCommands.a runs only when at least one view exists and none threw.
  */
-public class ProfileFragmentViewState extends p.e.a.m.a<ProfileFragmentView> implements ProfileFragmentView {
+public class ProfileFragmentViewState extends com.arellomobile.mvp.viewstate.MvpViewState<ProfileFragmentView> implements ProfileFragmentView {
     @Override
     public void showAvatar(String avatar) {
         ShowAvatarCommand showAvatarCommand = new ShowAvatarCommand(avatar);
-        this.mViewCommands.b(showAvatarCommand);
+        this.mViewCommands.beforeApply(showAvatarCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (ProfileFragmentView profileFragmentView : this.mViews) {
             profileFragmentView.showAvatar(avatar);
         }
-        this.mViewCommands.a(showAvatarCommand);
+        this.mViewCommands.afterApply(showAvatarCommand);
     }
 
     @Override
     public void setFullName(String fullName) {
         SetFullNameCommand setFullNameCommand = new SetFullNameCommand(fullName);
-        this.mViewCommands.b(setFullNameCommand);
+        this.mViewCommands.beforeApply(setFullNameCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (ProfileFragmentView profileFragmentView : this.mViews) {
             profileFragmentView.setFullName(fullName);
         }
-        this.mViewCommands.a(setFullNameCommand);
+        this.mViewCommands.afterApply(setFullNameCommand);
     }
 
     @Override
@@ -40,14 +40,14 @@ public class ProfileFragmentViewState extends p.e.a.m.a<ProfileFragmentView> imp
         // The permissions array is kept by reference, so changing it after this call changes what
         // a later apply passes on. An empty array is passed through unchecked.
         RequestPermissionsCommand command = new RequestPermissionsCommand(permissions, requestCode);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (ProfileFragmentView view : mViews) {
             // Each attached view is called with the same requestCode; nothing here checks its
             // range.
             view.fragmentRequestPermissions(permissions, requestCode);
         }
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     /**
@@ -56,35 +56,35 @@ public class ProfileFragmentViewState extends p.e.a.m.a<ProfileFragmentView> imp
     @Override
     public void setTimerColorName(TimerColor color) {
         SetTimerColorNameCommand command = new SetTimerColorNameCommand(color);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (ProfileFragmentView view : mViews) {
             view.setTimerColorName(color);
         }
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void setYears(String years) {
         // Years arrive as a String; this class neither formats nor checks it.
         SetYearsCommand setYearsCommand = new SetYearsCommand(years);
-        mViewCommands.b(setYearsCommand);
+        mViewCommands.beforeApply(setYearsCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (ProfileFragmentView view : mViews) {
             view.setYears(years);
         }
-        mViewCommands.a(setYearsCommand);
+        mViewCommands.afterApply(setYearsCommand);
     }
 
     @Override
     public void openImagePicker(int requestCode) {
         OpenImagePickerCommand command = new OpenImagePickerCommand(requestCode);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (ProfileFragmentView view : mViews) {
             view.openImagePicker(requestCode);
         }
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
@@ -92,46 +92,46 @@ public class ProfileFragmentViewState extends p.e.a.m.a<ProfileFragmentView> imp
         // The Intent is stored as the same object, so extras added to it after this call are also
         // seen when apply runs.
         StartIntentForResultCommand command = new StartIntentForResultCommand(intent, requestCode);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (ProfileFragmentView view : mViews) {
             view.startIntentForResult(intent, requestCode);
         }
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void startIntent(Intent intent) {
         StartIntentCommand command = new StartIntentCommand(intent);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (ProfileFragmentView view : mViews) {
             view.startIntent(intent);
         }
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void openPinActionChoiceDialog() {
         // Has no arguments, so any two instances repeat the same call.
         OpenPinActionChoiceCommand command = new OpenPinActionChoiceCommand();
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (ProfileFragmentView view : mViews) {
             view.openPinActionChoiceDialog();
         }
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     /**
      * Setters here and RequestPermissionsCommand pass p.e.a.m.d.a. Commands that open a picker, a
      * dialog or an Intent pass p.e.a.m.d.c.
      */
-    public class SetTimerColorNameCommand extends p.e.a.m.b<ProfileFragmentView> {
+    public class SetTimerColorNameCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileFragmentView> {
         public final TimerColor color;
 
         SetTimerColorNameCommand(TimerColor color) {
-            super("setTimerColorName", p.e.a.m.d.a.class);
+            super("setTimerColorName", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.color = color;
         }
 
@@ -141,12 +141,12 @@ public class ProfileFragmentViewState extends p.e.a.m.a<ProfileFragmentView> imp
         }
     }
 
-    public class StartIntentForResultCommand extends p.e.a.m.b<ProfileFragmentView> {
+    public class StartIntentForResultCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileFragmentView> {
         public final Intent intent;
         public final int requestCode;
 
         StartIntentForResultCommand(Intent intent, int requestCode) {
-            super("startIntentForResult", p.e.a.m.d.c.class);
+            super("startIntentForResult", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.intent = intent;
             this.requestCode = requestCode;
         }
@@ -161,11 +161,11 @@ public class ProfileFragmentViewState extends p.e.a.m.a<ProfileFragmentView> imp
         }
     }
 
-    public class StartIntentCommand extends p.e.a.m.b<ProfileFragmentView> {
+    public class StartIntentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileFragmentView> {
         public final Intent intent;
 
         StartIntentCommand(Intent intent) {
-            super("startIntent", p.e.a.m.d.c.class);
+            super("startIntent", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.intent = intent;
         }
 
@@ -175,9 +175,9 @@ public class ProfileFragmentViewState extends p.e.a.m.a<ProfileFragmentView> imp
         }
     }
 
-    public class OpenPinActionChoiceCommand extends p.e.a.m.b<ProfileFragmentView> {
+    public class OpenPinActionChoiceCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileFragmentView> {
         OpenPinActionChoiceCommand() {
-            super("openPinActionChoiceDialog", p.e.a.m.d.c.class);
+            super("openPinActionChoiceDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -186,11 +186,11 @@ public class ProfileFragmentViewState extends p.e.a.m.a<ProfileFragmentView> imp
         }
     }
 
-    public class ShowAvatarCommand extends p.e.a.m.b<ProfileFragmentView> {
+    public class ShowAvatarCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileFragmentView> {
         public final String avatar;
 
         ShowAvatarCommand(String avatar) {
-            super("showAvatar", p.e.a.m.d.a.class);
+            super("showAvatar", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.avatar = avatar;
         }
 
@@ -200,12 +200,12 @@ public class ProfileFragmentViewState extends p.e.a.m.a<ProfileFragmentView> imp
         }
     }
 
-    public class RequestPermissionsCommand extends p.e.a.m.b<ProfileFragmentView> {
+    public class RequestPermissionsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileFragmentView> {
         public final String[] permissions;
         public final int requestCode;
 
         RequestPermissionsCommand(String[] permissions, int requestCode) {
-            super("fragmentRequestPermissions", p.e.a.m.d.a.class);
+            super("fragmentRequestPermissions", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.permissions = permissions;
             this.requestCode = requestCode;
         }
@@ -216,14 +216,14 @@ public class ProfileFragmentViewState extends p.e.a.m.a<ProfileFragmentView> imp
         }
     }
 
-    public class OpenImagePickerCommand extends p.e.a.m.b<ProfileFragmentView> {
+    public class OpenImagePickerCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileFragmentView> {
         public final int requestCode;
 
         /**
          * Only the request code is kept; the picker gets nothing else from this state.
          */
         OpenImagePickerCommand(int requestCode) {
-            super("openImagePicker", p.e.a.m.d.c.class);
+            super("openImagePicker", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.requestCode = requestCode;
         }
 
@@ -233,11 +233,11 @@ public class ProfileFragmentViewState extends p.e.a.m.a<ProfileFragmentView> imp
         }
     }
 
-    public class SetFullNameCommand extends p.e.a.m.b<ProfileFragmentView> {
+    public class SetFullNameCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileFragmentView> {
         public final String fullName;
 
         SetFullNameCommand(String fullName) {
-            super("setFullName", p.e.a.m.d.a.class);
+            super("setFullName", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.fullName = fullName;
         }
 
@@ -247,11 +247,11 @@ public class ProfileFragmentViewState extends p.e.a.m.a<ProfileFragmentView> imp
         }
     }
 
-    public class SetYearsCommand extends p.e.a.m.b<ProfileFragmentView> {
+    public class SetYearsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileFragmentView> {
         public final String years;
 
         SetYearsCommand(String years) {
-            super("setYears", p.e.a.m.d.a.class);
+            super("setYears", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.years = years;
         }
 

@@ -1,10 +1,10 @@
 package com.app.caltebex.profile.view2;
 
-import app.binding.g;
+import com.arellomobile.mvp.MvpView;
 
 import app.model.profile.SettingsModel;
 
-public interface ValuesView extends g {
+public interface ValuesView extends MvpView {
 
     /**
      * Implemented by ValuesViewState, which needs a matching command for each method added here.

@@ -1,22 +1,22 @@
 package com.app.caltebex.shuffle.pager;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.app.caltebex.position.details.ui.PositionDetailsFragment;
+import com.app.sexkeeper.position.details.ui.PositionDetailsFragment;
 
 import java.util.List;
 
 public final class ShufflePagerAdapter
-        extends q_2 {
+        extends FragmentPagerAdapter {
 
     /**
      * Kept by reference, so getCount reflects the list's current size.
      */
     private final List<Integer> positionLists;
 
-    public ShufflePagerAdapter(final m fm,
+    public ShufflePagerAdapter(final FragmentManager fm,
                                final List<Integer> list) {
         // 1: only the current fragment is resumed
         super(fm, 1);

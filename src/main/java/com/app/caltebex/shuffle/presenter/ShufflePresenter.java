@@ -1,6 +1,6 @@
 package com.app.caltebex.shuffle.presenter;
 
-import com.app.caltebex.MvpApplication;
+import com.app.sexkeeper.MvpApplication;
 import com.app.caltebex.shuffle.view.ShuffleViewContract;
 
 import com.arellomobile.mvp.MvpPresenter;
@@ -21,7 +21,7 @@ public final class ShufflePresenter
         super.onFirstViewAttach();
         MvpApplication.Companion.getComponent().inject(this);
         getShuffledPositionsListUseCase.observeAvailablePositions()
-                .p(r.a.w.c.a.a())
-                .q(it -> getViewState().showPositions(it));
+                .observeOn(r.a.w.c.a.a())
+                .subscribe(it -> getViewState().showPositions(it));
     }
 }

@@ -35,7 +35,7 @@ public class ShuffleView extends MvpViewState<ShuffleViewContract>
         public final List<Integer> positions;
 
         ShowPositionsCommand(List<Integer> positions) {
-            super("showPositions", p.e.a.m.d.b.class);
+            super("showPositions", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.positions = positions;
         }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-import com.app.caltebex.MvpApplication;
+import com.app.sexkeeper.MvpApplication;
 import com.app.caltebex.feature.main.activity.MainActivity;
 import com.app.caltebex.splash.view.SplashView;
 import com.app.caltebex.util.PasscodeIntents;
 
 import app.preferences.AppPreferences;
 
-import app.binding.e;
+import com.arellomobile.mvp.MvpPresenter;
 
 import u.w.d.j;
 
@@ -19,7 +19,7 @@ import u.w.d.j;
  * After the first view attaches, this presenter waits one second. It then opens either the
  * passcode screen or the main screen, and closes the splash.
  */
-public final class SplashPresenter extends e<SplashView> {
+public final class SplashPresenter extends MvpPresenter<SplashView> {
   public AppPreferences applicationPreferences;
   public Context context;
 

@@ -2,16 +2,16 @@ package com.app.caltebex.splash.presenter;
 
 import com.app.caltebex.splash.view.SplashViewState;
 
-import app.binding.g;
-import app.binding.k;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
-public class SplashScreenBase extends k {
+public class SplashScreenBase extends ViewStateProvider {
 
     /**
      * Each call builds a fresh SplashViewState, so no command history is shared between calls.
      */
     @Override
-    public p.e.a.m.a<? extends g> getViewState() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new SplashViewState();
     }
 }

@@ -8,13 +8,13 @@ import java.util.Iterator;
  * Every SplashView call is turned into a command and handed to mViewCommands.b before any view
  * sees it. mViewCommands.a runs only after at least one attached view got the call.
  */
-public class SplashViewState extends p.e.a.m.a<SplashView> implements SplashView {
+public class SplashViewState extends com.arellomobile.mvp.viewstate.MvpViewState<SplashView> implements SplashView {
 
-    public class CloseActivityCommand extends p.e.a.m.b<SplashView> {
+    public class CloseActivityCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SplashView> {
         CloseActivityCommand() {
             // closeActivity is the only command registered with p.e.a.m.d.b. The other three use
             // p.e.a.m.d.c.
-            super("closeActivity", p.e.a.m.d.b.class);
+            super("closeActivity", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -23,9 +23,9 @@ public class SplashViewState extends p.e.a.m.a<SplashView> implements SplashView
         }
     }
 
-    public class HideSplashScreenCommand extends p.e.a.m.b<SplashView> {
+    public class HideSplashScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SplashView> {
         HideSplashScreenCommand() {
-            super("hideSplashScreen", p.e.a.m.d.c.class);
+            super("hideSplashScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -34,9 +34,9 @@ public class SplashViewState extends p.e.a.m.a<SplashView> implements SplashView
         }
     }
 
-    public class ShowSplashScreenCommand extends p.e.a.m.b<SplashView> {
+    public class ShowSplashScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SplashView> {
         ShowSplashScreenCommand() {
-            super("showSplashScreen", p.e.a.m.d.c.class);
+            super("showSplashScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -45,7 +45,7 @@ public class SplashViewState extends p.e.a.m.a<SplashView> implements SplashView
         }
     }
 
-    public class StartIntentCommand extends p.e.a.m.b<SplashView> {
+    public class StartIntentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SplashView> {
         public final Intent intent;
 
         /**
@@ -53,7 +53,7 @@ public class SplashViewState extends p.e.a.m.a<SplashView> implements SplashView
          * unchanged.
          */
         StartIntentCommand(Intent intent2) {
-            super("startIntent", p.e.a.m.d.c.class);
+            super("startIntent", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.intent = intent2;
         }
 
@@ -65,57 +65,57 @@ public class SplashViewState extends p.e.a.m.a<SplashView> implements SplashView
 
     @Override // com.app.caltebex.splash.view.SplashView
     public void closeActivity() {
-        p.e.a.m.b<SplashView> command = new CloseActivityCommand();
+        com.arellomobile.mvp.viewstate.ViewCommand<SplashView> command = new CloseActivityCommand();
         // With mViews null or empty, only b runs and no view is called now.
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((SplashView) it.next()).closeActivity();
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     @Override // com.app.caltebex.splash.view.SplashView
     public void hideSplashScreen() {
-        p.e.a.m.b<SplashView> command = new HideSplashScreenCommand();
+        com.arellomobile.mvp.viewstate.ViewCommand<SplashView> command = new HideSplashScreenCommand();
         // Same order as closeActivity: b first, then a only after delivery to at least one view.
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((SplashView) it.next()).hideSplashScreen();
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     @Override // com.app.caltebex.splash.view.SplashView
     public void startIntent(Intent intent) {
-        p.e.a.m.b<SplashView> command = new StartIntentCommand(intent);
+        com.arellomobile.mvp.viewstate.ViewCommand<SplashView> command = new StartIntentCommand(intent);
         // The same Intent object goes to every attached view and is also kept in the command.
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((SplashView) it.next()).startIntent(intent);
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     @Override // com.app.caltebex.splash.view.SplashView
     public void showSplashScreen() {
-        p.e.a.m.b<SplashView> command = new ShowSplashScreenCommand();
+        com.arellomobile.mvp.viewstate.ViewCommand<SplashView> command = new ShowSplashScreenCommand();
         // Same order as closeActivity: b first, then a only after delivery to at least one view.
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((SplashView) it.next()).showSplashScreen();
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 }

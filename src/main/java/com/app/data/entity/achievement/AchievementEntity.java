@@ -1,17 +1,18 @@
 package com.app.data.entity.achievement;
 
-import io.realm.b1;
-import io.realm.e0;
-import io.realm.internal.n_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
 /**
  * Represents achievement data about achievement progress.
  */
-public class AchievementEntity extends e0 implements b1 {
+public class AchievementEntity extends RealmObject {
 
-    private int id;
+    @PrimaryKey
+    private int achievementId;
 
     private Date startDate;
 
@@ -35,8 +36,8 @@ public class AchievementEntity extends e0 implements b1 {
         // Defaults are id 0, a start of now, no end, and zero counts and progress. The n_2 check
         // below runs a second time, after the same check in the delegated constructor.
         this(0, new Date(), null, 0, 0, 0f, 0);
-        if (this instanceof n_2) {
-            ((n_2) this).V0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -47,8 +48,8 @@ public class AchievementEntity extends e0 implements b1 {
                              int caloriesCount,
                              float progress,
                              int daysCount) {
-        if (this instanceof n_2) {
-            ((n_2) this).V0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Values go through the overridable setters rather than direct field writes, so a subclass
         // that overrides them receives the constructor values.
@@ -61,37 +62,30 @@ public class AchievementEntity extends e0 implements b1 {
         m(daysCount);
     }
 
-    @Override
     public void I(float progress) {
         this.progress = progress;
     }
 
-    @Override
     public void M0(int actsCount) {
         this.actsCount = actsCount;
     }
 
-    @Override
     public int O() {
-        return id;
+        return achievementId;
     }
 
-    @Override
     public void P0(int caloriesCount) {
         this.caloriesCount = caloriesCount;
     }
 
-    @Override
     public Date T() {
         return endDate;
     }
 
-    @Override
     public Date U() {
         return startDate;
     }
 
-    @Override
     public int Y0() {
         return actsCount;
     }
@@ -104,7 +98,6 @@ public class AchievementEntity extends e0 implements b1 {
         return O();
     }
 
-    @Override
     public int e0() {
         return caloriesCount;
     }
@@ -124,7 +117,6 @@ public class AchievementEntity extends e0 implements b1 {
     /**
      * Here h() returns the days count; in ActEntity the same name returns the duration.
      */
-    @Override
     public int h() {
         return daysCount;
     }
@@ -141,27 +133,22 @@ public class AchievementEntity extends e0 implements b1 {
         return U();
     }
 
-    @Override
     public void m(int daysCount) {
         this.daysCount = daysCount;
     }
 
-    @Override
     public void r0(Date endDate) {
         this.endDate = endDate;
     }
 
-    @Override
     public void s0(int id) {
-        this.id = id;
+        this.achievementId = id;
     }
 
-    @Override
     public void u(Date startDate) {
         this.startDate = startDate;
     }
 
-    @Override
     public float u0() {
         return progress;
     }

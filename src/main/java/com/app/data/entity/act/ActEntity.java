@@ -1,8 +1,8 @@
 package com.app.data.entity.act;
 
-import io.realm.d1;
-import io.realm.e0;
-import io.realm.internal.n_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
@@ -10,9 +10,10 @@ import java.util.Date;
  * Act record. Every field is written and read through the d1 accessors, and the public getters
  * delegate to them.
  */
-public class ActEntity extends e0 implements d1 {
+public class ActEntity extends RealmObject {
 
     /**Unique identifier.*/
+    @PrimaryKey
     private String id;
 
     /**Act type.*/
@@ -46,8 +47,8 @@ public class ActEntity extends e0 implements d1 {
         // Defaults are an empty id, type and colour, zero duration and counts, the current time
         // and a null note. Only the note starts out null.
         this("", "", 0L, 0, 0, 0, 0, "", new Date(), null);
-        if (this instanceof n_2) {
-            ((n_2) this).V0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -61,8 +62,8 @@ public class ActEntity extends e0 implements d1 {
                      String color,
                      Date date,
                      String note) {
-        if (this instanceof n_2) {
-            ((n_2) this).V0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Setters are called in field order, and each goes through the overridable accessor.
         g(id);
@@ -77,47 +78,38 @@ public class ActEntity extends e0 implements d1 {
         J0(note);
     }
 
-    @Override
     public void B(int positionsCount) {
         this.positionsCount = positionsCount;
     }
 
-    @Override
     public void B0(int daysCount) {
         this.daysCount = daysCount;
     }
 
-    @Override
     public void C(String type) {
         this.type = type;
     }
 
-    @Override
     public int G0() {
         return daysCount;
     }
 
-    @Override
     public String H() {
         return color;
     }
 
-    @Override
     public void J(int actsCount) {
         this.actsCount = actsCount;
     }
 
-    @Override
     public void J0(String note) {
         this.note = note;
     }
 
-    @Override
     public String S0() {
         return type;
     }
 
-    @Override
     public void c0(String color) {
         this.color = color;
     }
@@ -129,7 +121,6 @@ public class ActEntity extends e0 implements d1 {
     /**
      * e() is the id accessor; getId delegates to it.
      */
-    @Override
     public String e() {
         return id;
     }
@@ -138,7 +129,6 @@ public class ActEntity extends e0 implements d1 {
         return z();
     }
 
-    @Override
     public String f0() {
         return note;
     }
@@ -147,7 +137,6 @@ public class ActEntity extends e0 implements d1 {
         return s();
     }
 
-    @Override
     public void g(String id) {
         this.id = id;
     }
@@ -159,7 +148,6 @@ public class ActEntity extends e0 implements d1 {
     /**
      * Returns the long duration, not a days count; getDaysCount reads G0() instead.
      */
-    @Override
     public long h() {
         return duration;
     }
@@ -168,7 +156,6 @@ public class ActEntity extends e0 implements d1 {
         return i();
     }
 
-    @Override
     public Date i() {
         return date;
     }
@@ -177,7 +164,6 @@ public class ActEntity extends e0 implements d1 {
         return G0();
     }
 
-    @Override
     public void j(Date date) {
         this.date = date;
     }
@@ -198,27 +184,22 @@ public class ActEntity extends e0 implements d1 {
         return S0();
     }
 
-    @Override
     public void n(long duration) {
         this.duration = duration;
     }
 
-    @Override
     public void q0(int burnedCalories) {
         this.burnedCalories = burnedCalories;
     }
 
-    @Override
     public int s() {
         return positionsCount;
     }
 
-    @Override
     public int w0() {
         return burnedCalories;
     }
 
-    @Override
     public int z() {
         return actsCount;
     }

@@ -1,6 +1,6 @@
 package com.app.data.entity.timerange;
 
-import io.realm.w_2;
+import io.realm.Realm;
 
 /**
  * Single accessor for a w_2. Callers do not build it themselves; the implementation decides
@@ -8,6 +8,6 @@ import io.realm.w_2;
  */
 public interface RealmProvider {
 
-    w_2 get();
+    Realm get();
 
 }

@@ -1,12 +1,11 @@
 package com.app.data.entity.timerange;
 
-import io.realm.e0;
-import io.realm.h1;
-import io.realm.internal.n_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-public class TimeRangeEntity extends e0 implements h1 {
+public class TimeRangeEntity extends RealmObject {
 
     /**Range start time.*/
     private Date startTime;
@@ -18,8 +17,8 @@ public class TimeRangeEntity extends e0 implements h1 {
      * Both ends default to the moment of construction.
      */
     public TimeRangeEntity() {
-        if (this instanceof n_2) {
-            ((n_2) this).V0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         Q(new Date());
         O0(new Date());
@@ -30,25 +29,22 @@ public class TimeRangeEntity extends e0 implements h1 {
         // Runs the no-argument constructor first, so the defaults are set and then overwritten,
         // and the n_2 check runs twice.
         this();
-        if (this instanceof n_2) {
-            ((n_2) this).V0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // A null argument replaces the default with null.
         Q(startTime);
         O0(endTime);
     }
 
-    @Override
     public Date L() {
         return startTime;
     }
 
-    @Override
     public void O0(Date endTime) {
         this.endTime = endTime;
     }
 
-    @Override
     public void Q(Date startTime) {
         this.startTime = startTime;
     }
@@ -61,7 +57,6 @@ public class TimeRangeEntity extends e0 implements h1 {
         return L();
     }
 
-    @Override
     public Date h0() {
         return endTime;
     }

@@ -1,13 +1,15 @@
 package com.app.data.entity.user;
 
-import io.realm.e0;
-import io.realm.f1;
-import io.realm.internal.n_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * User record, built on the same accessor pattern as the other entities.
  */
-public class UserEntity extends e0 implements f1 {
+public class UserEntity extends RealmObject {
+
+    @PrimaryKey
 
     private String id;
 
@@ -17,14 +19,14 @@ public class UserEntity extends e0 implements f1 {
 
     private String phone;
 
-    private String photoUrl;
+    private String contactId;
 
     public UserEntity() {
         // The id and both names default to empty strings, while the phone and photo URL default to
         // null. Callers must handle null only for those last two.
         this("", "", "", null, null);
-        if (this instanceof n_2) {
-            ((n_2) this).V0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -33,8 +35,8 @@ public class UserEntity extends e0 implements f1 {
                       String lastName,
                       String phone,
                       String photoUrl) {
-        if (this instanceof n_2) {
-            ((n_2) this).V0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         g(id);
         g0(firstName);
@@ -43,37 +45,30 @@ public class UserEntity extends e0 implements f1 {
         X0(photoUrl);
     }
 
-    @Override
     public String F0() {
         return lastName;
     }
 
-    @Override
     public String N() {
-        return photoUrl;
+        return contactId;
     }
 
-    @Override
     public void Q0(String lastName) {
         this.lastName = lastName;
     }
 
-    @Override
     public String R0() {
         return phone;
     }
 
-    @Override
     public String T0() {
         return firstName;
     }
 
-    @Override
     public void X0(String photoUrl) {
-        this.photoUrl = photoUrl;
+        this.contactId = photoUrl;
     }
 
-    @Override
     public void d0(String phone) {
         this.phone = phone;
     }
@@ -85,7 +80,6 @@ public class UserEntity extends e0 implements f1 {
     /**
      * id accessor; getId reads through it.
      */
-    @Override
     public String e() {
         return id;
     }
@@ -98,12 +92,10 @@ public class UserEntity extends e0 implements f1 {
         return e();
     }
 
-    @Override
     public void g(String id) {
         this.id = id;
     }
 
-    @Override
     public void g0(String firstName) {
         this.firstName = firstName;
     }
@@ -112,7 +104,7 @@ public class UserEntity extends e0 implements f1 {
         return F0();
     }
 
-    public final String getPhone() {
+    public final String getPhoneNumber() {
         return R0();
     }
 }

@@ -2,8 +2,8 @@ package com.app.sexkeeper.base.glide;
 
 import android.content.Context;
 
-import com.app.sexkeeper.image.EncryptedImageLoader;
-import com.app.sexkeeper.image.ImageModel;
+import com.app.caltebex.image.EncryptedImageLoader;
+import com.app.caltebex.image.ImageModel;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.module.AppGlideModule;

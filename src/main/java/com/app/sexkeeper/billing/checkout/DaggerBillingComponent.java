@@ -2,7 +2,7 @@ package com.app.sexkeeper.billing.checkout;
 
 import com.app.sexkeeper.di.AppComponent;
 import com.app.sexkeeper.position.details.presenter.SubscriptionPresenter;
-import com.app.sexkeeper.mvp.position.details.subscription.presenter.SubscriptionPresenter_MembersInjector;
+import com.app.sexkeeper.position.details.presenter.SubscriptionPresenter_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;

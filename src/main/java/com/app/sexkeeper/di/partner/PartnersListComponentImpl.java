@@ -20,14 +20,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import shared.data.local.history.HistoryRepository;
+import app.data.dao.EventDao;
 
 /**
  * Builds the partners list view model for PartnersListActivity from the ids given at build time
  * plus history, permission and context dependencies from AppComponentBase.
  */
 public final class PartnersListComponentImpl implements PartnersListComponent {
-  private Provider<HistoryRepository> helperProvider;
+  private Provider<EventDao> helperProvider;
 
   private Provider<PermissionChecker> preferencesProvider;
 
@@ -119,7 +119,7 @@ public final class PartnersListComponentImpl implements PartnersListComponent {
     }
   }
 
-  private static class HelperProvider implements Provider<HistoryRepository> {
+  private static class HelperProvider implements Provider<EventDao> {
     private final AppComponentBase appProvider;
 
     HelperProvider(AppComponentBase appProvider) {
@@ -127,7 +127,7 @@ public final class PartnersListComponentImpl implements PartnersListComponent {
     }
 
     @Override
-    public HistoryRepository get() {
+    public EventDao get() {
       // Same null rule for the history repository.
       return Preconditions.checkNotNull(appProvider.getHistoryRepository(), "Cannot return null from a non-@Nullable component method");
     }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.app.sexkeeper.ViewIds;
-import com.app.sexkeeper.adapter.ItemBinder;
+import com.app.caltebex.ViewIds;
+import com.app.caltebex.adapter.ItemBinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.HashMap;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
@@ -35,7 +35,7 @@ public final class ItemColor extends ConstraintLayout implements ItemBinder<Time
     }
 
     // Bits of mask mark the arguments that fall back to their defaults
-    public ItemColor(Context context, AttributeSet attributeSet, int i, int mask, g marker) {
+    public ItemColor(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
     }
 

@@ -2,7 +2,7 @@ package com.app.sexkeeper.feature.colorpicker;
 
 import app.sex_keeper.com.R;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant pairs a label string resource with a color resource. Constant names are persisted
@@ -22,7 +22,7 @@ public enum TimerColor {
     Blue(R.string.timer_color_blue, R.color.timer_color_blue),
     Grey(R.string.timer_color_grey, R.color.timer_color_grey);
     
-    public static final Companion Companion = new Companion((g) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final int color;
     private final int title;
 
@@ -30,7 +30,7 @@ public enum TimerColor {
         private Companion() {
         }
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

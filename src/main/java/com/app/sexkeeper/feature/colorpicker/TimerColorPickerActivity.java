@@ -11,25 +11,25 @@ import app.preferences.AppPreferences;
 import app.sex_keeper.com.R;
 
 import com.app.sexkeeper.MvpApplication;
-import com.app.sexkeeper.ViewIds;
-import com.app.sexkeeper.adapter.EntityAdapter;
-import com.app.sexkeeper.base.BaseToolbarActivity;
+import com.app.caltebex.ViewIds;
+import com.app.caltebex.adapter.EntityAdapter;
+import com.app.caltebex.base.BaseToolbarActivity;
 
 import java.util.HashMap;
 import java.util.List;
 
-import u.q_2;
+import kotlin.Unit;
 import u.r.d;
-import u.w.c.l;
-import u.w.d.g;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
-import u.w.d.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists every TimerColor. Tapping one stores its name in preferences and closes the screen.
  */
 public final class TimerColorPickerActivity extends BaseToolbarActivity {
-    public static final Companion Companion = new Companion((g) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public AppPreferences preferences;
     private HashMap _$_findViewCache;
 
@@ -40,7 +40,7 @@ public final class TimerColorPickerActivity extends BaseToolbarActivity {
         /**
          * The marker argument is unused; this only delegates to the private constructor.
          */
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -60,7 +60,7 @@ public final class TimerColorPickerActivity extends BaseToolbarActivity {
         recyclerView.setAdapter(entityAdapter);
     }
 
-    final class ColorClickAction extends k implements l<TimerColor, q_2> {
+    final class ColorClickAction extends Lambda implements Function1<TimerColor, Unit> {
         ColorClickAction() {
             super(1);
         }
@@ -76,7 +76,7 @@ public final class TimerColorPickerActivity extends BaseToolbarActivity {
         @Override
         public Object invoke(Object obj) {
             handle((TimerColor) obj);
-            return q_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -14,7 +14,7 @@ import app.activity.model.IntervalModel
 import app.preferences.AppPreferences
 import app.sex_keeper.com.R
 import com.app.sexkeeper.MvpApplication
-import com.app.sexkeeper.feature.timer.ticker.TimerTicker
+import com.app.caltebex.feature.timer.ticker.TimerTicker
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Date
 import javax.inject.Inject

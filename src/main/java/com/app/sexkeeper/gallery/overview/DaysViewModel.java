@@ -8,12 +8,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.activity.model.MediaModel;
-import app.domain.core.repository.MediaRepository;
+import app.data.dao.PlaceDao;
 import app.util.DateUtilsKt;
-import com.app.sexkeeper.base.observer.LoadingObserver;
+import com.app.sexkeeper.common.observer.LoadingObserver;
 import com.app.sexkeeper.viewmodel.BaseViewModel;
 import com.app.sexkeeper.base.viewmodel.ContentEvent;
-import com.app.sexkeeper.media.items.DayItemsBuilder;
+import com.app.caltebex.media.items.DayItemsBuilder;
 import com.caltebex.base_adapter.ListItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -57,19 +57,19 @@ public final class DaysViewModel extends BaseViewModel {
 	private final LiveData<ContentEvent<Integer>> selectedIndexLive = selectedIndexData;
 	private final LiveData<ContentEvent<Pair<List<MediaModel>, Integer>>> selectedMediaLive = selectedMediaData;
 
-	public DaysViewModel(MediaRepository mediaRepository,
+	public DaysViewModel(PlaceDao mediaRepository,
 	                     DayItemsBuilder contentMapper) {
 		this.contentMapper = contentMapper;
 		LoadingObserver<List<ListItem>> itemsHandler = new LoadingObserver<>(this, null, null, true,
 				items -> {
-					itemsData.n(items);
+					itemsData.setValue(items);
 					return Unit.INSTANCE;
 				});
 
 		mediaRepository.getAll()
-				.W(Schedulers.a())
-				.x(obj -> medias = obj)
-				.U(medias -> contentMapper.buildDays(medias,
+				.observeOn(Schedulers.computation())
+				.doOnNext(obj -> medias = obj)
+				.map(medias -> contentMapper.buildDays(medias,
 					it -> {
 						// the selection is resolved against the last list stored by the doOnNext step
 						List<MediaModel> stored = this.medias;
@@ -82,8 +82,8 @@ public final class DaysViewModel extends BaseViewModel {
 						return Unit.INSTANCE;
 					}
 				))
-				.W(AndroidSchedulers.mainThread())
-				.b(itemsHandler);
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(itemsHandler);
 	}
 
 	/**
@@ -91,7 +91,7 @@ public final class DaysViewModel extends BaseViewModel {
 	 * duplicates the first equal entry wins.
 	 */
 	private void postSelection(List<MediaModel> medias, MediaModel mediaModel) {
-		selectedMediaData.n(new ContentEvent<>(new Pair<>(medias, medias.indexOf(mediaModel))));
+		selectedMediaData.setValue(new ContentEvent<>(new Pair<>(medias, medias.indexOf(mediaModel))));
 	}
 
 	/**
@@ -125,7 +125,7 @@ public final class DaysViewModel extends BaseViewModel {
 				if(match) break;
 				itemIndex++;
 			}
-			selectedIndexData.n(new ContentEvent<>(itemIndex));
+			selectedIndexData.setValue(new ContentEvent<>(itemIndex));
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.app.sexkeeper.gallery.overview;
 
-import app.domain.core.repository.MediaRepository;
-import com.app.sexkeeper.media.items.DayItemsBuilder;
+import app.data.dao.PlaceDao;
+import com.app.caltebex.media.items.DayItemsBuilder;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,12 +13,12 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class DaysViewModel_Factory implements Factory<DaysViewModel> {
-  private final Provider<MediaRepository> mediaRepositoryProvider;
+  private final Provider<PlaceDao> mediaRepositoryProvider;
 
   private final Provider<DayItemsBuilder> contentMapperProvider;
 
   public DaysViewModel_Factory(
-          Provider<MediaRepository> mediaRepositoryProvider, Provider<DayItemsBuilder> contentMapperProvider) {
+          Provider<PlaceDao> mediaRepositoryProvider, Provider<DayItemsBuilder> contentMapperProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.contentMapperProvider = contentMapperProvider;
   }
@@ -29,13 +29,13 @@ public final class DaysViewModel_Factory implements Factory<DaysViewModel> {
   }
 
   public static DaysViewModel_Factory create(
-		  Provider<MediaRepository> mediaRepositoryProvider, Provider<DayItemsBuilder> contentMapperProvider) {
+		  Provider<PlaceDao> mediaRepositoryProvider, Provider<DayItemsBuilder> contentMapperProvider) {
     return new DaysViewModel_Factory(mediaRepositoryProvider, contentMapperProvider);
   }
 
   // Argument order must match the DaysViewModel constructor: repository first, then day builder.
   public static DaysViewModel newInstance(
-		  MediaRepository mediaRepository, DayItemsBuilder contentMapper) {
+		  PlaceDao mediaRepository, DayItemsBuilder contentMapper) {
     return new DaysViewModel(mediaRepository, contentMapper);
   }
 }

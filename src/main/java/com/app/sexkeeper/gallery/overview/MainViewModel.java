@@ -12,15 +12,15 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.activity.model.MediaModel;
-import app.domain.core.repository.MediaRepository;
+import app.data.dao.PlaceDao;
 import com.app.sexkeeper.base.observer.ErrorObserver;
-import com.app.sexkeeper.base.observer.LoadingObserver;
+import com.app.sexkeeper.common.observer.LoadingObserver;
 import com.app.sexkeeper.viewmodel.BaseViewModel;
 import com.app.sexkeeper.base.viewmodel.ContentEvent;
 import com.app.sexkeeper.viewmodel.Event;
 import com.app.sexkeeper.viewmodel.UiEventLoading;
 import com.app.sexkeeper.util.PermissionUtils;
-import com.app.sexkeeper.util.MediaPathResolver;
+import com.app.caltebex.util.MediaPathResolver;
 import com.app.sexkeeper.util.picker.FilePicker;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainViewModel extends BaseViewModel {
 
-	private final MediaRepository mediaRepository;
+	private final PlaceDao mediaRepository;
 	private final Context context;
 	private final MutableLiveData<ContentEvent<Integer>> selectedIndexData = new MutableLiveData<>();
 	private final MutableLiveData<ContentEvent<Integer>> selectedIndexLiveData = new MutableLiveData<>();
@@ -79,21 +79,21 @@ public final class MainViewModel extends BaseViewModel {
 	private final LiveData<Boolean> permissionGrantedLive = permissionGrantedData;
 	private Disposable disposable;
 
-	public MainViewModel(MediaRepository mediaRepository,
+	public MainViewModel(PlaceDao mediaRepository,
 	                     Context context) {
 		this.mediaRepository = mediaRepository;
 		this.context = context;
 		LoadingObserver<Boolean> itemsHandler = new LoadingObserver<>(null, null, null, false,
 				it -> {
-					permissionGrantedData.n(it);
+					permissionGrantedData.setValue(it);
 					return Unit.INSTANCE;
 				});
 
 		mediaRepository.getAll()
-				.W(Schedulers.a())
-				.U(EmptyListFilter.EMPTY_CHECK)
-				.W(AndroidSchedulers.mainThread())
-				.b(itemsHandler);
+				.observeOn(Schedulers.computation())
+				.map(EmptyListFilter.EMPTY_CHECK)
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(itemsHandler);
 	}
 
 	public final void requestPermission() {
@@ -148,7 +148,7 @@ public final class MainViewModel extends BaseViewModel {
 					for(String it : pickedPaths) {
 						// The video flag comes from the path alone, and the remaining fields start
 						// empty or zero.
-						MediaModel media = new MediaModel(it, MediaPathResolver.isVideoFile(it), null, null, null, null, 0L, null);
+						MediaModel media = new MediaModel(it, MediaPathResolver.INSTANCE.isVideoFile(it), null, null, null, null, 0L, null, 252, null);
 						destination.add(media);
 					}
 
@@ -166,14 +166,14 @@ public final class MainViewModel extends BaseViewModel {
 	 * days list.
 	 */
 	public final void selectFirstMedia() {
-		this.selectedIndexData.l(new ContentEvent<>(2));
+		this.selectedIndexData.postValue(new ContentEvent<>(2));
 	}
 
 	/**
 	 * Posts 1 on the same stream as selectFirstMedia.
 	 */
 	public final void selectSecondMedia() {
-		this.selectedIndexData.l(new ContentEvent<>(1));
+		this.selectedIndexData.postValue(new ContentEvent<>(1));
 	}
 
 	/**
@@ -187,9 +187,9 @@ public final class MainViewModel extends BaseViewModel {
 		boolean result =
 				PermissionUtils.hasPermissions(context, Arrays.copyOf(StoragePermissions.getPermissions(), StoragePermissions.getPermissions().length));
 		if(!result) {
-			pathsData.n(new ContentEvent<>(new Pair<>(StoragePermissions.getPermissions(), 1)));
+			pathsData.setValue(new ContentEvent<>(new Pair<>(StoragePermissions.getPermissions(), 1)));
 		} else {
-			selectedIndexLiveData.n(new ContentEvent<>(1));
+			selectedIndexLiveData.setValue(new ContentEvent<>(1));
 		}
 
 	}
@@ -201,7 +201,7 @@ public final class MainViewModel extends BaseViewModel {
 		ErrorObserver result = new ErrorObserver(
 				this,
 				it -> {
-					messageData.n(new ContentEvent<>(it.getText()));
+					messageData.setValue(new ContentEvent<>(it.getText()));
 					return Unit.INSTANCE;
 				},
 				null
@@ -209,14 +209,14 @@ public final class MainViewModel extends BaseViewModel {
 		// Each picked model is run through ItemSourceMapper and the result is handed to insertAll.
 		// The handle is kept in disposable, so a later import overwrites it and only the latest
 		// one can be disposed.
-		r.a.l.O(pickedMediaList)
-				.W(Schedulers.b())
-				.K(ItemSourceMapper.MAPPER)
-				.o0()
-				.j(it -> mediaRepository.insertAll((List) it))
-				.h(it -> disposable = it)
-				.m(AndroidSchedulers.mainThread())
-				.b(result);
+		io.reactivex.Observable.fromIterable(pickedMediaList)
+				.observeOn(Schedulers.io())
+				.flatMapSingle(ItemSourceMapper.MAPPER)
+				.toList()
+				.flatMapCompletable(it -> mediaRepository.insertAll((List) it))
+				.doOnSubscribe(it -> disposable = it)
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(result);
 	}
 
 	/**
@@ -238,7 +238,7 @@ public final class MainViewModel extends BaseViewModel {
 	public final void showDialogIfNeeded() {
 
 		if(!Intrinsics.areEqual(getUiEvent().getValue(), UiEventLoading.INSTANCE)) {
-			dialogData.n(new Event());
+			dialogData.setValue(new Event());
 		}
 	}
 

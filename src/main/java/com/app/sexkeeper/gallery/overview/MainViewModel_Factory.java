@@ -2,7 +2,7 @@ package com.app.sexkeeper.gallery.overview;
 
 import android.content.Context;
 
-import app.domain.core.repository.MediaRepository;
+import app.data.dao.PlaceDao;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -15,11 +15,11 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
-  private final Provider<MediaRepository> mediaRepositoryProvider;
+  private final Provider<PlaceDao> mediaRepositoryProvider;
 
   private final Provider<Context> contextProvider;
 
-  public MainViewModel_Factory(Provider<MediaRepository> mediaRepositoryProvider, Provider<Context> contextProvider) {
+  public MainViewModel_Factory(Provider<PlaceDao> mediaRepositoryProvider, Provider<Context> contextProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.contextProvider = contextProvider;
   }
@@ -30,13 +30,13 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
   }
 
   public static MainViewModel_Factory create(
-		  Provider<MediaRepository> mediaRepositoryProvider, Provider<Context> contextProvider) {
+		  Provider<PlaceDao> mediaRepositoryProvider, Provider<Context> contextProvider) {
     return new MainViewModel_Factory(mediaRepositoryProvider, contextProvider);
   }
 
   // Argument order must match the constructor: repository first, then Context.
   public static MainViewModel newInstance(
-		  MediaRepository mediaRepository, Context context) {
+		  PlaceDao mediaRepository, Context context) {
     return new MainViewModel(mediaRepository, context);
   }
 }

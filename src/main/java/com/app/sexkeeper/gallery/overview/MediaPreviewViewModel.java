@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import app.activity.model.MediaModel;
-import app.domain.core.repository.MediaRepository;
-import com.app.sexkeeper.base.observer.LoadingObserver;
+import app.data.dao.PlaceDao;
+import com.app.sexkeeper.common.observer.LoadingObserver;
 import com.app.sexkeeper.viewmodel.BaseViewModel;
 import com.app.sexkeeper.base.viewmodel.ContentEvent;
-import com.app.sexkeeper.media.items.SmallItemsBuilder;
+import com.app.caltebex.media.items.SmallItemsBuilder;
 import com.caltebex.base_adapter.ListItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  */
 public final class MediaPreviewViewModel extends BaseViewModel {
 
-	private final MediaRepository mediaRepository;
+	private final PlaceDao mediaRepository;
 
 	private final SmallItemsBuilder contentMapper;
 
@@ -44,28 +44,28 @@ public final class MediaPreviewViewModel extends BaseViewModel {
 	private final LiveData<ContentEvent<Pair<List<MediaModel>, Integer>>> selectedMediaLive =
 			selectedMediaData;
 
-	public MediaPreviewViewModel(MediaRepository mediaRepository,
+	public MediaPreviewViewModel(PlaceDao mediaRepository,
 	                             SmallItemsBuilder contentMapper) {
 		this.mediaRepository = mediaRepository;
 		this.contentMapper = contentMapper;
 		LoadingObserver<List<ListItem>> itemsHandler = new LoadingObserver<>(this, null, null, true,
 				it -> {
-					itemsData.n(it);
+					itemsData.setValue(it);
 					return Unit.INSTANCE;
 				});
 
 		// The click callback captures the list this build step received, so the posted selection
 		// refers to the same list the items were built from.
 		mediaRepository.getAll()
-				.W(Schedulers.a()).U(medias -> contentMapper.buildItems(medias, next -> {
+				.observeOn(Schedulers.computation()).map(medias -> contentMapper.buildItems(medias, next -> {
 					postSelection(
 							medias,
 							next
 					);
 					return Unit.INSTANCE;
 				}))
-				.W(AndroidSchedulers.mainThread())
-				.b(itemsHandler);
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(itemsHandler);
 	}
 
 	/**
@@ -73,6 +73,6 @@ public final class MediaPreviewViewModel extends BaseViewModel {
 	 * duplicates.
 	 */
 	private void postSelection(List<MediaModel> medias, MediaModel mediaModel) {
-		selectedMediaData.n(new ContentEvent<>(new Pair<>(medias, medias.indexOf(mediaModel))));
+		selectedMediaData.setValue(new ContentEvent<>(new Pair<>(medias, medias.indexOf(mediaModel))));
 	}
 }

@@ -1,7 +1,7 @@
 package com.app.sexkeeper.gallery.overview;
 
-import app.domain.core.repository.MediaRepository;
-import com.app.sexkeeper.media.items.SmallItemsBuilder;
+import app.data.dao.PlaceDao;
+import com.app.caltebex.media.items.SmallItemsBuilder;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,12 +13,12 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class MediaPreviewViewModel_Factory implements Factory<MediaPreviewViewModel> {
-  private final Provider<MediaRepository> mediaRepositoryProvider;
+  private final Provider<PlaceDao> mediaRepositoryProvider;
 
   private final Provider<SmallItemsBuilder> contentMapperProvider;
 
   public MediaPreviewViewModel_Factory(
-          Provider<MediaRepository> mediaRepositoryProvider,
+          Provider<PlaceDao> mediaRepositoryProvider,
 		  Provider<SmallItemsBuilder> contentMapperProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.contentMapperProvider = contentMapperProvider;
@@ -30,14 +30,14 @@ public final class MediaPreviewViewModel_Factory implements Factory<MediaPreview
   }
 
   public static MediaPreviewViewModel_Factory create(
-		  Provider<MediaRepository> mediaRepositoryProvider,
+		  Provider<PlaceDao> mediaRepositoryProvider,
 		  Provider<SmallItemsBuilder> contentMapperProvider) {
     return new MediaPreviewViewModel_Factory(mediaRepositoryProvider, contentMapperProvider);
   }
 
   // Argument order must match the constructor: repository, then small item builder.
   public static MediaPreviewViewModel newInstance(
-		  MediaRepository mediaRepository, SmallItemsBuilder contentMapper) {
+		  PlaceDao mediaRepository, SmallItemsBuilder contentMapper) {
     return new MediaPreviewViewModel(mediaRepository, contentMapper);
   }
 }

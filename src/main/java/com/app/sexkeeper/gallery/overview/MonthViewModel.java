@@ -7,11 +7,11 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import app.domain.core.repository.MediaRepository;
-import com.app.sexkeeper.base.observer.LoadingObserver;
+import app.data.dao.PlaceDao;
+import com.app.sexkeeper.common.observer.LoadingObserver;
 import com.app.sexkeeper.viewmodel.BaseViewModel;
 import com.app.sexkeeper.base.viewmodel.ContentEvent;
-import com.app.sexkeeper.media.items.MonthItemsBuilder;
+import com.app.caltebex.media.items.MonthItemsBuilder;
 import com.caltebex.base_adapter.ListItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  */
 public final class MonthViewModel extends BaseViewModel {
 
-	private final MediaRepository mediaRepository;
+	private final PlaceDao mediaRepository;
 	private final MonthItemsBuilder contentMapper;
 	/**
 	 * Month clicks act on these exact injected instances. Observers of other DaysViewModel or
@@ -47,7 +47,7 @@ public final class MonthViewModel extends BaseViewModel {
 		return selectedIndexLive;
 	}
 
-	public MonthViewModel(MediaRepository mediaRepository,
+	public MonthViewModel(PlaceDao mediaRepository,
 	                      MonthItemsBuilder contentMapper,
 	                      DaysViewModel daysViewModel,
 	                      MainViewModel mainViewModel) {
@@ -57,19 +57,19 @@ public final class MonthViewModel extends BaseViewModel {
 		this.mainViewModel = mainViewModel;
 		LoadingObserver<List<ListItem>> itemsHandler = new LoadingObserver<>(this, null, null, true,
 				items -> {
-					itemsData.n(items);
+					itemsData.setValue(items);
 					return Unit.INSTANCE;
 				});
 
 		// Every month item gets a callback bound to this instance through MonthClickFunction.
 		mediaRepository.getAll()
-				.W(Schedulers.a())
-				.U(it -> contentMapper.groupByMonth(
+				.observeOn(Schedulers.computation())
+				.map(it -> contentMapper.groupByMonth(
 						it,
 						new MonthClickFunction(this)
 				))
-				.W(AndroidSchedulers.mainThread())
-				.b(itemsHandler);
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(itemsHandler);
 	}
 
 	/**
@@ -109,7 +109,7 @@ public final class MonthViewModel extends BaseViewModel {
 				if(match) break;
 				position++;
 			}
-			selectedIndexData.n(new ContentEvent<>(position));
+			selectedIndexData.setValue(new ContentEvent<>(position));
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.app.sexkeeper.gallery.overview;
 
-import app.domain.core.repository.MediaRepository;
-import com.app.sexkeeper.media.items.MonthItemsBuilder;
+import app.data.dao.PlaceDao;
+import com.app.caltebex.media.items.MonthItemsBuilder;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class MonthViewModel_Factory implements Factory<MonthViewModel> {
-  private final Provider<MediaRepository> mediaRepositoryProvider;
+  private final Provider<PlaceDao> mediaRepositoryProvider;
 
   private final Provider<MonthItemsBuilder> contentMapperProvider;
 
@@ -23,7 +23,7 @@ public final class MonthViewModel_Factory implements Factory<MonthViewModel> {
   private final Provider<MainViewModel> mainViewModelProvider;
 
   public MonthViewModel_Factory(
-          Provider<MediaRepository> mediaRepositoryProvider,
+          Provider<PlaceDao> mediaRepositoryProvider,
           Provider<MonthItemsBuilder> contentMapperProvider,
           Provider<DaysViewModel> daysViewModelProvider,
           Provider<MainViewModel> mainViewModelProvider) {
@@ -45,7 +45,7 @@ public final class MonthViewModel_Factory implements Factory<MonthViewModel> {
   }
 
   public static MonthViewModel_Factory create(
-		  Provider<MediaRepository> mediaRepositoryProvider,
+		  Provider<PlaceDao> mediaRepositoryProvider,
 		  Provider<MonthItemsBuilder> contentMapperProvider,
 		  Provider<DaysViewModel> daysViewModelProvider,
 		  Provider<MainViewModel> mainViewModelProvider) {
@@ -59,7 +59,7 @@ public final class MonthViewModel_Factory implements Factory<MonthViewModel> {
   // Argument order must match the constructor: repository, month builder, days view model, main
   // view model.
   public static MonthViewModel newInstance(
-		  MediaRepository mediaRepository,
+		  PlaceDao mediaRepository,
 		  MonthItemsBuilder contentMapper,
 		  DaysViewModel daysViewModel,
 		  MainViewModel mainViewModel) {

@@ -3,12 +3,12 @@ package com.app.sexkeeper.gallery.overview;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.app.sexkeeper.common.rx.LoadingObserver;
+import com.app.sexkeeper.common.observer.LoadingObserver;
 import com.app.sexkeeper.viewmodel.BaseViewModel;
-import com.app.sexkeeper.media.items.YearItemsBuilder;
+import com.app.caltebex.media.items.YearItemsBuilder;
 import com.caltebex.base_adapter.ListItem;
 
-import core.data.storage.repository.MediaRepository;
+import app.data.dao.PlaceDao;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -22,14 +22,14 @@ import kotlin.Unit;
  * instance and not once per observer.
  */
 public final class YearListViewModel extends BaseViewModel {
-    private final MediaRepository mediaRepository;
+    private final PlaceDao mediaRepository;
     private final YearItemsBuilder contentMapper;
     private final MonthViewModel monthsViewModel;
     private final MainViewModel mainViewModel;
     private final MutableLiveData<List<ListItem>> itemsData;
     private final LiveData<List<ListItem>> itemsLive;
 
-    public YearListViewModel(MediaRepository mediaRepository, YearItemsBuilder contentMapper, MonthViewModel monthsViewModel, MainViewModel mainViewModel) {
+    public YearListViewModel(PlaceDao mediaRepository, YearItemsBuilder contentMapper, MonthViewModel monthsViewModel, MainViewModel mainViewModel) {
         this.mediaRepository = mediaRepository;
         this.contentMapper = contentMapper;
         this.monthsViewModel = monthsViewModel;
@@ -41,16 +41,16 @@ public final class YearListViewModel extends BaseViewModel {
 
         // 6 is the default-argument mask: the second and third arguments take their defaults
         mediaRepository.getAll()
-                .W(Schedulers.a())
-                .U(medias -> contentMapper.groupByYear(medias, year -> {
+                .observeOn(Schedulers.computation())
+                .map(medias -> contentMapper.groupByYear(medias, year -> {
                     // Each year item built by groupByYear carries this callback. Its Unit return
                     // is there only to satisfy the Kotlin function type.
                     onYearClicked(year);
                     return Unit.INSTANCE;
                 }))
-                .W(AndroidSchedulers.mainThread())
-                .b(new LoadingObserver<>(this, null, null, true, itemList -> {
-                    itemsData.n(itemList);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoadingObserver<>(this, null, null, true, itemList -> {
+                    itemsData.setValue(itemList);
                     return Unit.INSTANCE;
                 }, 6, null));
     }

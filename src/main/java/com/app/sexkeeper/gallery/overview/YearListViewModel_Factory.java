@@ -1,8 +1,8 @@
 package com.app.sexkeeper.gallery.overview;
 
-import com.app.sexkeeper.media.items.YearItemsBuilder;
+import com.app.caltebex.media.items.YearItemsBuilder;
 
-import core.data.storage.repository.MediaRepository;
+import app.data.dao.PlaceDao;
 
 import dagger.internal.Factory;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * repository query from its constructor.
  */
 public final class YearListViewModel_Factory implements Factory<YearListViewModel> {
-  private final Provider<MediaRepository> mediaRepositoryProvider;
+  private final Provider<PlaceDao> mediaRepositoryProvider;
 
   private final Provider<YearItemsBuilder> contentMapperProvider;
 
@@ -22,7 +22,7 @@ public final class YearListViewModel_Factory implements Factory<YearListViewMode
   private final Provider<MainViewModel> mainViewModelProvider;
 
   public YearListViewModel_Factory(
-      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<PlaceDao> mediaRepositoryProvider,
       Provider<YearItemsBuilder> contentMapperProvider,
       Provider<MonthViewModel> monthsViewModelProvider,
       Provider<MainViewModel> mainViewModelProvider) {
@@ -33,7 +33,7 @@ public final class YearListViewModel_Factory implements Factory<YearListViewMode
   }
 
   public static YearListViewModel_Factory create(
-      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<PlaceDao> mediaRepositoryProvider,
       Provider<YearItemsBuilder> contentMapperProvider,
       Provider<MonthViewModel> monthsViewModelProvider,
       Provider<MainViewModel> mainViewModelProvider) {
@@ -46,7 +46,7 @@ public final class YearListViewModel_Factory implements Factory<YearListViewMode
    * follow the constructor's.
    */
   public static YearListViewModel newInstance(
-      MediaRepository mediaRepository,
+      PlaceDao mediaRepository,
       YearItemsBuilder contentMapper,
       MonthViewModel monthsViewModel,
       MainViewModel mainViewModel) {

@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer;
 import app.activity.model.MediaModel;
 import app.sex_keeper.com.R;
 
-import com.app.sexkeeper.ViewIds;
+import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.viewmodel.EventObserver;
 import com.app.sexkeeper.di.AppComponentBase;
-import com.app.sexkeeper.base.BaseMvpFragment;
+import com.app.caltebex.base.BaseMvpFragment;
 import com.app.sexkeeper.medialibrary.di.MediaLibraryComponent;
 import com.app.sexkeeper.gallery.overview.MediaPreviewViewModel;
 import com.app.sexkeeper.util.media.PhotoViewer;

@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer;
 import app.activity.model.MediaModel;
 import app.sex_keeper.com.R;
 
-import com.app.sexkeeper.ViewIds;
+import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.viewmodel.EventObserver;
 import com.app.sexkeeper.di.AppComponentBase;
-import com.app.sexkeeper.base.BaseMvpFragment;
+import com.app.caltebex.base.BaseMvpFragment;
 import com.app.sexkeeper.medialibrary.di.MediaLibraryComponent;
 import com.app.sexkeeper.gallery.overview.DaysViewModel;
 import com.app.sexkeeper.util.media.PhotoViewer;
@@ -119,7 +119,7 @@ public final class MediaLibraryDaysFragment extends BaseMvpFragment<DaysViewMode
 
       // Scrolls the list to the selected position
       public final void invoke(int it) {
-        ((UniversalRecyclerView)_$_findCachedViewById(ViewIds.mediasRecyclerView)).n1(it);
+        ((UniversalRecyclerView)_$_findCachedViewById(ViewIds.mediasRecyclerView)).scrollToPosition(it);
       }
     }));
     ((DaysViewModel)this.getViewModel()).getSelectedMedia().observe(this, new EventObserver(new Function1() {

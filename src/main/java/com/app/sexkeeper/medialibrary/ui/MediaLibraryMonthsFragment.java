@@ -7,10 +7,10 @@ import androidx.lifecycle.Observer;
 
 import app.sex_keeper.com.R;
 
-import com.app.sexkeeper.ViewIds;
+import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.viewmodel.EventObserver;
 import com.app.sexkeeper.di.AppComponentBase;
-import com.app.sexkeeper.base.BaseMvpFragment;
+import com.app.caltebex.base.BaseMvpFragment;
 import com.app.sexkeeper.medialibrary.di.MediaLibraryComponent;
 import com.app.sexkeeper.gallery.overview.MonthViewModel;
 import com.caltebex.base_adapter.ListItem;
@@ -113,7 +113,7 @@ public final class MediaLibraryMonthsFragment extends BaseMvpFragment<MonthViewM
 
       // Scrolls the list to the selected position
       public final void invoke(int it) {
-        ((UniversalRecyclerView)_$_findCachedViewById(ViewIds.mediasRecyclerView)).n1(it);
+        ((UniversalRecyclerView)_$_findCachedViewById(ViewIds.mediasRecyclerView)).scrollToPosition(it);
       }
     }));
   }

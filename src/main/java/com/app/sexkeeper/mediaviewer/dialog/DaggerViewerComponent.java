@@ -7,7 +7,7 @@ import com.app.sexkeeper.viewmodel.ViewModelFactory;
 import com.app.sexkeeper.di.AppComponentBase;
 
 import app.activity.model.MediaModel;
-import core.data.storage.repository.MediaRepository;
+import app.data.dao.PlaceDao;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -30,7 +30,7 @@ public final class DaggerViewerComponent implements MediaViewerComponent {
 
   private Provider<Boolean> visibleProvider;
 
-  private Provider<MediaRepository> mediaRepositoryProvider;
+  private Provider<PlaceDao> mediaRepositoryProvider;
 
   private Provider<MediaPagerViewModel> mainViewModelProvider;
 
@@ -176,7 +176,7 @@ public final class DaggerViewerComponent implements MediaViewerComponent {
     }
   }
 
-  private static class MediaRepositoryProvider implements Provider<MediaRepository> {
+  private static class MediaRepositoryProvider implements Provider<PlaceDao> {
     private final AppComponentBase component;
 
     MediaRepositoryProvider(final AppComponentBase component) {
@@ -184,8 +184,8 @@ public final class DaggerViewerComponent implements MediaViewerComponent {
     }
 
     @Override
-    public MediaRepository get() {
-      return Preconditions.checkNotNull(component.getMediaRepository(), "Cannot return null from a non-@Nullable component method");
+    public PlaceDao get() {
+      return Preconditions.checkNotNull(component.getPlaceDao(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

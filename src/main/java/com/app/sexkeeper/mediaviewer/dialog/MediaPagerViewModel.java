@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.app.sexkeeper.viewmodel.BaseViewModel;
 import com.app.sexkeeper.viewmodel.Event;
-import com.app.sexkeeper.util.EncryptedMediaStore;
-import com.app.sexkeeper.format.DateUtils;
+import com.app.caltebex.util.EncryptedMediaStore;
+import com.app.caltebex.format.DateUtils;
 
 import app.activity.model.MediaModel;
-import core.data.storage.repository.MediaRepository;
+import app.data.dao.PlaceDao;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -33,7 +33,7 @@ public final class MediaPagerViewModel extends BaseViewModel {
     private final List<MediaModel> medias;
     private final int initialPosition;
     private final boolean showDate;
-    private final MediaRepository mediaRepository;
+    private final PlaceDao mediaRepository;
     private final MutableLiveData<Pair<List<MediaModel>, Integer>> mutableMediaState;
     private final MutableLiveData<String> mutableDateLabel;
     private final MutableLiveData<Event> mutableCloseEvent;
@@ -44,7 +44,7 @@ public final class MediaPagerViewModel extends BaseViewModel {
     private final LiveData<Event> closeEvent;
     private final LiveData<Event> navigateEvent;
 
-    public MediaPagerViewModel(List<MediaModel> medias, int initialPosition, boolean showDate, MediaRepository mediaRepository) {
+    public MediaPagerViewModel(List<MediaModel> medias, int initialPosition, boolean showDate, PlaceDao mediaRepository) {
         this.medias = medias;
         this.initialPosition = initialPosition;
         this.showDate = showDate;
@@ -53,7 +53,7 @@ public final class MediaPagerViewModel extends BaseViewModel {
         // updateDateLabel requires mediaState to hold a pair, so the state is seeded here and the
         // label call stays last. When showDate is true, initialPosition must be a valid index into
         // medias, or list.get throws.
-        state.n(TuplesKt.to(this.medias, this.initialPosition));
+        state.setValue(TuplesKt.to(this.medias, this.initialPosition));
         mutableMediaState = state;
         mutableDateLabel = new MutableLiveData<>();
         mutableCloseEvent = new MutableLiveData<>();
@@ -74,13 +74,13 @@ public final class MediaPagerViewModel extends BaseViewModel {
         CompositeDisposable disposables = getDisposables();
         // A model with a null id throws here, before any deletion is attempted.
         String id = Objects.requireNonNull(media.getId());
-        Disposable disposable = mediaRepository.delete(id)
-                .c(EncryptedMediaStore.INSTANCE.deleteMediaAsync(media))
-                .r(Schedulers.b())
-                .m(AndroidSchedulers.mainThread())
-                .o(() -> {
-                    Pair<List<MediaModel>, Integer> oldState = Objects.requireNonNull(getMediaState().e());
-                    List<MediaModel> newList = CollectionsKt.a0(oldState.c());
+        Disposable disposable = mediaRepository.deleteById(id)
+                .andThen(EncryptedMediaStore.INSTANCE.deleteMediaAsync(media))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
+                    Pair<List<MediaModel>, Integer> oldState = Objects.requireNonNull(getMediaState().getValue());
+                    List<MediaModel> newList = CollectionsKt.toMutableList(oldState.getFirst());
                     // currentPosition is an int, so this is remove(int index) and not removal by
                     // object.
                     newList.remove(currentPosition);
@@ -88,13 +88,13 @@ public final class MediaPagerViewModel extends BaseViewModel {
                     // move to 1.
                     if (!newList.isEmpty()) {
                         // keep the position inside the shortened list
-                        currentPosition = RangesKt.b(currentPosition, newList.size() - 1);
-                        mutableMediaState.n(TuplesKt.to(newList, currentPosition));
+                        currentPosition = RangesKt.coerceAtMost(currentPosition, newList.size() - 1);
+                        mutableMediaState.setValue(TuplesKt.to(newList, currentPosition));
                         updateDateLabel(currentPosition);
                     } else {
                         // Deleting the last item publishes a close event instead of an empty
                         // state. currentPosition is left unchanged.
-                        mutableCloseEvent.n(new Event());
+                        mutableCloseEvent.setValue(new Event());
                     }
                 });
         // Kept in getDisposables() alongside the view model's other subscriptions.
@@ -118,7 +118,7 @@ public final class MediaPagerViewModel extends BaseViewModel {
     }
 
     public final void requestNavigate() {
-        mutableNavigateEvent.n(new Event());
+        mutableNavigateEvent.setValue(new Event());
     }
 
     /**
@@ -126,10 +126,12 @@ public final class MediaPagerViewModel extends BaseViewModel {
      * label shows the full month name, day and four-digit year.
      */
     public final void updateDateLabel(int position) {
+        // The viewer calls this on every page change, so it also keeps the page on screen.
+        currentPosition = position;
         if (showDate) {
-            Pair<List<MediaModel>, Integer> state = Objects.requireNonNull(mediaState.e());
-            List<MediaModel> list = state.c();
-            mutableDateLabel.n(DateUtils.formatDate(list.get(position).getDate(), "MMMM d, yyyy"));
+            Pair<List<MediaModel>, Integer> state = Objects.requireNonNull(mediaState.getValue());
+            List<MediaModel> list = state.getFirst();
+            mutableDateLabel.setValue(DateUtils.formatDate(list.get(position).getDate(), "MMMM d, yyyy"));
         }
     }
 
@@ -137,7 +139,7 @@ public final class MediaPagerViewModel extends BaseViewModel {
      * Deletes the item at currentPosition in the currently published list.
      */
     public final void deleteCurrent() {
-        Pair<List<MediaModel>, Integer> state = Objects.requireNonNull(mediaState.e());
-        deleteMedia(state.c().get(this.currentPosition));
+        Pair<List<MediaModel>, Integer> state = Objects.requireNonNull(mediaState.getValue());
+        deleteMedia(state.getFirst().get(this.currentPosition));
     }
 }

@@ -1,7 +1,7 @@
 package com.app.sexkeeper.mediaviewer.dialog;
 
 import app.activity.model.MediaModel;
-import core.data.storage.repository.MediaRepository;
+import app.data.dao.PlaceDao;
 
 import dagger.internal.Factory;
 
@@ -20,13 +20,13 @@ public final class MediaPagerViewModel_Factory implements Factory<MediaPagerView
 
   private final Provider<Boolean> visibleProvider;
 
-  private final Provider<MediaRepository> mediaRepositoryProvider;
+  private final Provider<PlaceDao> mediaRepositoryProvider;
 
   public MediaPagerViewModel_Factory(
       Provider<List<MediaModel>> mediasProvider,
       Provider<Integer> positionProvider,
       Provider<Boolean> visibleProvider,
-      Provider<MediaRepository> mediaRepositoryProvider) {
+      Provider<PlaceDao> mediaRepositoryProvider) {
     this.mediasProvider = mediasProvider;
     this.positionProvider = positionProvider;
     this.visibleProvider = visibleProvider;
@@ -37,7 +37,7 @@ public final class MediaPagerViewModel_Factory implements Factory<MediaPagerView
       Provider<List<MediaModel>> mediasProvider,
       Provider<Integer> positionProvider,
       Provider<Boolean> visibleProvider,
-      Provider<MediaRepository> mediaRepositoryProvider) {
+      Provider<PlaceDao> mediaRepositoryProvider) {
     return new MediaPagerViewModel_Factory(
         mediasProvider, positionProvider, visibleProvider, mediaRepositoryProvider);
   }
@@ -46,12 +46,12 @@ public final class MediaPagerViewModel_Factory implements Factory<MediaPagerView
    * Argument order matters: the builder's visible value lands in showDate.
    */
   public static MediaPagerViewModel newInstance(
-      List<MediaModel> medias, int initialPosition, boolean showDate, MediaRepository mediaRepository) {
+      List<MediaModel> medias, int initialPosition, boolean showDate, PlaceDao mediaRepository) {
     return new MediaPagerViewModel(medias, initialPosition, showDate, mediaRepository);
   }
 
   /**
-   * MediaRepository is fetched from the app component on every call.
+   * PlaceDao is fetched from the app component on every call.
    */
   @Override
   public MediaPagerViewModel get() {

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProviders
 import app.sex_keeper.com.R
-import com.app.domain.model.progress.MediaModel
+import app.activity.model.MediaModel
 import com.app.sexkeeper.MvpApplication
 import com.app.sexkeeper.viewmodel.EventObserver
 import com.app.sexkeeper.viewmodel.ViewModelFactory
@@ -94,7 +94,7 @@ class MediaViewerDialogFragment : DialogFragment() {
 
         // Injection must come first: viewModelFactory is lateinit and reading it before inject()
         // throws.
-        MediaViewerComponent.factory.create(
+        MediaViewerComponent.FACTORY.create(
             MvpApplication.appComponent,
             medias,
             startPosition,
@@ -125,16 +125,16 @@ class MediaViewerDialogFragment : DialogFragment() {
     }
 
     private fun showDeleteDialog() {
-        val dialog = p.a.a.f.d(requireActivity())
+        val dialog = com.afollestad.materialdialogs.MaterialDialog.Builder(requireActivity())
         with(dialog) {
-            C(p.a.a.p.DARK)
-            D(R.string.media_library_delete_ask)
-            y(R.string.button_title_yes)
-            s(R.string.button_title_no)
-            v { _, _ ->
+            theme(com.afollestad.materialdialogs.Theme.DARK)
+            title(R.string.media_library_delete_ask)
+            positiveText(R.string.button_title_yes)
+            negativeText(R.string.button_title_no)
+            onPositive { _, _ ->
                 viewModel.deleteCurrent()
             }
-            B()
+            show()
         }
     }
 

@@ -16,4 +16,12 @@ public final class MediaViewerFragment_MembersInjector implements MembersInjecto
   public static void injectMainViewModel(final MediaViewerDialogFragment instance, final ViewModelFactory<MediaPagerViewModel> viewModel) {
     instance.viewModelFactory = viewModel;
   }
+
+    /**
+     * Kept only for the interface: the component calls the static inject methods directly.
+     */
+    @Override
+    public void injectMembers(MediaViewerDialogFragment instance) {
+        throw new UnsupportedOperationException("members are injected through the static inject methods");
+    }
 }

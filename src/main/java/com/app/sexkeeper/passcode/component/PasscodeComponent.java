@@ -1,6 +1,6 @@
 package com.app.sexkeeper.passcode.component;
 
-import com.app.sexkeeper.passcode.presentation.activity.PasscodeActivity;
+import com.app.caltebex.passcode.presentation.activity.PasscodeActivity;
 
 import app.component.FeatureComponent;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,19 +2,19 @@ package com.app.sexkeeper.passcode.component;
 
 import android.content.Context;
 
-import com.app.sexkeeper.passcode.presentation.activity.PasscodeActivity;
+import com.app.caltebex.passcode.presentation.activity.PasscodeActivity;
 import com.app.sexkeeper.passcode.presentation.activity.PasscodeActivityInjector;
 import com.app.sexkeeper.biometric.BiometricAuthenticator;
 import com.app.sexkeeper.biometric.BiometricAuthenticatorProvider;
-import com.app.sexkeeper.biometric.BiometricCipherHelper;
+import com.app.caltebex.biometric.BiometricCipherHelper;
 import com.app.sexkeeper.biometric.BiometricPromptFactory;
 import com.app.sexkeeper.biometric.BiometricPromptFactoryProvider;
 import com.app.sexkeeper.biometric.CryptoWrapperProvider;
-import com.app.sexkeeper.crypto.PasscodeManager;
-import com.app.sexkeeper.crypto.PasscodeManagerFactory;
-import com.app.sexkeeper.crypto.PasscodePreferencesFactory;
-import com.app.sexkeeper.passcode.pin.PinPresenter;
-import com.app.sexkeeper.passcode.pin.PinPresenterFactory;
+import com.app.caltebex.crypto.PasscodeManager;
+import com.app.caltebex.crypto.PasscodeManagerFactory;
+import com.app.caltebex.crypto.PasscodePreferencesFactory;
+import com.app.caltebex.passcode.pin.PinPresenter;
+import com.app.caltebex.passcode.pin.PinPresenterFactory;
 
 import javax.inject.Provider;
 

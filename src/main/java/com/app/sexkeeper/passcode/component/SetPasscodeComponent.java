@@ -31,4 +31,7 @@ public interface SetPasscodeComponent {
     }
 
     Factory FACTORY = Factory.INSTANCE;
+
+    /** The factory under the name SetPasscodeActivity uses. */
+    Factory Companion = Factory.INSTANCE;
 }

@@ -6,15 +6,15 @@ import com.app.sexkeeper.passcode.presentation.activity.SetPasscodeActivity;
 import com.app.sexkeeper.passcode.presentation.activity.SetPasscodeActivityInjector;
 import com.app.sexkeeper.biometric.BiometricAuthenticator;
 import com.app.sexkeeper.biometric.BiometricAuthenticatorProvider;
-import com.app.sexkeeper.biometric.BiometricCipherHelper;
+import com.app.caltebex.biometric.BiometricCipherHelper;
 import com.app.sexkeeper.biometric.BiometricPromptFactory;
 import com.app.sexkeeper.biometric.BiometricPromptFactoryProvider;
 import com.app.sexkeeper.biometric.CryptoWrapperProvider;
-import com.app.sexkeeper.crypto.PasscodeManager;
-import com.app.sexkeeper.crypto.PasscodeManagerFactory;
-import com.app.sexkeeper.crypto.PasscodePreferencesFactory;
+import com.app.caltebex.crypto.PasscodeManager;
+import com.app.caltebex.crypto.PasscodeManagerFactory;
+import com.app.caltebex.crypto.PasscodePreferencesFactory;
 import com.app.sexkeeper.passcode.pin.PinPresenter_Factory;
-import com.app.sexkeeper.security.pin.presenter.SetPinPresenter;
+import com.app.sexkeeper.passcode.pin.PinPresenter2;
 
 import javax.inject.Provider;
 
@@ -104,7 +104,7 @@ public final class SetPasscodeComponentImpl implements SetPasscodeComponent {
 
     private Provider<PasscodeManager> biometricStoreProvider;
 
-    private Provider<SetPinPresenter> viewModelProvider;
+    private Provider<PinPresenter2> viewModelProvider;
 
     private final FeatureComponent applicationProvider;
 
@@ -128,7 +128,7 @@ public final class SetPasscodeComponentImpl implements SetPasscodeComponent {
         return new BiometricAuthenticator(checkedContext);
     }
 
-    private ViewModelFactory<SetPinPresenter> presenterLazy() {
+    private ViewModelFactory<PinPresenter2> presenterLazy() {
         return StoreProviderFactory.create(viewModelProvider);
     }
 

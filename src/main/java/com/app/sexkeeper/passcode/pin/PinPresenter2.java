@@ -4,15 +4,23 @@ import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.app.sexkeeper.passcode.Colors;
-import com.app.sexkeeper.res.Strings;
+import com.app.caltebex.res.Colors;
+import com.app.caltebex.res.Strings;
 import com.app.sexkeeper.biometric.BiometricAuthenticator;
 import com.app.sexkeeper.biometric.BiometricPromptFactory;
 import com.app.sexkeeper.biometric.PromptConfig;
-import com.app.sexkeeper.crypto.PasscodeManager;
-import com.app.sexkeeper.crypto.PasscodePreferences;
+import com.app.caltebex.crypto.PasscodeManager;
+import com.app.caltebex.crypto.PasscodePreferences;
 
 import javax.crypto.Cipher;
+
+import app.mvi.BaseViewModel;
+import app.mvi.DataAction;
+import app.mvi.EmptyAction;
+import app.resources.ResourceProvider;
+import app.vibration.VibrationHelper;
+import com.app.caltebex.passcode.pin.PinEvents;
+import com.app.sexkeeper.security.presentation.pin.PinState;
 
 import kotlin.Unit;
 
@@ -20,9 +28,9 @@ import kotlin.Unit;
  * Presenter for setting a new four-digit PIN. Digits fill pinBuilder first, then
  * confirmPinBuilder, and the two are compared once both hold four.
  */
-public final class PinPresenter2 extends p.o.c.h.b<PinUiState, PinEvents> {
-    private final p.o.c.i.a resourceWrapper;
-    private final p.o.b.d.a vibratorWrapper;
+public final class PinPresenter2 extends BaseViewModel<PinState, PinEvents> {
+    private final ResourceProvider resourceWrapper;
+    private final VibrationHelper vibratorWrapper;
     private final PasscodePreferences passcodePreferences;
     private final BiometricAuthenticator biometricWrapper;
     private final BiometricPromptFactory biometricPromptModelFactory;
@@ -34,7 +42,7 @@ public final class PinPresenter2 extends p.o.c.h.b<PinUiState, PinEvents> {
     private final StringBuilder pinBuilder = new StringBuilder();
     private final StringBuilder confirmPinBuilder = new StringBuilder();
 
-    public PinPresenter2(p.o.c.i.a resourceWrapper, p.o.b.d.a vibratorWrapper,
+    public PinPresenter2(ResourceProvider resourceWrapper, VibrationHelper vibratorWrapper,
                          PasscodePreferences passcodePreferences, BiometricAuthenticator biometricWrapper,
                          BiometricPromptFactory biometricPromptModelFactory, PasscodeManager passcodeInteractor) {
         this.resourceWrapper = resourceWrapper;
@@ -115,7 +123,7 @@ public final class PinPresenter2 extends p.o.c.h.b<PinUiState, PinEvents> {
     private void savePasscode() {
         passcodeInteractor.savePasscode(pinBuilder.toString());
         // The int argument flags the constructor parameters that keep their default values.
-        k().n(new PinEvents(null, null, new p.o.c.h.f(), null, 11, null));
+        getActionSubject().n(new PinEvents(null, null, new EmptyAction(), null, 11, null));
     }
 
     /**
@@ -128,7 +136,7 @@ public final class PinPresenter2 extends p.o.c.h.b<PinUiState, PinEvents> {
             return Unit.INSTANCE;
         });
         if (promptConfig != null) {
-            k().n(new PinEvents(null, null, null, new p.o.c.h.d(promptConfig), 7, null));
+            getActionSubject().n(new PinEvents(null, null, null, new DataAction<>(promptConfig), 7, null));
         }
     }
 
@@ -137,7 +145,7 @@ public final class PinPresenter2 extends p.o.c.h.b<PinUiState, PinEvents> {
      */
     private void encryptPasscode(Cipher cipher) {
         passcodeInteractor.saveEncryptedPasscode(cipher, pinBuilder.toString());
-        k().n(new PinEvents(null, null, new p.o.c.h.f(), null, 11, null));
+        getActionSubject().n(new PinEvents(null, null, new EmptyAction(), null, 11, null));
     }
 
     /**
@@ -149,7 +157,7 @@ public final class PinPresenter2 extends p.o.c.h.b<PinUiState, PinEvents> {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && biometricWrapper.isBiometricAvailable();
 
         if (featureIsEnabled) {
-            k().n(new PinEvents(null, new p.o.c.h.f(), null, null, 13, null));
+            getActionSubject().n(new PinEvents(null, new EmptyAction(), null, null, 13, null));
             passcodePreferences.setBiometricEnabled(false);
         } else {
             savePasscode();
@@ -168,9 +176,9 @@ public final class PinPresenter2 extends p.o.c.h.b<PinUiState, PinEvents> {
         if (pinConfirmed) {
             finishPinSetupWithBiometric();
         } else {
-            p.o.b.d.a.b(vibratorWrapper, 0L, 1, null);
+            VibrationHelper.vibrate$default(vibratorWrapper, 0L, 1, null);
             updateHint(true);
-            k().n(new PinEvents(new p.o.c.h.f(), null, null, null, 14, null));
+            getActionSubject().n(new PinEvents(new EmptyAction(), null, null, null, 14, null));
         }
     }
 
@@ -179,7 +187,7 @@ public final class PinPresenter2 extends p.o.c.h.b<PinUiState, PinEvents> {
      * "enter". The last state field is false only for a wrong code.
      */
     private void updateHint(boolean isWrongCode) {
-        String hintText = resourceWrapper.a(
+        String hintText = resourceWrapper.getString(
                 isWrongCode ? Strings.wrong_repeat_pin_text
                         : pinBuilder.length() == 4 ? Strings.repeat_new_pin_code_text
                         : Strings.enter_new_pin_code_text
@@ -188,12 +196,12 @@ public final class PinPresenter2 extends p.o.c.h.b<PinUiState, PinEvents> {
                 isWrongCode ? Colors.pale_red
                         : Colors.white;
 
-        l().n(
-                new PinUiState(
+        getStateData().setValue(
+                new PinState(
                         hintText,
                         pinBuilder.length(),
                         confirmPinBuilder.length(),
-                        resourceWrapper.c(colorRes),
+                        resourceWrapper.getColor(colorRes),
                         !isWrongCode
                 )
         );

@@ -2,8 +2,8 @@ package com.app.sexkeeper.passcode.pin;
 
 import com.app.sexkeeper.biometric.BiometricAuthenticator;
 import com.app.sexkeeper.biometric.BiometricPromptFactory;
-import com.app.sexkeeper.crypto.PasscodeManager;
-import com.app.sexkeeper.crypto.PasscodePreferences;
+import com.app.caltebex.crypto.PasscodeManager;
+import com.app.caltebex.crypto.PasscodePreferences;
 
 import dagger.internal.Factory;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * moment.
  */
 public final class PinPresenter_Factory implements Factory<PinPresenter2> {
-  private final Provider<p.o.c.i.a> resourceWrapperProvider;
+  private final Provider<app.resources.ResourceProvider> resourceWrapperProvider;
 
-  private final Provider<p.o.b.d.a> vibratorWrapperProvider;
+  private final Provider<app.vibration.VibrationHelper> vibratorWrapperProvider;
 
   private final Provider<PasscodePreferences> passcodePreferencesProvider;
 
@@ -31,8 +31,8 @@ public final class PinPresenter_Factory implements Factory<PinPresenter2> {
    * positionally.
    */
   public PinPresenter_Factory(
-      Provider<p.o.c.i.a> resourceWrapperProvider,
-      Provider<p.o.b.d.a> vibratorWrapperProvider,
+      Provider<app.resources.ResourceProvider> resourceWrapperProvider,
+      Provider<app.vibration.VibrationHelper> vibratorWrapperProvider,
       Provider<PasscodePreferences> passcodePreferencesProvider,
       Provider<BiometricAuthenticator> biometricWrapperProvider,
       Provider<BiometricPromptFactory> biometricPromptModelFactoryProvider,
@@ -63,8 +63,8 @@ public final class PinPresenter_Factory implements Factory<PinPresenter2> {
    * Static entry point with the same argument order as the constructor.
    */
   public static PinPresenter_Factory create(
-      Provider<p.o.c.i.a> resourceWrapperProvider,
-      Provider<p.o.b.d.a> vibratorWrapperProvider,
+      Provider<app.resources.ResourceProvider> resourceWrapperProvider,
+      Provider<app.vibration.VibrationHelper> vibratorWrapperProvider,
       Provider<PasscodePreferences> passcodePreferencesProvider,
       Provider<BiometricAuthenticator> biometricWrapperProvider,
       Provider<BiometricPromptFactory> biometricPromptModelFactoryProvider,
@@ -82,8 +82,8 @@ public final class PinPresenter_Factory implements Factory<PinPresenter2> {
    * Builds a presenter directly from resolved dependencies, bypassing the providers.
    */
   public static PinPresenter2 newInstance(
-      p.o.c.i.a resourceWrapper,
-      p.o.b.d.a vibratorWrapper,
+      app.resources.ResourceProvider resourceWrapper,
+      app.vibration.VibrationHelper vibratorWrapper,
       PasscodePreferences passcodePreferences,
       BiometricAuthenticator biometricWrapper,
       BiometricPromptFactory biometricPromptModelFactory,

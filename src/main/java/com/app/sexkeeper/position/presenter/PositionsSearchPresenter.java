@@ -29,7 +29,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function0;
 
-import r.a.l;
+import io.reactivex.Observable;
 
 /**
  * Shows grouped positions until search starts, then search results and recent-search history.
@@ -43,10 +43,10 @@ public final class PositionsSearchPresenter extends BasePresenter<HistoryView> {
 
     private Disposable positionsDisposable;
     private Disposable searchDisposable;
-    private final r.a.g0.b<String> searchSubject;
+    private final io.reactivex.subjects.PublishSubject<String> searchSubject;
 
     public PositionsSearchPresenter() {
-        searchSubject = r.a.g0.b.r0();
+        searchSubject = io.reactivex.subjects.PublishSubject.create();
     }
 
     @Override
@@ -55,16 +55,16 @@ public final class PositionsSearchPresenter extends BasePresenter<HistoryView> {
 
         // Dependencies are injected here, so the public fields stay null until the first view
         // attach.
-        MvpApplication.companion.getAppComponent().inject(this);
+        MvpApplication.Companion.getAppComponent().inject(this);
 
         subscribePositions();
     }
 
     private void subscribePositions() {
         positionsDisposable = positionsInteractor.getGroupedPositions()
-                .k0(r.a.f0.a.b())
-                .W(AndroidSchedulers.mainThread())
-                .g0(new Consumer<List<? extends GroupedItem>>() {
+                .subscribeOn(r.a.f0.a.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<? extends GroupedItem>>() {
                     @Override
                     public void accept(List<? extends GroupedItem> list) {
                         getViewState().displayItems(list);
@@ -73,11 +73,11 @@ public final class PositionsSearchPresenter extends BasePresenter<HistoryView> {
 
         // Added to the composite for onDestroy and kept separately so that starting a search can
         // stop only this feed.
-        getCompositeDisposable().c(positionsDisposable);
+        getCompositeDisposable().add(positionsDisposable);
     }
 
     public final void addRecentSearch(String query) {
-        searchSubject.f(query);
+        searchSubject.onNext(query);
 
         List recentSearches = (List) applicationPreferences.getSearchHistory().get();
 
@@ -97,7 +97,7 @@ public final class PositionsSearchPresenter extends BasePresenter<HistoryView> {
     public final void setSearchQuery(String query) {
         // A null query is ignored.
         if (query != null) {
-            searchSubject.f(query);
+            searchSubject.onNext(query);
         }
     }
 
@@ -105,7 +105,7 @@ public final class PositionsSearchPresenter extends BasePresenter<HistoryView> {
     public void onDestroy() {
         super.onDestroy();
 
-        getCompositeDisposable().e();
+        getCompositeDisposable().dispose();
     }
 
     private void loadRecentSearches() {
@@ -126,19 +126,19 @@ public final class PositionsSearchPresenter extends BasePresenter<HistoryView> {
         if (it instanceof PositionModel) {
             PositionModel position = (PositionModel) it;
             if (position.isOpened()) {
-                getViewState().startIntent(PositionDetailsActivity.companion.createIntentForPosition(context, position));
+                getViewState().startIntent(PositionDetailsActivity.IntentFactory.createIntentForPosition(context, position));
             } else {
 
                 addDisposable(new Function0<Disposable>() {
                     @Override
                     public Disposable invoke() {
-                        return getGetPackUseCase().getPacks()
-                                .C()
-                                .o(ExtractFirstPack.INSTANCE)
-                                .q(new Consumer<PackModel>() {
+                        return getGetPackUseCase().getSuitablePacks()
+                                .firstOrError()
+                                .map(ExtractFirstPack.INSTANCE)
+                                .subscribe(new Consumer<PackModel>() {
                                     @Override
                                     public void accept(PackModel pack) {
-                                        getViewState().startIntent(PurchasePackActivity.companion.createIntent(getContext(), pack));
+                                        getViewState().startIntent(PurchasePackActivity.Companion.createIntent(getContext(), pack));
                                     }
                                 });
                     }
@@ -158,9 +158,9 @@ public final class PositionsSearchPresenter extends BasePresenter<HistoryView> {
         }
 
         searchDisposable = searchSubject
-                .r(300L, TimeUnit.MILLISECONDS)
-                .W(AndroidSchedulers.mainThread())
-                .x(new Consumer<String>() {
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<String>() {
                     @Override
                     public void accept(String query) {
                         // A query of 0 or 1 characters clears results. An empty query shows
@@ -178,23 +178,23 @@ public final class PositionsSearchPresenter extends BasePresenter<HistoryView> {
                         }
                     }
                 })
-                .B(QueryLengthFilter.INSTANCE)
-                .W(r.a.f0.a.b())
-                .D(new Function<String, l<List<PositionModel>>>() {
+                .filter(QueryLengthFilter.INSTANCE)
+                .observeOn(r.a.f0.a.b())
+                .flatMap(new Function<String, Observable<List<PositionModel>>>() {
                     @Override
-                    public l<List<PositionModel>> apply(String it) {
-                        return PositionsUseCase.searchPositions$default(getPositionsInteractor(), it, false, 2, null);
+                    public Observable<List<PositionModel>> apply(String it) {
+                        return getPositionsInteractor().searchPositions(it, false);
                     }
                 })
-                .W(AndroidSchedulers.mainThread())
-                .g0(new Consumer<List<PositionModel>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<PositionModel>>() {
                     @Override
                     public void accept(List<PositionModel> list) {
                         getViewState().displayItems(list);
                     }
                 });
 
-        getCompositeDisposable().d(searchDisposable);
+        getCompositeDisposable().add(searchDisposable);
     }
 
     public final void clearSearchHistory() {

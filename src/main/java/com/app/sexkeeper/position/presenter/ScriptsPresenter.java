@@ -31,9 +31,9 @@ public final class ScriptsPresenter extends MvpPresenter<ScriptsView> {
         super.onFirstViewAttach();
 
         // Injection must come before the useCase subscription below.
-        MvpApplication.companion.getAppComponent().inject(this);
+        MvpApplication.Companion.getAppComponent().inject(this);
 
-        disposable = useCase.getScripts().g0(new Consumer<List<ScriptModel>>() {
+        disposable = useCase.loadScripts().subscribe(new Consumer<List<ScriptModel>>() {
             @Override
             public void accept(List<ScriptModel> list) {
                 getViewState().displayScripts(list);
@@ -50,12 +50,12 @@ public final class ScriptsPresenter extends MvpPresenter<ScriptsView> {
     }
 
     public final void onScriptClicked(ScriptModel it) {
-        getViewState().startIntent(DetailsScriptActivity.companion.createIntent(context, it));
+        getViewState().startIntent(DetailsScriptActivity.Companion.createIntent(context, it));
     }
 
     public final void onAddScriptClicked() {
         // Mask 6 sets the second and third default bits, so both null arguments take their
         // defaults.
-        getViewState().startIntent(AddNewScriptActivity.Companion.createIntent$default(AddNewScriptActivity.companion, context, null, null, 6, null));
+        getViewState().startIntent(AddNewScriptActivity.Companion.createIntent(context, null, kotlin.collections.CollectionsKt.emptyList()));
     }
 }

@@ -10,14 +10,14 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.sex_keeper.com.R;
 
 /**
  * Draws a rounded background with a "Delete" label behind an item while it is swiped.
  */
-public abstract class SwipeDeleteCallback extends k.i {
+public abstract class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
 
     private final Context context;
     private final int backgroundColor;
@@ -48,16 +48,16 @@ public abstract class SwipeDeleteCallback extends k.i {
     }
 
     @Override
-    public void u(Canvas c, RecyclerView recyclerView, RecyclerView.d0 viewHolder, float dX, float dY, int actionState,
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState,
             boolean isCurrentlyActive) {
-        View itemView = viewHolder.f;
+        View itemView = viewHolder.itemView;
         int itemHeight = itemView.getBottom() - itemView.getTop();
         // True only when the offset is 0 and there is no active touch.
         boolean isCanceled = dX == 0f && !isCurrentlyActive;
         if (isCanceled) {
             // With dX of 0, left and right are both getRight(), so this rectangle has zero width.
             drawRectangle(c, itemView.getRight() + dX, itemView.getTop(), itemView.getRight(), itemView.getBottom());
-            super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             return;
         }
 
@@ -87,11 +87,11 @@ public abstract class SwipeDeleteCallback extends k.i {
             c.drawText("Delete", itemView.getRight() - offset - textWidth, yPos, paint);
         }
 
-        super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public boolean y(RecyclerView recyclerView, RecyclerView.d0 viewHolder, RecyclerView.d0 target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // This class on its own never accepts a move.
         return false;
     }

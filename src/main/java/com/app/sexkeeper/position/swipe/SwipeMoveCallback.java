@@ -3,7 +3,7 @@ package com.app.sexkeeper.position.swipe;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Adds reordering to the swipe-to-delete drawing and passes moves to the listener's onItemMove.
@@ -18,18 +18,18 @@ public class SwipeMoveCallback extends SwipeDeleteCallback {
     }
 
     @Override
-    public boolean y(RecyclerView recyclerView, RecyclerView.d0 viewHolder, RecyclerView.d0 target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Both positions are read before any swap, so they describe the list before the move.
-        return adapter.onItemMove(viewHolder.j(), target.j());
+        return adapter.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
     }
 
     @Override
-    public int k(RecyclerView recyclerView, RecyclerView.d0 viewHolder) {
-        return k.f.t(3, 16);
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return ItemTouchHelper.Callback.makeMovementFlags(3, 16);
     }
 
     @Override
-    public boolean r() {
+    public boolean isLongPressDragEnabled() {
         return true;
     }
 }

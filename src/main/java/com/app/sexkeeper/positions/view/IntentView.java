@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * Every method needs a matching command in IntentViewState.
  */
-public interface IntentView extends p.e.a.g
+public interface IntentView extends com.arellomobile.mvp.MvpView
 {
     void startIntent(Intent intent);
 }

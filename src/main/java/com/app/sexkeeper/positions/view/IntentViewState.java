@@ -5,15 +5,15 @@ import android.content.Intent;
 /**
  * State holder for views whose only action is starting an intent.
  */
-public class IntentViewState extends p.e.a.m.a<IntentView> implements IntentView
+public class IntentViewState extends com.arellomobile.mvp.viewstate.MvpViewState<IntentView> implements IntentView
 {
 
-    public class StartIntentCommand extends p.e.a.m.b<IntentView> {
+    public class StartIntentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<IntentView> {
         public final Intent intent;
 
         StartIntentCommand(Intent intent)
         {
-            super("startIntent", p.e.a.m.d.c.class);
+            super("startIntent", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
             this.intent = intent;
         }
@@ -31,7 +31,7 @@ public class IntentViewState extends p.e.a.m.a<IntentView> implements IntentView
         // Registers the command, returns if no view is attached, and otherwise delivers it before
         // the second mViewCommands call.
         StartIntentCommand command = new StartIntentCommand(intent);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -42,6 +42,6 @@ public class IntentViewState extends p.e.a.m.a<IntentView> implements IntentView
             mvpView.startIntent(intent);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 }

@@ -12,7 +12,7 @@ import com.app.sexkeeper.common.view.BaseView;
  * showProgress and hideProgress are not declared here, yet PacksViewState still wraps them as
  * commands.
  */
-public interface PacksView extends p.e.a.g, BaseView {
+public interface PacksView extends com.arellomobile.mvp.MvpView, BaseView {
     void displayPacks(List<PackModel> packs);
 
     void startIntent(Intent intent);

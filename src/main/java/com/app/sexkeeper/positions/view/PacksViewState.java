@@ -10,13 +10,13 @@ import java.util.List;
  * Wraps each PacksView call, including the progress calls, in a command before forwarding it to
  * every attached view.
  */
-public class PacksViewState extends p.e.a.m.a<PacksView> implements PacksView {
+public class PacksViewState extends com.arellomobile.mvp.viewstate.MvpViewState<PacksView> implements PacksView {
 
-    public class StartIntentCommand extends p.e.a.m.b<PacksView> {
+    public class StartIntentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PacksView> {
         public final Intent intent;
 
         StartIntentCommand(Intent intent) {
-            super("startIntent", p.e.a.m.d.c.class);
+            super("startIntent", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.intent = intent;
         }
 
@@ -31,7 +31,7 @@ public class PacksViewState extends p.e.a.m.a<PacksView> implements PacksView {
         StartIntentCommand command = new StartIntentCommand(intent);
         // The command is registered first. The early return below skips the final mViewCommands
         // call when no view is attached.
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -41,16 +41,16 @@ public class PacksViewState extends p.e.a.m.a<PacksView> implements PacksView {
             mvpView.startIntent(intent);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class DisplayPacksCommand extends p.e.a.m.b<PacksView> {
+    public class DisplayPacksCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PacksView> {
         public final List<PackModel> packs;
 
         DisplayPacksCommand(List<PackModel> packs) {
             // Shares the p.e.a.m.d.b strategy with the price and progress commands. Only
             // startIntent uses p.e.a.m.d.c.
-            super("displayPacks", p.e.a.m.d.b.class);
+            super("displayPacks", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.packs = packs;
         }
 
@@ -65,7 +65,7 @@ public class PacksViewState extends p.e.a.m.a<PacksView> implements PacksView {
         DisplayPacksCommand command = new DisplayPacksCommand(packs);
         // Same order as startIntent: register, return if no views, deliver, then the second
         // mViewCommands call.
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -75,16 +75,16 @@ public class PacksViewState extends p.e.a.m.a<PacksView> implements PacksView {
             packsView.displayPacks(packs);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class SetPriceCommand extends p.e.a.m.b<PacksView> {
+    public class SetPriceCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PacksView> {
         public final String price;
 
         SetPriceCommand(String price) {
             // The price text is stored and forwarded unchanged. Nothing here checks for null or
             // empty values.
-            super("setPrice", p.e.a.m.d.b.class);
+            super("setPrice", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.price = price;
         }
 
@@ -97,7 +97,7 @@ public class PacksViewState extends p.e.a.m.a<PacksView> implements PacksView {
     @Override
     public void setPrice(String price) {
         SetPriceCommand command = new SetPriceCommand(price);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -107,15 +107,15 @@ public class PacksViewState extends p.e.a.m.a<PacksView> implements PacksView {
             mvpView.setPrice(price);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     /**
      * Carries no data, so the tag string alone identifies it.
      */
-    public class ShowProgressCommand extends p.e.a.m.b<PacksView> {
+    public class ShowProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PacksView> {
         ShowProgressCommand() {
-            super("showProgress", p.e.a.m.d.b.class);
+            super("showProgress", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -128,7 +128,7 @@ public class PacksViewState extends p.e.a.m.a<PacksView> implements PacksView {
     public void showProgress() {
         // Each call creates a new command, even if progress is already showing.
         ShowProgressCommand command = new ShowProgressCommand();
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -138,12 +138,12 @@ public class PacksViewState extends p.e.a.m.a<PacksView> implements PacksView {
             mvpView.showProgress();
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class HideProgressCommand extends p.e.a.m.b<PacksView> {
+    public class HideProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PacksView> {
         HideProgressCommand() {
-            super("hideProgress", p.e.a.m.d.b.class);
+            super("hideProgress", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -156,7 +156,7 @@ public class PacksViewState extends p.e.a.m.a<PacksView> implements PacksView {
     public void hideProgress() {
         // Mirrors showProgress. Both commands use the same strategy class, each under its own tag.
         HideProgressCommand command = new HideProgressCommand();
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -166,6 +166,6 @@ public class PacksViewState extends p.e.a.m.a<PacksView> implements PacksView {
             mvpView.hideProgress();
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Each method here has a matching command in PositionsViewState, so adding one needs both.
  */
-public interface PositionsView extends p.e.a.g
+public interface PositionsView extends com.arellomobile.mvp.MvpView
 {
     void displayPositions(List<PositionModel> positions);
     void startIntent(Intent intent);

@@ -9,15 +9,15 @@ import java.util.List;
 /**
  * Each view call is wrapped in a command object and then forwarded to every attached view.
  */
-public class PositionsViewState extends p.e.a.m.a<PositionsView> implements PositionsView
+public class PositionsViewState extends com.arellomobile.mvp.viewstate.MvpViewState<PositionsView> implements PositionsView
 {
 
-    public class StartIntentCommand extends p.e.a.m.b<PositionsView> {
+    public class StartIntentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionsView> {
         public final Intent intent;
 
         StartIntentCommand(Intent intent)
         {
-            super("startIntent", p.e.a.m.d.c.class);
+            super("startIntent", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
             this.intent = intent;
         }
@@ -35,7 +35,7 @@ public class PositionsViewState extends p.e.a.m.a<PositionsView> implements Posi
         // The command goes to mViewCommands before any view is called. With no views attached the
         // method returns early, so the second mViewCommands call runs only after real delivery.
         StartIntentCommand command = new StartIntentCommand(intent);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -46,9 +46,9 @@ public class PositionsViewState extends p.e.a.m.a<PositionsView> implements Posi
             mvpView.startIntent(intent);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
-    public class DisplayPositionsCommand extends p.e.a.m.b<PositionsView> {
+    public class DisplayPositionsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionsView> {
         /**
          * Holds the caller's list by reference, so apply shows that list as it is at that moment.
          */
@@ -58,7 +58,7 @@ public class PositionsViewState extends p.e.a.m.a<PositionsView> implements Posi
         {
             // The strategy class differs from startIntent's. The tag string matches the view
             // method name.
-            super("displayPositions", p.e.a.m.d.b.class);
+            super("displayPositions", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 
             this.positions = positions;
         }
@@ -74,7 +74,7 @@ public class PositionsViewState extends p.e.a.m.a<PositionsView> implements Posi
     public void displayPositions(List<PositionModel> positions)
     {
         DisplayPositionsCommand command = new DisplayPositionsCommand(positions);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -85,6 +85,6 @@ public class PositionsViewState extends p.e.a.m.a<PositionsView> implements Posi
             mvpView.displayPositions(positions);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 }

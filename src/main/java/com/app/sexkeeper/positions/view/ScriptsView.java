@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Every method needs a matching command in ScriptsViewState.
  */
-public interface ScriptsView extends p.e.a.g
+public interface ScriptsView extends com.arellomobile.mvp.MvpView
 {
     void displayScripts(List<ScriptModel> scripts);
     void startIntent(Intent intent);

@@ -10,15 +10,15 @@ import java.util.List;
  * Same pattern as PositionsViewState: every ScriptsView call becomes a command and is forwarded to
  * all attached views.
  */
-public class ScriptsViewState extends p.e.a.m.a<ScriptsView> implements ScriptsView
+public class ScriptsViewState extends com.arellomobile.mvp.viewstate.MvpViewState<ScriptsView> implements ScriptsView
 {
 
-    public class StartIntentCommand extends p.e.a.m.b<ScriptsView> {
+    public class StartIntentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ScriptsView> {
         public final Intent intent;
 
         StartIntentCommand(Intent intent)
         {
-            super("startIntent", p.e.a.m.d.c.class);
+            super("startIntent", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 
             this.intent = intent;
         }
@@ -34,7 +34,7 @@ public class ScriptsViewState extends p.e.a.m.a<ScriptsView> implements ScriptsV
     public void startIntent(Intent intent)
     {
         StartIntentCommand command = new StartIntentCommand(intent);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -45,16 +45,16 @@ public class ScriptsViewState extends p.e.a.m.a<ScriptsView> implements ScriptsV
             mvpView.startIntent(intent);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
-    public class DisplayScriptsCommand extends p.e.a.m.b<ScriptsView> {
+    public class DisplayScriptsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ScriptsView> {
         public final List<ScriptModel> scripts;
 
         DisplayScriptsCommand(List<ScriptModel> scripts)
         {
             // Uses p.e.a.m.d.a, unlike the p.e.a.m.d.b used for positions and packs. Keep this
             // when copying commands.
-            super("displayScripts", p.e.a.m.d.a.class);
+            super("displayScripts", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 
             this.scripts = scripts;
         }
@@ -72,7 +72,7 @@ public class ScriptsViewState extends p.e.a.m.a<ScriptsView> implements ScriptsV
         // Order matters. The first mViewCommands call always happens, but the second is skipped
         // when no view is attached.
         DisplayScriptsCommand command = new DisplayScriptsCommand(scripts);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -83,6 +83,6 @@ public class ScriptsViewState extends p.e.a.m.a<ScriptsView> implements ScriptsV
             mvpView.displayScripts(scripts);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 }

@@ -1,14 +1,14 @@
 package com.app.sexkeeper.profile.presenter;
 
 import app.model.profile.ProfileModel;
-import u.q_2;
-import u.w.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the presenter's private processResult as a one-argument function. The 1 passed to super is
  * that arity.
  */
-final class ProcessResultFunction extends u.w.d.i implements l<ProfileModel, q_2> {
+final class ProcessResultFunction extends kotlin.jvm.internal.FunctionReference implements Function1<ProfileModel, Unit> {
     ProcessResultFunction(ProfilePresenter profilePresenter) {
         super(1, profilePresenter);
     }
@@ -19,7 +19,7 @@ final class ProcessResultFunction extends u.w.d.i implements l<ProfileModel, q_2
     }
 
     @Override
-    public final u.a0.d getOwner() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return u.w.d.q_2.b(ProfilePresenter.class);
     }
 
@@ -29,9 +29,9 @@ final class ProcessResultFunction extends u.w.d.i implements l<ProfileModel, q_2
     }
 
     @Override
-    public q_2 invoke(ProfileModel obj) {
+    public Unit invoke(ProfileModel obj) {
         invokeProcessResult(obj);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeProcessResult(ProfileModel profileModel) {

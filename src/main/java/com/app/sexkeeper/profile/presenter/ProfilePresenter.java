@@ -30,7 +30,7 @@ import java.util.Calendar;
 
 import javax.inject.Inject;
 
-import r.a.r_2;
+import io.reactivex.Single;
 
 public final class ProfilePresenter extends BasePresenter<ProfileFragmentView> {
 
@@ -72,11 +72,11 @@ public final class ProfilePresenter extends BasePresenter<ProfileFragmentView> {
 
         // The subscription is handed to addDisposable. Every emitted profile is routed through
         // ProcessResultFunction to processResult.
-        addDisposable(new u.w.c.a<r.a.x.b>() {
+        addDisposable(new kotlin.jvm.functions.Function0<io.reactivex.disposables.Disposable>() {
             @Override
-            public r.a.x.b invoke() {
-                r_2<ProfileModel> observable = getInteractor().getProfile();
-                return observable.q(new ResultConsumer<ProfileModel>(new ProcessResultFunction(ProfilePresenter.this)));
+            public io.reactivex.disposables.Disposable invoke() {
+                Single<ProfileModel> observable = getInteractor().getProfile();
+                return observable.subscribe(new ResultConsumer<ProfileModel>(new ProcessResultFunction(ProfilePresenter.this)));
             }
         });
 
@@ -209,7 +209,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileFragmentView> {
             model.setAvatar(photoPath);
             ProfileStore profileStore = interactor;
             ProfileModel profileModel1 = profileModel;
-            profileStore.saveProfileModel(profileModel1).n();
+            profileStore.saveProfileModel(profileModel1).subscribe();
 
         } else if (requestCode == ACTIVITY_PICK_PHOTO_FROM_GALLERY) {
             passcodeInteractor.clearPasscode();

@@ -1,15 +1,15 @@
 package com.app.sexkeeper.profile.presenter;
 
-import u.w.c.l;
+import kotlin.jvm.functions.Function1;
 
     /**
      * Forwards each emitted item to the callback. The raw l type means the item type is not
      * checked at compile time.
      */
-    final class ResultConsumer<T> implements r.a.z.e<T> {
-        private final l callback;
+    final class ResultConsumer<T> implements io.reactivex.functions.Consumer<T> {
+        private final Function1 callback;
 
-        ResultConsumer(l callback) {
+        ResultConsumer(Function1 callback) {
             this.callback = callback;
         }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import r.a.r_2;
+import io.reactivex.Single;
 
 /**
  * Loads one article by id and publishes it as ArticleViewState. The fetch starts in the
@@ -49,7 +49,7 @@ public final class ArticleViewModel extends BaseViewModel<ArticleViewState, Obje
     private final void loadArticle() {
         CallbackObserver<ArticleViewState> observer = new CallbackObserver<>(this.errorHandler, new configure());
         // Each call subscribes afresh, and reload reuses this same path.
-        r_2<ArticleViewState> source = this.articleRepository.fetchArticle(this.articleId).o(new Function<ArticleFull, ArticleViewState>() {
+        Single<ArticleViewState> source = this.articleRepository.fetchArticle(this.articleId).map(new Function<ArticleFull, ArticleViewState>() {
             @Override
             public final ArticleViewState apply(ArticleFull it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
@@ -92,7 +92,7 @@ public final class ArticleViewModel extends BaseViewModel<ArticleViewState, Obje
                     Intrinsics.checkParameterIsNotNull(it, "it");
                     // Mask 47 defaults every field but loading, so this state shows only loading
                     // and drops any earlier content or error.
-                    getStateData().n(new ArticleViewState(null, null, null, null, true, null, 47, null));
+                    getStateData().setValue(new ArticleViewState(null, null, null, null, true, null, 47, null));
                     return Unit.INSTANCE;
                 }
             }
@@ -107,7 +107,7 @@ public final class ArticleViewModel extends BaseViewModel<ArticleViewState, Obje
                     Intrinsics.checkParameterIsNotNull(it, "it");
                     // Mask 31 defaults every field but error, so loading and content are cleared
                     // while the mapped message is shown.
-                    getStateData().n(new ArticleViewState(null, null, null, null, false, it.getText(), 31, null));
+                    getStateData().setValue(new ArticleViewState(null, null, null, null, false, it.getText(), 31, null));
                     return Unit.INSTANCE;
                 }
             }
@@ -121,7 +121,7 @@ public final class ArticleViewModel extends BaseViewModel<ArticleViewState, Obje
                 public final Unit invoke(ArticleViewState it) {
                     Intrinsics.checkParameterIsNotNull(it, "it");
                     // The state arrives complete from mapResponse and is published as is.
-                    getStateData().n(it);
+                    getStateData().setValue(it);
                     return Unit.INSTANCE;
                 }
             }

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r.a.r_2;
+import io.reactivex.Single;
 
 /**
  * Drives the article list. It loads tags first, then pages of 50 previews for the selected tag,
@@ -143,7 +143,7 @@ public final class ArticlesViewModel extends BaseViewModel<ArticlesState, Articl
         CallbackObserver<Pair<List<ListItem>, Boolean>> observer = new CallbackObserver<>(this.errorHandler, new configureArticles());
         // selectedTag stays null until a tag is clicked, so the first page is requested without a
         // tag.
-        r_2<Pair<List<ListItem>, Boolean>> source = this.articleRepository.fetchPreviews(this.offset, 50, this.selectedTag).o(new Function<List<ArticlePreview>, Pair<List<ListItem>, Boolean>>() {
+        Single<Pair<List<ListItem>, Boolean>> source = this.articleRepository.fetchPreviews(this.offset, 50, this.selectedTag).map(new Function<List<ArticlePreview>, Pair<List<ListItem>, Boolean>>() {
             @Override
             public final Pair<List<ListItem>, Boolean> apply(List<ArticlePreview> it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
@@ -168,7 +168,7 @@ public final class ArticlesViewModel extends BaseViewModel<ArticlesState, Articl
                 return Unit.INSTANCE;
             }
         }
-        getStateData().n(this.contentMapper.buildState(selected, itemList, loading, hasMore, errorMessage, new onRetry()));
+        getStateData().setValue(this.contentMapper.buildState(selected, itemList, loading, hasMore, errorMessage, new onRetry()));
     }
 
     public final void reload() {

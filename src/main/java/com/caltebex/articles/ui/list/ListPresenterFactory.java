@@ -12,29 +12,29 @@ import com.caltebex.articles.ui.list.items.TagItemsBuilder;
  * Builds an ArticlesViewModel from seven dependency handles. Nothing is cached, so every get()
  * call produces a new view model.
  */
-public final class ListPresenterFactory implements q.b.b<ArticlesViewModel> {
-  private final t.a.a<TagRepository> articlesInteractor;
+public final class ListPresenterFactory implements dagger.internal.Factory<ArticlesViewModel> {
+  private final javax.inject.Provider<TagRepository> articlesInteractor;
 
-  private final t.a.a<ArticleItemsBuilder> articleItemsBuilder;
+  private final javax.inject.Provider<ArticleItemsBuilder> articleItemsBuilder;
 
-  private final t.a.a<TagItemsBuilder> tagItemsBuilder;
+  private final javax.inject.Provider<TagItemsBuilder> tagItemsBuilder;
 
-  private final t.a.a<ArticleListAssembler> articleListAssembler;
+  private final javax.inject.Provider<ArticleListAssembler> articleListAssembler;
 
-  private final t.a.a<ArticleRepository> categoriesInteractor;
+  private final javax.inject.Provider<ArticleRepository> categoriesInteractor;
 
-  private final t.a.a<ErrorMapper> resourceProvider;
+  private final javax.inject.Provider<ErrorMapper> resourceProvider;
 
-  private final t.a.a<SchedulersProvider> routerProvider;
+  private final javax.inject.Provider<SchedulersProvider> routerProvider;
 
   /**
    * Only stores the handles. No dependency is resolved here; that happens on each get() call.
    */
-  public ListPresenterFactory(t.a.a<TagRepository> articlesInteractor,
-      t.a.a<ArticleItemsBuilder> articleItemsBuilder, t.a.a<TagItemsBuilder> tagItemsBuilder,
-      t.a.a<ArticleListAssembler> articleListAssembler,
-      t.a.a<ArticleRepository> categoriesInteractor,
-      t.a.a<ErrorMapper> resourceProvider, t.a.a<SchedulersProvider> routerProvider) {
+  public ListPresenterFactory(javax.inject.Provider<TagRepository> articlesInteractor,
+      javax.inject.Provider<ArticleItemsBuilder> articleItemsBuilder, javax.inject.Provider<TagItemsBuilder> tagItemsBuilder,
+      javax.inject.Provider<ArticleListAssembler> articleListAssembler,
+      javax.inject.Provider<ArticleRepository> categoriesInteractor,
+      javax.inject.Provider<ErrorMapper> resourceProvider, javax.inject.Provider<SchedulersProvider> routerProvider) {
     this.articlesInteractor = articlesInteractor;
     this.articleItemsBuilder = articleItemsBuilder;
     this.tagItemsBuilder = tagItemsBuilder;
@@ -44,11 +44,11 @@ public final class ListPresenterFactory implements q.b.b<ArticlesViewModel> {
     this.routerProvider = routerProvider;
   }
 
-  public static ListPresenterFactory create(t.a.a<TagRepository> articlesInteractor,
-      t.a.a<ArticleItemsBuilder> articleItemsBuilder, t.a.a<TagItemsBuilder> tagItemsBuilder,
-      t.a.a<ArticleListAssembler> articleListAssembler,
-      t.a.a<ArticleRepository> categoriesInteractor,
-      t.a.a<ErrorMapper> resourceProvider, t.a.a<SchedulersProvider> routerProvider) {
+  public static ListPresenterFactory create(javax.inject.Provider<TagRepository> articlesInteractor,
+      javax.inject.Provider<ArticleItemsBuilder> articleItemsBuilder, javax.inject.Provider<TagItemsBuilder> tagItemsBuilder,
+      javax.inject.Provider<ArticleListAssembler> articleListAssembler,
+      javax.inject.Provider<ArticleRepository> categoriesInteractor,
+      javax.inject.Provider<ErrorMapper> resourceProvider, javax.inject.Provider<SchedulersProvider> routerProvider) {
     return new ListPresenterFactory(articlesInteractor, articleItemsBuilder, tagItemsBuilder, articleListAssembler, categoriesInteractor, resourceProvider, routerProvider);
   }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.reflect.KDeclarationContainer;
 
-import r.a.r_2;
+import io.reactivex.Single;
 
 import u.w.d.j;
 import u.w.d.q_2;
@@ -15,13 +15,13 @@ import u.w.d.q_2;
 /**
  * Function reference over a repository, used to map one id to its goal lookup.
  */
-final class GoalGetFunction extends FunctionReference implements Function1<String, r_2<GoalModel>> {
+final class GoalGetFunction extends FunctionReference implements Function1<String, Single<GoalModel>> {
    GoalGetFunction(GoalDao goalRepository) {
       super(1, goalRepository);
    }
 
    @Override
-   public final r_2<GoalModel> invoke(String p1) {
+   public final Single<GoalModel> invoke(String p1) {
       j.c(p1, "p1");
       // The repository given to the constructor is the receiver. invoke() casts it back and calls
       // getById.

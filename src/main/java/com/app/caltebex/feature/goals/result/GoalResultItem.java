@@ -12,7 +12,7 @@ import app.sex_keeper.com.R;
 
 import com.app.caltebex.ViewIds;
 import com.app.caltebex.adapter.ItemBinder;
-import com.app.caltebex.util.ResourceUtils;
+import com.app.sexkeeper.util.ResourceUtils;
 import com.app.caltebex.format.DurationFormatter;
 
 import app.goal.model.GoalModel;

@@ -8,11 +8,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.sex_keeper.com.R
-import com.app.caltebex.MvpApplication
-import com.app.caltebex.viewmodel.EventObserver
-import com.app.caltebex.viewmodel.ViewModelFactory
+import com.app.sexkeeper.MvpApplication
+import com.app.sexkeeper.viewmodel.EventObserver
+import com.app.sexkeeper.viewmodel.ViewModelFactory
 import com.app.caltebex.feature.goals.result.injection.GoalsResultFailedComponent
-import com.app.caltebex.util.ResourceUtils
+import com.app.sexkeeper.util.ResourceUtils
 import com.app.caltebex.feedback.Alerter
 import com.app.caltebex.format.DurationFormatter
 import app.goal.model.GoalModel

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.app.caltebex.viewmodel.Event;
+import com.app.sexkeeper.viewmodel.Event;
 import com.app.caltebex.viewmodel.Event2;
 import com.app.caltebex.feature.goals.result.injection.GoalsResultFailedComponent;
 
@@ -25,14 +25,14 @@ import u.w.d.j;
  * Shows one failed goal out of ids. The rest are handed on once this one is saved or completed.
  */
 public final class GoalsResultFailedViewModel extends ViewModel {
-   private r.a.x.b disposable;
+   private io.reactivex.disposables.Disposable disposable;
    private final List<String> ids;
    private final GoalDao goalRepository;
-   private final s_2<GoalModel> goalData;
+   private final MutableLiveData<GoalModel> goalData;
    private final LiveData<GoalModel> goalLive;
-   private final s_2<Event2<List<String>>> idsData;
+   private final MutableLiveData<Event2<List<String>>> idsData;
    private final LiveData<Event2<List<String>>> idsLive;
-   private final s_2<Event> stateData;
+   private final MutableLiveData<Event> stateData;
    private final LiveData<Event> stateLive;
 
    public GoalsResultFailedViewModel(List<String> ids, GoalDao goalRepository) {
@@ -41,9 +41,9 @@ public final class GoalsResultFailedViewModel extends ViewModel {
       j.c(goalRepository, "goalRepository");
       this.ids = ids;
       this.goalRepository = goalRepository;
-      this.goalData = new s_2<>();
-      this.idsData = new s_2<>();
-      this.stateData = new s_2<>();
+      this.goalData = new MutableLiveData<>();
+      this.idsData = new MutableLiveData<>();
+      this.stateData = new MutableLiveData<>();
       this.goalLive = this.goalData;
       this.idsLive = this.idsData;
       this.stateLive = this.stateData;
@@ -51,7 +51,7 @@ public final class GoalsResultFailedViewModel extends ViewModel {
       this.loadGoals();
    }
 
-   public static final s_2 access$getGoalLiveData$p(GoalsResultFailedViewModel viewModel) {
+   public static final MutableLiveData access$getGoalLiveData$p(GoalsResultFailedViewModel viewModel) {
       return viewModel.goalData;
    }
 
@@ -60,11 +60,11 @@ public final class GoalsResultFailedViewModel extends ViewModel {
    }
 
    private final void loadGoals() {
-      r.a.r_2<GoalModel> single = this.goalRepository.getById(u.r.j.z(this.ids));
-      this.disposable = single.q(new Consumer<GoalModel>() {
+      io.reactivex.Single<GoalModel> single = this.goalRepository.getById(u.r.j.z(this.ids));
+      this.disposable = single.subscribe(new Consumer<GoalModel>() {
          @Override
          public final void accept(GoalModel goal) {
-            GoalsResultFailedViewModel.access$getGoalLiveData$p(GoalsResultFailedViewModel.this).n(goal);
+            GoalsResultFailedViewModel.access$getGoalLiveData$p(GoalsResultFailedViewModel.this).setValue(goal);
          }
       });
    }
@@ -92,10 +92,10 @@ public final class GoalsResultFailedViewModel extends ViewModel {
     * the final Action.
     */
    private final void saveGoal() {
-      GoalModel goal = this.goalLive.e();
+      GoalModel goal = this.goalLive.getValue();
       if (goal != null) {
          GoalUpdate update = new GoalUpdate(goal.getType(), goal.getDuration(), goal.getDeadlineDaysCount(), goal.getColor(), goal.getCount());
-         this.goalRepository.updateProgress(update).c(this.goalRepository.deleteById(goal.getId())).o(new Action() {
+         this.goalRepository.updateProgress(update).andThen(this.goalRepository.deleteById(goal.getId())).subscribe(new Action() {
             @Override
             public final void run() {
                GoalsResultFailedViewModel.access$notifyGoalSaved(GoalsResultFailedViewModel.this);
@@ -108,9 +108,9 @@ public final class GoalsResultFailedViewModel extends ViewModel {
    @Override
    protected void onCleared() {
       super.onCleared();
-      r.a.x.b disposable = this.disposable;
+      io.reactivex.disposables.Disposable disposable = this.disposable;
       if (disposable != null) {
-         disposable.e();
+         disposable.dispose();
       }
 
       GoalsResultFailedComponent.HOLDER.reset();
@@ -135,9 +135,9 @@ public final class GoalsResultFailedViewModel extends ViewModel {
    @SuppressLint({"CheckResult"})
    public final void completeGoal() {
       GoalDao repository = this.goalRepository;
-      GoalModel goal = this.goalLive.e();
+      GoalModel goal = this.goalLive.getValue();
       if (goal != null) {
-         repository.deleteById(goal.getId()).o(new Action() {
+         repository.deleteById(goal.getId()).subscribe(new Action() {
             @Override
             public final void run() {
                GoalsResultFailedViewModel.access$notifyGoalSaved(GoalsResultFailedViewModel.this);

@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.sex_keeper.com.R
-import com.app.caltebex.MvpApplication
-import com.app.caltebex.adapter.ItemPagerAdapter
-import com.app.caltebex.viewmodel.EventObserver
-import com.app.caltebex.viewmodel.ViewModelFactory
+import com.app.sexkeeper.MvpApplication
+import com.app.sexkeeper.adapter.ItemPagerAdapter
+import com.app.sexkeeper.viewmodel.EventObserver
+import com.app.sexkeeper.viewmodel.ViewModelFactory
 import com.app.caltebex.feature.goals.result.injection.GoalsResultSuccessComponent
 import com.app.caltebex.util.ShareHelper
 import com.app.caltebex.feedback.Alerter

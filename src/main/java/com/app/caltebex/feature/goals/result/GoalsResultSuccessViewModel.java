@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.caltebex.viewmodel.Event2;
 import com.app.caltebex.feature.goals.result.injection.GoalsResultSuccessComponent;
@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import r.a.l;
+import io.reactivex.Observable;
 
 import u.w.d.j;
 
@@ -25,13 +25,13 @@ import u.w.d.j;
  * Shows every goal in ids as succeeded and builds a share link for one of them on request.
  */
 public final class GoalsResultSuccessViewModel extends ViewModel {
-   private final r.a.x.a disposables;
+   private final io.reactivex.disposables.CompositeDisposable disposables;
    private final List<String> ids;
    private final GoalDao goalRepository;
-   private final s_2<List<GoalModel>> goalsData;
+   private final MutableLiveData<List<GoalModel>> goalsData;
    private final LiveData<List<GoalModel>> goalsLive;
    private final SharingContentFabric sharingContentFabric;
-   private final s_2<Event2<Uri>> sharingData;
+   private final MutableLiveData<Event2<Uri>> sharingData;
    private final LiveData<Event2<Uri>> sharingLive;
 
    public GoalsResultSuccessViewModel(List<String> ids, GoalDao goalRepository, SharingContentFabric sharingContentFabric) {
@@ -43,19 +43,19 @@ public final class GoalsResultSuccessViewModel extends ViewModel {
       this.goalRepository = goalRepository;
       this.sharingContentFabric = sharingContentFabric;
       // Every subscription is added here and handled together in onCleared().
-      this.disposables = new r.a.x.a();
-      this.goalsData = new s_2<>();
+      this.disposables = new io.reactivex.disposables.CompositeDisposable();
+      this.goalsData = new MutableLiveData<>();
       this.goalsLive = this.goalsData;
-      this.sharingData = new s_2<>();
+      this.sharingData = new MutableLiveData<>();
       this.sharingLive = this.sharingData;
       this.loadGoals();
    }
 
-   public static final s_2 access$getGoalsLiveData$p(GoalsResultSuccessViewModel viewModel) {
+   public static final MutableLiveData access$getGoalsLiveData$p(GoalsResultSuccessViewModel viewModel) {
       return viewModel.goalsData;
    }
 
-   public static final s_2 access$getSharingLiveData$p(GoalsResultSuccessViewModel viewModel) {
+   public static final MutableLiveData access$getSharingLiveData$p(GoalsResultSuccessViewModel viewModel) {
       return viewModel.sharingData;
    }
 
@@ -64,17 +64,17 @@ public final class GoalsResultSuccessViewModel extends ViewModel {
     * are then posted as one list.
     */
    private final void loadGoals() {
-      l observable = l.O(this.ids);
+      Observable observable = Observable.fromIterable(this.ids);
       GoalGetFunction function = new GoalGetFunction(this.goalRepository);
-      r.a.r_2 single = observable.K(new KotlinFunctionAdapter(function)).o0();
+      io.reactivex.Single single = observable.flatMapSingle(new KotlinFunctionAdapter(function)).toList();
       Consumer<List<GoalModel>> consumer = new Consumer<List<GoalModel>>() {
          @Override
          public final void accept(List<GoalModel> goals) {
-            GoalsResultSuccessViewModel.access$getGoalsLiveData$p(GoalsResultSuccessViewModel.this).n(goals);
+            GoalsResultSuccessViewModel.access$getGoalsLiveData$p(GoalsResultSuccessViewModel.this).setValue(goals);
          }
       };
-      r.a.x.b disposable = single.q(consumer);
-      this.disposables.c(disposable);
+      io.reactivex.disposables.Disposable disposable = single.subscribe(consumer);
+      this.disposables.add(disposable);
    }
 
    /**
@@ -82,19 +82,19 @@ public final class GoalsResultSuccessViewModel extends ViewModel {
     * new Event2.
     */
    private final void createSharingUri(GoalModel goal) {
-      r.a.x.b disposable = this.sharingContentFabric.createForGoal(goal).t(r.a.f0.a.a()).p(r.a.w.c.a.a()).q(new Consumer<Uri>() {
+      io.reactivex.disposables.Disposable disposable = this.sharingContentFabric.createForGoal(goal).t(r.a.f0.a.a()).p(r.a.w.c.a.a()).q(new Consumer<Uri>() {
          @Override
          public final void accept(Uri uri) {
             GoalsResultSuccessViewModel.access$getSharingLiveData$p(GoalsResultSuccessViewModel.this).n(new Event2<>(uri));
          }
       });
-      this.disposables.c(disposable);
+      this.disposables.add(disposable);
    }
 
    @Override
    protected void onCleared() {
       super.onCleared();
-      this.disposables.e();
+      this.disposables.dispose();
       GoalsResultSuccessComponent.HOLDER.reset();
    }
 
@@ -111,7 +111,7 @@ public final class GoalsResultSuccessViewModel extends ViewModel {
     * IndexOutOfBoundsException.
     */
    public final void shareGoal(int position) {
-      List<GoalModel> goals = this.goalsLive.e();
+      List<GoalModel> goals = this.goalsLive.getValue();
       if (goals != null) {
          this.createSharingUri(goals.get(position));
       }

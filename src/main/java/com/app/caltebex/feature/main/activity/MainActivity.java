@@ -10,24 +10,24 @@ import androidx.navigation.NavController;
 
 import app.sex_keeper.com.R;
 
-import com.app.caltebex.MvpApplication;
+import com.app.sexkeeper.MvpApplication;
 import com.app.caltebex.ViewIds;
-import com.app.caltebex.feature.colorpicker.TimerColor;
-import com.app.caltebex.feature.main.presenter.MainPresenter;
-import com.app.caltebex.feature.main.view.MainView;
-import com.app.caltebex.feature.main.view.TabBarTimerView;
+import com.app.sexkeeper.feature.colorpicker.TimerColor;
+import com.app.sexkeeper.feature.main.presenter.MainPresenter;
+import com.app.sexkeeper.feature.main.view.MainView;
+import com.app.sexkeeper.feature.main.view.TabBarTimerView;
 import com.app.caltebex.feature.timer.TimerUpdate;
-import com.app.caltebex.lock.LockScreenActivity;
+import com.app.sexkeeper.lock.LockScreenActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.HashMap;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 public final class MainActivity extends LockScreenActivity implements MainView {
     public static final int NEW_SEX_ACT_REQUEST_CODE = 1;
-    public static final MainActivity.Companion Companion = new MainActivity.Companion((g)null);
+    public static final MainActivity.Companion Companion = new MainActivity.Companion((DefaultConstructorMarker)null);
     private HashMap _$_findViewCache;
     public MainPresenter presenter;
 
@@ -145,7 +145,7 @@ public final class MainActivity extends LockScreenActivity implements MainView {
         /**
          * The argument is never read. This only delegates to the private constructor.
          */
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -17,7 +17,7 @@ import app.goal.model.GoalType
 import app.achievement.AchievementModel
 import app.sex_keeper.com.R
 import com.app.caltebex.format.ShareTextFormatter
-import com.app.caltebex.util.ResourceUtils
+import com.app.sexkeeper.util.ResourceUtils
 import io.reactivex.Single
 import java.io.BufferedOutputStream
 import java.io.File

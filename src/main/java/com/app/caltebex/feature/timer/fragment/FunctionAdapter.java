@@ -1,16 +1,16 @@
 package com.app.caltebex.feature.timer.fragment;
 
-import r.a.z.g;
+import io.reactivex.functions.Function;
 
-import u.w.c.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a one-argument function as a mapping function and hands each value straight to it.
  */
-final class FunctionAdapter implements g {
-    private final l function;
+final class FunctionAdapter implements Function {
+    private final Function1 function;
 
-    FunctionAdapter(l function) {
+    FunctionAdapter(Function1 function) {
         this.function = function;
     }
 

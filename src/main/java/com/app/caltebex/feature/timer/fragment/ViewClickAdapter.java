@@ -2,16 +2,16 @@ package com.app.caltebex.feature.timer.fragment;
 
 import android.view.View;
 
-import u.w.c.l;
+import kotlin.jvm.functions.Function1;
 import u.w.d.j;
 
 /**
  * Wraps a one-argument function as a click listener and passes it the clicked view.
  */
 final class ViewClickAdapter implements View.OnClickListener {
-    private final l function;
+    private final Function1 function;
 
-    ViewClickAdapter(l function) {
+    ViewClickAdapter(Function1 function) {
         this.function = function;
     }
 

@@ -8,13 +8,13 @@ import app.preferences.AppPreferences;
 import app.data.dao.MeasurementDao;
 import app.util.DateUtilsKt;
 
-import com.app.caltebex.feature.colorpicker.TimerColor;
-import com.app.caltebex.feature.timer.TimerService;
+import com.app.sexkeeper.feature.colorpicker.TimerColor;
+import com.app.sexkeeper.feature.timer.TimerService;
 import com.app.caltebex.feature.timer.TimerState;
 import com.app.caltebex.feature.timer.TimerUpdate;
-import com.app.caltebex.feature.timer.view.TimerView;
+import com.app.sexkeeper.feature.timer.view.TimerView;
 
-import app.binding.e;
+import com.arellomobile.mvp.MvpPresenter;
 
 import u.w.d.j;
 
@@ -23,14 +23,14 @@ import u.w.d.j;
  * the resulting state in the view. Every injected field is checked where it is read, and a field
  * that was never injected ends in an exception.
  */
-public final class TimerPresenter extends e<TimerView> {
+public final class TimerPresenter extends MvpPresenter<TimerView> {
     public Context context;
     public AppPreferences applicationPreferences;
-    public r.a.g0.a<TimerUpdate> behaviorSubject;
+    public io.reactivex.subjects.BehaviorSubject<TimerUpdate> behaviorSubject;
     public MeasurementDao actRepository;
     private boolean running;
     private String lastActivity;
-    private final r.a.x.a disposables = new r.a.x.a();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public static final boolean access$getRunning$p(TimerPresenter timerPresenter) {
         return timerPresenter.running;
@@ -170,14 +170,14 @@ public final class TimerPresenter extends e<TimerView> {
         super.onDestroy();
         // Disposes both subscriptions made in onFirstViewAttach; nothing else is added to this
         // container.
-        this.disposables.e();
+        this.disposables.dispose();
     }
 
     @Override
     protected void onFirstViewAttach() {
-        r.a.g0.a<TimerUpdate> subject = this.behaviorSubject;
+        io.reactivex.subjects.BehaviorSubject<TimerUpdate> subject = this.behaviorSubject;
         if (subject != null) {
-            r.a.x.b timerDisposable = subject.W(r.a.w.c.a.a()).g0(new r.a.z.e<TimerUpdate>() {
+            io.reactivex.disposables.Disposable timerDisposable = subject.observeOn(r.a.w.c.a.a()).subscribe(new io.reactivex.functions.Consumer<TimerUpdate>() {
                 @Override
                 public final void accept(TimerUpdate update) {
                     TimerPresenter.this.getViewState().setTimerText(update.getValue());
@@ -185,10 +185,10 @@ public final class TimerPresenter extends e<TimerView> {
             });
             getViewState().setTimerState(TimerState.STOPPED);
             showLastActivity();
-            this.disposables.c(timerDisposable);
+            this.disposables.add(timerDisposable);
             MeasurementDao measurementDao = this.actRepository;
             if (measurementDao != null) {
-                r.a.x.b actCountDisposable = measurementDao.count().g0(new r.a.z.e<Integer>() {
+                io.reactivex.disposables.Disposable actCountDisposable = measurementDao.count().subscribe(new io.reactivex.functions.Consumer<Integer>() {
                     @Override
                     public final void accept(Integer count) {
                         if (count == null || count.intValue() != 0) {
@@ -205,7 +205,7 @@ public final class TimerPresenter extends e<TimerView> {
                         access$showLastActivity(TimerPresenter.this);
                     }
                 });
-                this.disposables.c(actCountDisposable);
+                this.disposables.add(actCountDisposable);
                 return;
             }
             j.j("actRepository");

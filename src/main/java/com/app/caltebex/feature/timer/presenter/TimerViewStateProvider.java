@@ -1,13 +1,13 @@
 package com.app.caltebex.feature.timer.presenter;
 
-import app.binding.g;
-import app.binding.k;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
-import com.app.caltebex.feature.timer.view.TimerViewState;
+import com.app.sexkeeper.feature.timer.view.TimerViewState;
 
-public class TimerViewStateProvider extends k {
+public class TimerViewStateProvider extends ViewStateProvider {
     @Override
-    public p.e.a.m.a<? extends g> getViewState() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
         // A new view state object is built on every call.
         return new TimerViewState();
     }

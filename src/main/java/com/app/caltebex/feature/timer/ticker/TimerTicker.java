@@ -7,11 +7,11 @@ import com.app.caltebex.feature.timer.TimerUpdate;
 
 import java.util.concurrent.TimeUnit;
 
-import r.a.x.b;
-import r.a.z.e;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import u.q_2;
-import u.w.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import u.w.d.j;
 
 /**
@@ -21,15 +21,15 @@ import u.w.d.j;
 public final class TimerTicker {
     private long duration;
     private long baseDuration;
-    private l<? super TimerUpdate, q_2> listener;
-    private b disposable;
+    private Function1<? super TimerUpdate, Unit> listener;
+    private Disposable disposable;
 
-    public final void setListener(l<? super TimerUpdate, q_2> listener) {
+    public final void setListener(Function1<? super TimerUpdate, Unit> listener) {
         this.listener = listener;
     }
 
-    public final l<TimerUpdate, q_2> getListener() {
-        return (l<TimerUpdate, q_2>) this.listener;
+    public final Function1<TimerUpdate, Unit> getListener() {
+        return (Function1<TimerUpdate, Unit>) this.listener;
     }
 
     public final long getBaseDuration() {
@@ -46,9 +46,9 @@ public final class TimerTicker {
      */
     public final void pause() {
         this.baseDuration = this.duration;
-        b bVar = this.disposable;
+        Disposable bVar = this.disposable;
         if (bVar != null) {
-            bVar.e();
+            bVar.dispose();
         } else {
             j.j("disposable");
             throw null;
@@ -64,17 +64,17 @@ public final class TimerTicker {
     }
 
     public final void startTicker() {
-        r.a.l<Long> interval = r.a.l.R(0L, 1L, TimeUnit.MILLISECONDS);
+        io.reactivex.Observable<Long> interval = io.reactivex.Observable.interval(0L, 1L, TimeUnit.MILLISECONDS);
 
-        b subscription;
+        Disposable subscription;
         // Each tick is the number of milliseconds since the ticker (re)started.
-        subscription = interval.g0(new e<Long>() {
+        subscription = interval.subscribe(new Consumer<Long>() {
             @Override
             public final void accept(Long tick) {
                 long base = getBaseDuration();
                 j.b(tick, "it");
                 setDuration(base + tick);
-                l<TimerUpdate, q_2> currentListener = getListener();
+                Function1<TimerUpdate, Unit> currentListener = getListener();
                 if (currentListener != null) {
                     // Only whole seconds are shown. For example, base 61000 plus tick 500 gives
                     // 61500 ms, and formatDuration receives 61.
@@ -93,13 +93,13 @@ public final class TimerTicker {
     public final void reset() {
         this.duration = 0L;
         this.baseDuration = 0L;
-        l<? super TimerUpdate, q_2> lVar = this.listener;
+        Function1<? super TimerUpdate, Unit> lVar = this.listener;
         if (lVar != null) {
             lVar.invoke(new TimerUpdate(TimerState.STOPPED, "00:00"));
         }
-        b bVar = this.disposable;
+        Disposable bVar = this.disposable;
         if (bVar != null) {
-            bVar.e();
+            bVar.dispose();
         } else {
             j.j("disposable");
             throw null;

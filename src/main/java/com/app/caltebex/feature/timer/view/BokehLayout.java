@@ -20,14 +20,14 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import com.app.caltebex.util.BlurUtils;
+import com.app.sexkeeper.util.BlurUtils;
 
-import r.a.l;
-import r.a.r_2;
-import r.a.z.e;
-import r.a.z.g;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import u.k;
+import kotlin.Pair;
 import u.m;
 import u.r.j;
 
@@ -42,7 +42,7 @@ public final class BokehLayout extends RelativeLayout {
     private int bokehColor;
     private boolean animating;
     private long animationDuration;
-    private r.a.x.b subscription;
+    private io.reactivex.disposables.Disposable subscription;
     private final Animator.AnimatorListener animatorListener;
     private int bokehCount;
     private int interpolatorType;
@@ -170,8 +170,8 @@ public final class BokehLayout extends RelativeLayout {
     private final void loadBokehViews() {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
         // Views are built off the main thread and added to the layout on the main thread.
-        r_2 single = l.O(new u.z.c(1, this.bokehCount)).k0(r.a.f0.a.a()).U(new g() {
-            public final k<Integer, BokehView> apply(Integer num) {
+        Single single = Observable.fromIterable(new kotlin.ranges.IntRange(1, this.bokehCount)).subscribeOn(r.a.f0.a.a()).map(new Function() {
+            public final Pair<Integer, BokehView> apply(Integer num) {
                 u.w.d.j.c(num, "it");
                 return m.a(num, BokehLayout.buildBokehView(BokehLayout.this, num));
             }
@@ -180,21 +180,21 @@ public final class BokehLayout extends RelativeLayout {
             public Object apply(Object obj) {
                 return apply((Integer) obj);
             }
-        }).x(new e() {
-            public final void accept(k<Integer, BokehView> pair) {
+        }).doOnNext(new Consumer() {
+            public final void accept(Pair<Integer, BokehView> pair) {
 
                 BokehLayout bokehLayout = BokehLayout.this;
-                Integer num = pair.c();
+                Integer num = pair.getFirst();
                 u.w.d.j.b(num, "it.first");
-                BokehLayout.animateBokehView(bokehLayout, num.intValue(), pair.d());
+                BokehLayout.animateBokehView(bokehLayout, num.intValue(), pair.getSecond());
             }
 
             @Override
             public void accept(Object obj) {
-                accept((k) obj);
+                accept((Pair) obj);
             }
-        }).U(BokehViewSelector.instance).W(r.a.w.c.a.a()).o0();
-        e addViews = new e<List<? extends BokehView>>() {
+        }).map(BokehViewSelector.instance).observeOn(r.a.w.c.a.a()).toList();
+        Consumer addViews = new Consumer<List<? extends BokehView>>() {
             @Override // r.a.z.e
             public final void accept(List<? extends BokehView> list) {
                 u.w.d.j.b(list, "bokehViews");
@@ -212,7 +212,7 @@ public final class BokehLayout extends RelativeLayout {
             // expects.
             obj = new FunctionConsumer(printStackTraceFunction);
         }
-        this.subscription = single.r(addViews, (e) obj);
+        this.subscription = single.subscribe(addViews, (Consumer) obj);
     }
 
     private final BokehView createBokehView(int index) {
@@ -273,10 +273,10 @@ public final class BokehLayout extends RelativeLayout {
         for (BokehView bokehView : this.bokehViews) {
             bokehView.animate().cancel();
         }
-        r.a.x.b disposable = this.subscription;
+        io.reactivex.disposables.Disposable disposable = this.subscription;
         if (disposable != null) {
             // Also disposes the view-loading subscription in case it is still pending.
-            disposable.e();
+            disposable.dispose();
         }
     }
 

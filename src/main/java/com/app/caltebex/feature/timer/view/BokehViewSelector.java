@@ -1,26 +1,26 @@
 package com.app.caltebex.feature.timer.view;
 
-import r.a.z.g;
+import io.reactivex.functions.Function;
 
-import u.k;
+import kotlin.Pair;
 
 /**
  * Shared stateless mapper. It keeps only the BokehView from each index-and-view pair and drops the
  * index.
  */
-final class BokehViewSelector<T, R> implements g {
+final class BokehViewSelector<T, R> implements Function {
     public final static BokehViewSelector instance = new BokehViewSelector();
 
     BokehViewSelector() {
     }
 
-    public final BokehLayout.BokehView apply(k<Integer, BokehLayout.BokehView> it) {
+    public final BokehLayout.BokehView apply(Pair<Integer, BokehLayout.BokehView> it) {
 
-        return (BokehLayout.BokehView) it.d();
+        return (BokehLayout.BokehView) it.getSecond();
     }
 
     @Override // r.a.z.g
     public Object apply(Object obj) {
-        return apply((k) obj);
+        return apply((Pair) obj);
     }
 }

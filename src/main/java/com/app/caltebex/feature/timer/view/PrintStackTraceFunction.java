@@ -1,16 +1,16 @@
 package com.app.caltebex.feature.timer.view;
 
-import u.a0.d;
-import u.q_2;
-import u.w.c.l;
-import u.w.d.i;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import u.w.d.j;
 
 /**
  * Function object standing for Throwable.printStackTrace. It serves as the error handler when
  * bokeh views are loaded. The name, owner and signature all describe that method.
  */
-final class PrintStackTraceFunction extends i implements l<Throwable, q_2> {
+final class PrintStackTraceFunction extends FunctionReference implements Function1<Throwable, Unit> {
     public static final PrintStackTraceFunction instance = new PrintStackTraceFunction();
 
     PrintStackTraceFunction() {
@@ -23,7 +23,7 @@ final class PrintStackTraceFunction extends i implements l<Throwable, q_2> {
     }
 
     @Override
-    public final d getOwner() {
+    public final KDeclarationContainer getOwner() {
         return u.w.d.q_2.b(Throwable.class);
     }
 
@@ -33,10 +33,10 @@ final class PrintStackTraceFunction extends i implements l<Throwable, q_2> {
     }
 
     @Override // u.w.c.l
-    public q_2 invoke(Throwable throwable) {
+    public Unit invoke(Throwable throwable) {
         j.c(throwable, "p1");
         throwable.printStackTrace();
 
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,18 +16,18 @@ import app.mvi.DataAction;
 import app.mvi.LiveDataExtensionsKt;
 import app.navigation.Navigator;
 
-import com.app.caltebex.biometric.BiometricAuthenticator;
-import com.app.caltebex.biometric.PromptConfig;
-import com.app.caltebex.passcode.component.PasscodeComponent;
-import com.app.caltebex.passcode.pin.PinActions;
+import com.app.sexkeeper.biometric.BiometricAuthenticator;
+import com.app.sexkeeper.biometric.PromptConfig;
+import com.app.sexkeeper.passcode.component.PasscodeComponent;
+import com.app.caltebex.passcode.pin.PinState;
 import com.app.caltebex.passcode.pin.PinPresenter;
 import com.app.caltebex.passcode.pin.PinUiState;
 import com.app.caltebex.passcode.presentation.view.indicator.PinIndicatorView;
-import com.app.caltebex.passcode.presentation.view.keyboard.PinKeyboardView;
+import com.app.sexkeeper.passcode.presentation.view.keyboard.PinKeyboardView;
 import com.app.caltebex.res.Animations;
 import com.app.caltebex.res.Layouts;
 import com.app.caltebex.res.Strings;
-import com.app.caltebex.res.ViewIds;
+import com.app.caltebex.ViewIds;
 import com.caltebex.core_ui.AnimationUtilsKt;
 
 import java.util.HashMap;
@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import u.q_2;
+import kotlin.Unit;
 
 /**
  * Pin entry screen: forwards keyboard input to the view model and redraws from its state and
@@ -83,15 +83,15 @@ public final class PasscodeActivity extends BaseActivity<PinPresenter> {
         pinKeyboardView.setVisibleTouchId(false);
         pinKeyboardView.setKeyClickAction((String it) -> {
             getViewModel().addDigit(it);
-            return q_2.a;
+            return Unit.INSTANCE;
         });
         pinKeyboardView.setActionClickRemovePin(() -> {
             getViewModel().deleteDigit();
-            return q_2.a;
+            return Unit.INSTANCE;
         });
         pinKeyboardView.setActionClickBiometric(() -> {
             getViewModel().resumeBiometric();
-            return q_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -108,12 +108,12 @@ public final class PasscodeActivity extends BaseActivity<PinPresenter> {
             ((PinKeyboardView) _$_findCachedViewById(ViewIds.pinKeyboardView)).setEnabled(state.isError());
             ((PinKeyboardView) _$_findCachedViewById(ViewIds.pinKeyboardView))
                     .setVisibleTouchId(state.isBiometricEnabled());
-            return q_2.a;
+            return Unit.INSTANCE;
         });
 
         // One action can carry several events; they run in this order, so a shake and an unlock in
         // the same action both run and finish runs last.
-        LiveDataExtensionsKt.subscribeWith(getViewModel().getActions(), this, (PinActions event) -> {
+        LiveDataExtensionsKt.subscribeWith(getViewModel().getActions(), this, (PinState event) -> {
             if (event.getShakeEvent() != null) {
                 shakePinIndicator();
             }
@@ -131,7 +131,7 @@ public final class PasscodeActivity extends BaseActivity<PinPresenter> {
             if (event.getFinishEvent() != null) {
                 setResultAndFinish();
             }
-            return q_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -169,7 +169,7 @@ public final class PasscodeActivity extends BaseActivity<PinPresenter> {
         AnimationUtilsKt.setAnimationListener$default(shake, null, null, (Animation it) -> {
             // The pin is cleared only when the shake ends, so the dots stay filled while it plays.
             getViewModel().clearPinDelayed();
-            return q_2.a;
+            return Unit.INSTANCE;
         }, 3, null);
         ((PinIndicatorView) _$_findCachedViewById(ViewIds.pinIndicatorView)).startAnimation(shake);
     }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function3;
 /**
  * Passes the three values to the wrapped function in the order received.
  */
-final class Function3Adapter implements r.a.z.f {
+final class Function3Adapter implements io.reactivex.functions.Function3 {
     Function3Adapter(Function3 function) {
         this.function = function;
     }
 
     @Override
-    public final Object a(Object first, Object second, Object third) {
+    public final Object apply(Object first, Object second, Object third) {
         return function.invoke(first, second, third);
     }
 

@@ -8,13 +8,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r.a.z.g;
+import io.reactivex.functions.Function;
 
 /**
  * Keeps only the models whose id is in selectedIds, in input order. An empty selectedIds yields an
  * empty list.
  */
-final class IdFilter<T, R> implements g<List<PositionModel>, List<PositionModel>> {
+final class IdFilter<T, R> implements Function<List<PositionModel>, List<PositionModel>> {
     IdFilter(List list) {
         selectedIds = list;
     }

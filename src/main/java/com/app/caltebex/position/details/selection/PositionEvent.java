@@ -1,6 +1,6 @@
 package com.app.caltebex.position.details.selection;
 
-import com.app.caltebex.feature.position.details.ui.activity.PositionDetailsActivity.OpenMode;
+import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity.Mode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PositionEvent {
 
     private final int positionId;
-    private final OpenMode mode;
+    private final Mode mode;
     private final int source;
 
     public PositionEvent(
             int positionId,
-            OpenMode mode,
+            Mode mode,
             int source) {
         Intrinsics.checkParameterIsNotNull(mode, "mode");
         this.positionId = positionId;
@@ -28,7 +28,7 @@ public final class PositionEvent {
         return this.positionId;
     }
 
-    public final OpenMode getMode() {
+    public final Mode getMode() {
         return this.mode;
     }
 

@@ -5,8 +5,8 @@ import app.ui.indicators.PositionsUseCase;
 import app.mvi.BaseViewModel;
 import app.mvi.DataAction;
 import app.errors.CallbackSingleObserver;
-import com.app.caltebex.feature.position.details.ui.activity.PositionDetailsActivity.OpenMode;
-import com.app.caltebex.position.selector.items.PositionItemsBuilder;
+import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity.Mode;
+import com.app.sexkeeper.position.selector.items.PositionItemsBuilder;
 import com.caltebex.base_adapter.ListItem;
 
 import java.util.List;
@@ -16,23 +16,23 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import r.a.l;
+import io.reactivex.Observable;
 
 /**
  * Keeps the selected position ids, selected category ids and search query, and rebuilds the list
  * items from them. Navigation events and filtered results go out through the action subject.
  */
 public final class PositionSelectionViewModel extends BaseViewModel<AdapterItems, SelectionState> {
-    private final OpenMode mode;
+    private final Mode mode;
     private final PositionsUseCase interactor;
     private final PositionItemsBuilder contentMapper;
-    private final r.a.g0.a<List<Integer>> selectedPositionIds;
-    private final r.a.g0.a<List<Integer>> selectedCategoryIds;
-    private final r.a.g0.a<String> searchQuery;
-    private r.a.x.b disposable;
+    private final io.reactivex.subjects.BehaviorSubject<List<Integer>> selectedPositionIds;
+    private final io.reactivex.subjects.BehaviorSubject<List<Integer>> selectedCategoryIds;
+    private final io.reactivex.subjects.BehaviorSubject<String> searchQuery;
+    private io.reactivex.disposables.Disposable disposable;
 
     public PositionSelectionViewModel(
-            OpenMode mode,
+            Mode mode,
             PositionsUseCase interactor,
             PositionItemsBuilder contentMapper,
             List<Integer> initSelectedList
@@ -46,13 +46,13 @@ public final class PositionSelectionViewModel extends BaseViewModel<AdapterItems
         this.contentMapper = contentMapper;
         // The initial selection is copied, so later changes to the caller's list do not reach this
         // state.
-        r.a.g0.a positionIdsSubject = r.a.g0.a.s0(CollectionsKt.toList(initSelectedList));
+        io.reactivex.subjects.BehaviorSubject positionIdsSubject = io.reactivex.subjects.BehaviorSubject.createDefault(CollectionsKt.toList(initSelectedList));
         Intrinsics.checkExpressionValueIsNotNull(positionIdsSubject, "BehaviorSubject.createDe\u2026nitSelectedList.toList())");
         this.selectedPositionIds = positionIdsSubject;
-        r.a.g0.a categoryIdsSubject = r.a.g0.a.s0(CollectionsKt.emptyList());
+        io.reactivex.subjects.BehaviorSubject categoryIdsSubject = io.reactivex.subjects.BehaviorSubject.createDefault(CollectionsKt.emptyList());
         Intrinsics.checkExpressionValueIsNotNull(categoryIdsSubject, "BehaviorSubject.createDefault(listOf<Int>())");
         this.selectedCategoryIds = categoryIdsSubject;
-        r.a.g0.a querySubject = r.a.g0.a.s0("");
+        io.reactivex.subjects.BehaviorSubject querySubject = io.reactivex.subjects.BehaviorSubject.createDefault("");
         Intrinsics.checkExpressionValueIsNotNull(querySubject, "BehaviorSubject.createDefault<String>(EMPTY_QUERY)");
         this.searchQuery = querySubject;
         // The first list is built from all positions, not from a search.
@@ -69,7 +69,7 @@ public final class PositionSelectionViewModel extends BaseViewModel<AdapterItems
      * value counts as empty.
      */
     private final void onToggleCategoryClicked(int id) {
-        List<Integer> current = selectedCategoryIds.t0();
+        List<Integer> current = selectedCategoryIds.getValue();
         if (current == null) {
             current = CollectionsKt.emptyList();
         }
@@ -80,11 +80,11 @@ public final class PositionSelectionViewModel extends BaseViewModel<AdapterItems
         } else {
             updated.add(Integer.valueOf(id));
         }
-        selectedCategoryIds.f(updated);
+        selectedCategoryIds.onNext(updated);
     }
 
     private final void onToggleClicked(int id) {
-        List<Integer> positions = selectedPositionIds.t0();
+        List<Integer> positions = selectedPositionIds.getValue();
         if (positions == null) {
             positions = CollectionsKt.emptyList();
         }
@@ -95,17 +95,17 @@ public final class PositionSelectionViewModel extends BaseViewModel<AdapterItems
         } else {
             updated.add(Integer.valueOf(id));
         }
-        selectedPositionIds.f(updated);
+        selectedPositionIds.onNext(updated);
     }
 
     private final void openPositionDetails(int id) {
         lastClickedPosition = id;
-        List<Integer> current = selectedPositionIds.t0();
+        List<Integer> current = selectedPositionIds.getValue();
         if (current == null) {
             current = CollectionsKt.emptyList();
         }
         // Positions that are already selected are opened for removal
-        OpenMode targetMode = current.contains(id) ? OpenMode.REMOVE_FROM_SCRIPT : mode;
+        Mode targetMode = current.contains(id) ? Mode.REMOVE_FROM_SCRIPT : mode;
         // Mask 2 leaves the positions field null, so only the event is carried.
         getActionSubject().n(new SelectionState(new DataAction(new PositionEvent(id, targetMode, 1)), null, 2, null));
     }
@@ -113,25 +113,25 @@ public final class PositionSelectionViewModel extends BaseViewModel<AdapterItems
      * Only clearSearch calls this, which replaces the all-positions source with search results.
      */
     private void subscribeToQuery() {
-        l<String> queryObservable = searchQuery.k0(r.a.f0.a.c())
-                .r(300L, TimeUnit.MILLISECONDS);
+        Observable<String> queryObservable = searchQuery.subscribeOn(r.a.f0.a.c())
+                .debounce(300L, TimeUnit.MILLISECONDS);
 
-        l positionsObservable = queryObservable.D(it -> {
+        Observable positionsObservable = queryObservable.flatMap(it -> {
                     Intrinsics.checkParameterIsNotNull(it, "it");
                     // Mask 2 makes searchPositions use its own default for the second argument
                     // instead of false.
-                    return PositionsUseCase.searchPositions$default(interactor, it, false, 2, null);
+                    return interactor.searchPositions(it, false);
                 }
         );
         Intrinsics.checkExpressionValueIsNotNull(positionsObservable, "positionsObservable");
         bindPositions(positionsObservable);
     }
-    private void bindPositions(l<List<PositionModel>> positions) {
+    private void bindPositions(Observable<List<PositionModel>> positions) {
         // Holds the subscription of the previous bind. The subscribe callback below replaces it
         // with the new one.
-        final r.a.x.b positionDisposable = disposable;
+        final io.reactivex.disposables.Disposable positionDisposable = disposable;
         if (positionDisposable != null) {
-            positionDisposable.e();
+            positionDisposable.dispose();
         }
 
         CallbackSingleObserver<List<ListItem>> observer = new CallbackSingleObserver<>(null, callback -> {
@@ -144,16 +144,16 @@ public final class PositionSelectionViewModel extends BaseViewModel<AdapterItems
             callback.setOnSuccessCallback(items -> {
                 Intrinsics.checkParameterIsNotNull(items, "it");
                 // Each emission replaces the whole item list.
-                getStateData().n(new AdapterItems(items));
+                getStateData().setValue(new AdapterItems(items));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
         }, 1, null);
 
-        r.a.g0.a<List<Integer>> positionIdsSubject = selectedPositionIds;
-        r.a.g0.a<List<Integer>> categoryIdsSubject = selectedCategoryIds;
+        io.reactivex.subjects.BehaviorSubject<List<Integer>> positionIdsSubject = selectedPositionIds;
+        io.reactivex.subjects.BehaviorSubject<List<Integer>> categoryIdsSubject = selectedCategoryIds;
         // dataChanged receives the positions and both selection lists in this argument order.
-        l<List<ListItem>> items = l.j(
+        Observable<List<ListItem>> items = Observable.combineLatest(
                 positions,
                 positionIdsSubject,
                 categoryIdsSubject,
@@ -185,7 +185,7 @@ public final class PositionSelectionViewModel extends BaseViewModel<AdapterItems
     }
 
     private final void loadPositions() {
-        l bindableAllPositions = interactor.getAllPositions();
+        Observable bindableAllPositions = interactor.getAllPositions();
         bindPositions(bindableAllPositions);
     }
 
@@ -194,7 +194,7 @@ public final class PositionSelectionViewModel extends BaseViewModel<AdapterItems
      * are selected. A null selection counts as empty and yields an empty list.
      */
     public final void loadFilteredPositions() {
-        List<Integer> selectedIds = selectedPositionIds.t0();
+        List<Integer> selectedIds = selectedPositionIds.getValue();
         if (selectedIds == null) {
             selectedIds = CollectionsKt.emptyList();
         }
@@ -213,7 +213,7 @@ public final class PositionSelectionViewModel extends BaseViewModel<AdapterItems
             return Unit.INSTANCE;
         }, 1, null);
 
-        l filteredPositions = interactor.getAllPositions().U(new IdFilter<>(finalSelectedIds));
+        Observable filteredPositions = interactor.getAllPositions().map(new IdFilter<>(finalSelectedIds));
         Intrinsics.checkExpressionValueIsNotNull(filteredPositions, "interactor.getAllPositio\u2026 it.id in selectedIds } }");
 
         subscribeFlowable(filteredPositions, observer);
@@ -221,14 +221,14 @@ public final class PositionSelectionViewModel extends BaseViewModel<AdapterItems
 
     public final void onSearchTextChanged(String newText) {
         Intrinsics.checkParameterIsNotNull(newText, "newText");
-        searchQuery.f(newText);
+        searchQuery.onNext(newText);
     }
     /**
      * Same effect as onSearchTextChanged.
      */
     public final void onQuerySubmitted(String query) {
         Intrinsics.checkParameterIsNotNull(query, "query");
-        searchQuery.f(query);
+        searchQuery.onNext(query);
     }
     /**
      * Rebinds to all positions, dropping any search source.
@@ -239,7 +239,7 @@ public final class PositionSelectionViewModel extends BaseViewModel<AdapterItems
     public final void clearSearch() {
         // The empty query is pushed before the search source is bound, so the search starts from
         // it.
-        searchQuery.f("");
+        searchQuery.onNext("");
         subscribeToQuery();
     }
     public final void onActivityResult(int requestCode, int resultCode) {

@@ -1,8 +1,8 @@
 package com.app.caltebex.position.details.selection;
 
 import app.ui.indicators.PositionsUseCase;
-import com.app.caltebex.feature.position.details.ui.activity.PositionDetailsActivity.OpenMode;
-import com.app.caltebex.position.selector.items.PositionItemsBuilder;
+import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity.Mode;
+import com.app.sexkeeper.position.selector.items.PositionItemsBuilder;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * Each get call builds a new view model and reads every provider again. Nothing is cached.
  */
 public final class PositionSelectionViewModelFactory implements Factory<PositionSelectionViewModel> {
-    private final Provider<OpenMode> modeProvider;
+    private final Provider<Mode> modeProvider;
     private final Provider<PositionsUseCase> interactorProvider;
     private final Provider<PositionItemsBuilder> mapperProvider;
     private final Provider<List<Integer>> selectedIdsProvider;
 
     public PositionSelectionViewModelFactory(
-            Provider<OpenMode> modeProvider,
+            Provider<Mode> modeProvider,
             Provider<PositionsUseCase> interactorProvider,
             Provider<PositionItemsBuilder> mapperProvider,
             Provider<List<Integer>> selectedIdsProvider) {
@@ -31,7 +31,7 @@ public final class PositionSelectionViewModelFactory implements Factory<Position
     }
 
     public static PositionSelectionViewModelFactory create(
-            Provider<OpenMode> modeProvider,
+            Provider<Mode> modeProvider,
             Provider<PositionsUseCase> interactorProvider,
             Provider<PositionItemsBuilder> mapperProvider,
             Provider<List<Integer>> selectedIdsProvider) {
@@ -43,7 +43,7 @@ public final class PositionSelectionViewModelFactory implements Factory<Position
      * starts loading positions immediately.
      */
     public static PositionSelectionViewModel newInstance(
-            OpenMode mode,
+            Mode mode,
             PositionsUseCase interactor,
             PositionItemsBuilder contentMapper,
             List<Integer> selectedIds) {

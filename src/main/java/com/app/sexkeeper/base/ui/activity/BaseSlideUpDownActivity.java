@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.app.sexkeeper.lock.LockScreenActivity;
-import com.app.sexkeeper.mvp.presenter.base.BasePresenter;
+import com.app.sexkeeper.base.presenter.BasePresenter;
 import com.app.sexkeeper.utils.ui.activity.ActivityHelper;
 
 import java.util.HashMap;
@@ -19,13 +19,13 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.g;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * Base screen with a header title, a close button and a done button. Subclasses supply the layout,
  * the title text and the presenter that handles the done button.
  */
-public abstract class BaseSlideUpDownActivity extends LockScreenActivity implements g {
+public abstract class BaseSlideUpDownActivity extends LockScreenActivity implements MvpView {
     public static final String TAG = "BaseSlideUpDownActivity";
     public static final Companion Companion = new Companion(null);
     private HashMap _$_findViewCache;

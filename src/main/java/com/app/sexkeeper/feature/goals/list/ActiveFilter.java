@@ -5,12 +5,12 @@ import app.goal.model.GoalModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.a.z.g;
+import io.reactivex.functions.Function;
 
 import u.w.d.j;
 
 // Keeps only the goals whose time is not over
-final class ActiveFilter<T, R> implements g<List<GoalModel>, List<GoalModel>> {
+final class ActiveFilter<T, R> implements Function<List<GoalModel>, List<GoalModel>> {
     public static final ActiveFilter INSTANCE = new ActiveFilter();
 
     ActiveFilter() {

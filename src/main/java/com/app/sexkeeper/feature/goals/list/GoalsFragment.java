@@ -9,18 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.goal.model.GoalModel;
-import app.core.domain.goals.model.GoalType;
+import app.goal.model.GoalType;
 import app.sex_keeper.com.R;
 
 import com.app.sexkeeper.MvpApplication;
-import com.app.sexkeeper.ViewIds;
-import com.app.sexkeeper.adapter.FooterAdapter;
+import com.app.caltebex.ViewIds;
+import com.app.caltebex.adapter.FooterAdapter;
 import com.app.sexkeeper.viewmodel.EventObserver;
 import com.app.sexkeeper.viewmodel.ViewModelFactory;
 import com.app.sexkeeper.feature.goals.list.di.GoalsComponent;
@@ -34,20 +34,20 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import p.a.a.p_2;
+import com.afollestad.materialdialogs.Theme;
 
-import u.q_2;
-import u.w.c.l;
-import u.w.d.g;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
-import u.w.d.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Goals tab. It lists goals with an add footer and routes view model events to dialogs, the goal
  * editor and sharing.
  */
 public final class GoalsFragment extends Fragment implements TitleHolder {
-    public static final Companion Companion = new Companion((g) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private FooterAdapter<GoalModel> adapter;
     private HashMap _$_findViewCache;
     private GoalsListViewModel viewModel;
@@ -57,7 +57,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
         private Companion() {
         }
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -105,7 +105,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
             recyclerView.setAdapter(footerAdapter);
             FooterAdapter<GoalModel> footerAdapter2 = this.adapter;
             if (footerAdapter2 != null) {
-                final class GoalClickAction extends k implements l<GoalModel, q_2> {
+                final class GoalClickAction extends Lambda implements Function1<GoalModel, Unit> {
                     GoalClickAction() {
                         super(1);
                     }
@@ -118,7 +118,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                     @Override
                     public Object invoke(Object obj) {
                         handle((GoalModel) obj);
-                        return q_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Tapping a goal opens its action menu.
@@ -140,7 +140,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
         if (viewModelFactory2 != null) {
             // The provider is scoped to this fragment, so the same view model is returned for as
             // long as that scope lives.
-            a0 provided = c0.a(this, viewModelFactory2).a(GoalsListViewModel.class);
+            ViewModel provided = c0.a(this, viewModelFactory2).a(GoalsListViewModel.class);
             j.b(provided, "ViewModelProviders.of(th\u2026alsViewModel::class.java)");
             this.viewModel = (GoalsListViewModel) provided;
             return;
@@ -154,19 +154,19 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
      * offered, in pale red, and the second action depends on the goal's result.
      */
     private final void showGoalMenu(final GoalModel goalModel) {
-        p.a.a.f.m callback;
-        androidx.fragment.app.d activity = getActivity();
+        com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback callback;
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
-            p.a.a.f.d builder = new p.a.a.f.d(activity);
-            builder.C(p_2.DARK);
+            com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(activity);
+            builder.theme(Theme.DARK);
             builder.e(R.string.goal_choice_of_action);
             Context context2 = getContext();
             if (context2 != null) {
                 builder.w(androidx.core.content.b.d(context2, R.color.pale_red));
                 builder.y(R.string.goal_delete);
-                builder.v(new p.a.a.f.m() {
+                builder.onPositive(new com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public final void a(p.a.a.f dialog, p.a.a.b action) {
+                    public final void a(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction action) {
                         // The menu choice itself triggers deletion; no further prompt is shown
                         // here.
                         requireViewModel(GoalsFragment.this).deleteGoal(goalModel);
@@ -175,23 +175,23 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                 // Goals without a result can still be edited; finished ones can be shared
                 if (goalModel.getResult() == null) {
                     builder.s(R.string.goal_edit);
-                    callback = new p.a.a.f.m() {
+                    callback = new com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public final void a(p.a.a.f dialog, p.a.a.b action) {
+                        public final void a(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction action) {
                             requireViewModel(GoalsFragment.this).editGoal(goalModel);
                         }
                     };
                 } else {
                     builder.t(getString(R.string.share_goal));
-                    callback = new p.a.a.f.m() {
+                    callback = new com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public final void a(p.a.a.f dialog, p.a.a.b action) {
+                        public final void a(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction action) {
                             requireViewModel(GoalsFragment.this).shareGoal(goalModel);
                         }
                     };
                 }
-                builder.u(callback);
-                builder.B();
+                builder.onNegative(callback);
+                builder.show();
                 return;
             }
             j.g();
@@ -206,10 +206,10 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
      * GoalType.values(). Both enums must therefore list the types in the same order.
      */
     private final void showGoalTypeDialog() {
-        androidx.fragment.app.d activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
-            p.a.a.f.d builder = new p.a.a.f.d(activity);
-            builder.C(p_2.DARK);
+            com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(activity);
+            builder.theme(Theme.DARK);
             GoalTypeItem[] values = GoalTypeItem.values();
             Collection arrayList = new ArrayList(values.length);
             for (GoalTypeItem titleForChoice : values) {
@@ -221,16 +221,16 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                     throw null;
                 }
             }
-            builder.p(arrayList);
-            builder.r(new p.a.a.f.h() {
+            builder.items(arrayList);
+            builder.itemsCallback(new com.afollestad.materialdialogs.MaterialDialog.ListCallback() {
                 @Override
-                public final void a(p.a.a.f dialog, View view, int position, CharSequence text) {
+                public final void a(com.afollestad.materialdialogs.MaterialDialog dialog, View view, int position, CharSequence text) {
                     requireViewModel(GoalsFragment.this).onGoalTypeSelected(GoalType.values()[position]);
                 }
             });
             // No callback is set for the cancel action.
             builder.s(R.string.cancel);
-            builder.B();
+            builder.show();
             return;
         }
         j.g();
@@ -244,9 +244,9 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
     private final void observeViewModel() {
         GoalsListViewModel goalsListViewModel = this.viewModel;
         if (goalsListViewModel != null) {
-            goalsListViewModel.getGoalsData().h(this, new t_2() {
+            goalsListViewModel.getGoalsData().observe(this, new Observer() {
                 @Override
-                public void a(Object o) {
+                public void onChanged(Object o) {
                     replaceGoals((List) o);
                 }
 
@@ -269,27 +269,27 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
             });
             GoalsListViewModel goalsListViewModel2 = this.viewModel;
             if (goalsListViewModel2 != null) {
-                final class AddGoalRequestAction extends k implements l<q_2, q_2> {
+                final class AddGoalRequestAction extends Lambda implements Function1<Unit, Unit> {
                     AddGoalRequestAction() {
                         super(1);
                     }
 
-                    public final void handle(q_2 it) {
+                    public final void handle(Unit it) {
                         j.c(it, "it");
                         GoalsFragment.this.showGoalTypeDialog();
                     }
 
                     @Override
                     public Object invoke(Object obj) {
-                        handle((q_2) obj);
-                        return q_2.a;
+                        handle((Unit) obj);
+                        return Unit.INSTANCE;
                     }
                 }
                 // The add-goal event carries no data; it only opens the goal type dialog.
                 goalsListViewModel2.getAddGoalData().h(this, new EventObserver<>(new AddGoalRequestAction()));
                 GoalsListViewModel goalsListViewModel3 = this.viewModel;
                 if (goalsListViewModel3 != null) {
-                    final class GoalTypeAction extends k implements l<GoalType, q_2> {
+                    final class GoalTypeAction extends Lambda implements Function1<GoalType, Unit> {
                         GoalTypeAction() {
                             super(1);
                         }
@@ -297,7 +297,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                         public final void handle(GoalType it) {
                             j.c(it, "it");
                             NewGoalActivity.Companion companion = NewGoalActivity.Companion;
-                            androidx.fragment.app.d requireActivity = GoalsFragment.this.requireActivity();
+                            androidx.fragment.app.FragmentActivity requireActivity = GoalsFragment.this.requireActivity();
                             j.b(requireActivity, "requireActivity()");
                             // Opens the new-goal screen for the chosen type. Mask 4 leaves the
                             // remaining argument at its default.
@@ -307,13 +307,13 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                         @Override
                         public Object invoke(Object obj) {
                             handle((GoalType) obj);
-                            return q_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     goalsListViewModel3.getGoalTypeData().h(this, new EventObserver<>(new GoalTypeAction()));
                     GoalsListViewModel goalsListViewModel4 = this.viewModel;
                     if (goalsListViewModel4 != null) {
-                        final class EditGoalAction extends k implements l<GoalModel, q_2> {
+                        final class EditGoalAction extends Lambda implements Function1<GoalModel, Unit> {
                             EditGoalAction() {
                                 super(1);
                             }
@@ -321,7 +321,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                             public final void handle(GoalModel it) {
                                 j.c(it, "it");
                                 NewGoalActivity.Companion companion = NewGoalActivity.Companion;
-                                androidx.fragment.app.d requireActivity = GoalsFragment.this.requireActivity();
+                                androidx.fragment.app.FragmentActivity requireActivity = GoalsFragment.this.requireActivity();
                                 j.b(requireActivity, "requireActivity()");
                                 // Editing reopens the same screen with the goal's type and id.
                                 companion.start(requireActivity, it.getType(), it.getId());
@@ -330,20 +330,20 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                             @Override
                             public Object invoke(Object obj) {
                                 handle((GoalModel) obj);
-                                return q_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         goalsListViewModel4.getGoalModelData().h(this, new EventObserver<>(new EditGoalAction()));
                         GoalsListViewModel goalsListViewModel5 = this.viewModel;
                         if (goalsListViewModel5 != null) {
-                            final class ShareAction extends k implements l<Uri, q_2> {
+                            final class ShareAction extends Lambda implements Function1<Uri, Unit> {
                                 ShareAction() {
                                     super(1);
                                 }
 
                                 public final void handle(Uri it) {
                                     j.c(it, "it");
-                                    androidx.fragment.app.d requireActivity = GoalsFragment.this.requireActivity();
+                                    androidx.fragment.app.FragmentActivity requireActivity = GoalsFragment.this.requireActivity();
                                     j.b(requireActivity, "requireActivity()");
                                     // Passes the shared Uri to ShareHelper together with the host
                                     // activity.
@@ -353,7 +353,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                                 @Override
                                 public Object invoke(Object obj) {
                                     handle((Uri) obj);
-                                    return q_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             goalsListViewModel5.getShareData().h(this, new EventObserver<>(new ShareAction()));

@@ -3,14 +3,14 @@ package com.app.sexkeeper.feature.goals.list;
 import android.net.Uri;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.dao.GoalDao;
 import app.goal.model.GoalModel;
 import app.goal.model.GoalType;
 
-import com.app.sexkeeper.feature.statistic.achievements.SharingContentFabric;
+import com.app.caltebex.feature.statistic.achievements.SharingContentFabric;
 import com.app.sexkeeper.viewmodel.Event;
 import com.app.sexkeeper.viewmodel.Event2;
 
@@ -22,12 +22,12 @@ import u.w.d.j;
  * Holds the goal list and the UI events for the goals screen. Each mutable holder is also kept as
  * a LiveData field, so the getters hand out only the read-only type.
  */
-public final class GoalsListViewModel extends a0 {
-    private final s_2<List<GoalModel>> goals;
-    private final s_2<Event2<GoalModel>> goalModelEvent;
-    private final s_2<Event2<GoalType>> goalTypeEvent;
-    private final s_2<Event> addGoalEvent;
-    private final s_2<Event2<Uri>> shareEvent;
+public final class GoalsListViewModel extends ViewModel {
+    private final MutableLiveData<List<GoalModel>> goals;
+    private final MutableLiveData<Event2<GoalModel>> goalModelEvent;
+    private final MutableLiveData<Event2<GoalType>> goalTypeEvent;
+    private final MutableLiveData<Event> addGoalEvent;
+    private final MutableLiveData<Event2<Uri>> shareEvent;
 
     private final LiveData<List<GoalModel>> goalsData;
     private final LiveData<Event2<GoalModel>> goalModelData;
@@ -38,7 +38,7 @@ public final class GoalsListViewModel extends a0 {
     private final GoalDao goalRepository;
     private final SharingContentFabric sharingFabric;
 
-    private r.a.x.a disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * Both dependencies must be non-null. The goal query is wired up here, once per model
@@ -51,12 +51,12 @@ public final class GoalsListViewModel extends a0 {
         this.goalRepository = goalRepository;
         this.sharingFabric = sharingContentFabric;
 
-        disposables = new r.a.x.a();
-        goals = new s_2<>();
-        addGoalEvent = new s_2<>();
-        goalTypeEvent = new s_2<>();
-        goalModelEvent = new s_2<>();
-        shareEvent = new s_2<>();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
+        goals = new MutableLiveData<>();
+        addGoalEvent = new MutableLiveData<>();
+        goalTypeEvent = new MutableLiveData<>();
+        goalModelEvent = new MutableLiveData<>();
+        shareEvent = new MutableLiveData<>();
 
         // Each LiveData field is the same object as its holder above, not a copy.
         goalsData = goals;
@@ -66,19 +66,19 @@ public final class GoalsListViewModel extends a0 {
         shareData = shareEvent;
 
         // Only goals whose time is not over are shown
-        disposables.c(goalRepository.getAll()
-                .U(ActiveFilter.INSTANCE)
-                .g0(new r.a.z.e<List<GoalModel>>() {
+        disposables.add(goalRepository.getAll()
+                .map(ActiveFilter.INSTANCE)
+                .subscribe(new io.reactivex.functions.Consumer<List<GoalModel>>() {
                     @Override
                     public final void accept(List<GoalModel> list) {
-                        goals.n(list);
+                        goals.setValue(list);
                     }
                 }));
     }
 
     @Override
-    protected void f() {
-        disposables.e();
+    protected void onCleared() {
+        disposables.dispose();
     }
 
     public final LiveData<List<GoalModel>> getGoalsData() {
@@ -105,16 +105,16 @@ public final class GoalsListViewModel extends a0 {
         j.c(goalModel, "goalModel");
         // Every shared Uri is wrapped in a new Event2, so sharing the same goal twice still posts
         // two distinct values.
-        r.a.x.b disposable = sharingFabric.createForGoal(goalModel)
+        io.reactivex.disposables.Disposable disposable = sharingFabric.createForGoal(goalModel)
                 .t(r.a.f0.a.a())
                 .p(r.a.w.c.a.a())
-                .q(new r.a.z.e<Uri>() {
+                .q(new io.reactivex.functions.Consumer<Uri>() {
                     @Override
                     public final void accept(Uri uri) {
                         shareEvent.n(new Event2<>(uri));
                     }
                 });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -123,8 +123,8 @@ public final class GoalsListViewModel extends a0 {
      */
     public final void deleteGoal(GoalModel goalModel) {
         j.c(goalModel, "goalModel");
-        r.a.x.b disposable = goalRepository.deleteById(goalModel.getId()).n();
-        disposables.c(disposable);
+        io.reactivex.disposables.Disposable disposable = goalRepository.deleteById(goalModel.getId()).subscribe();
+        disposables.add(disposable);
     }
 
     /**

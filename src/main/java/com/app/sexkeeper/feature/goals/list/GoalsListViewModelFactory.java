@@ -1,22 +1,22 @@
 package com.app.sexkeeper.feature.goals.list;
 
 import app.data.dao.GoalDao;
-import com.app.sexkeeper.feature.statistic.achievements.SharingContentFabric;
+import com.app.caltebex.feature.statistic.achievements.SharingContentFabric;
 
 /**
  * Builds a new GoalsListViewModel on every get(), reading both providers each time. Nothing is
  * cached here.
  */
-public final class GoalsListViewModelFactory implements q.b.b<GoalsListViewModel> {
-    private final t.a.a<GoalDao> goalRepositoryProvider;
-    private final t.a.a<SharingContentFabric> sharingFabricProvider;
+public final class GoalsListViewModelFactory implements dagger.internal.Factory<GoalsListViewModel> {
+    private final javax.inject.Provider<GoalDao> goalRepositoryProvider;
+    private final javax.inject.Provider<SharingContentFabric> sharingFabricProvider;
 
-    public GoalsListViewModelFactory(t.a.a<GoalDao> goalRepositoryProvider, t.a.a<SharingContentFabric> sharingFabricProvider) {
+    public GoalsListViewModelFactory(javax.inject.Provider<GoalDao> goalRepositoryProvider, javax.inject.Provider<SharingContentFabric> sharingFabricProvider) {
         this.goalRepositoryProvider = goalRepositoryProvider;
         this.sharingFabricProvider = sharingFabricProvider;
     }
 
-    public static GoalsListViewModelFactory create(t.a.a<GoalDao> goalRepositoryProvider, t.a.a<SharingContentFabric> sharingFabricProvider) {
+    public static GoalsListViewModelFactory create(javax.inject.Provider<GoalDao> goalRepositoryProvider, javax.inject.Provider<SharingContentFabric> sharingFabricProvider) {
         return new GoalsListViewModelFactory(goalRepositoryProvider, sharingFabricProvider);
     }
 

@@ -12,7 +12,7 @@ import app.goal.model.GoalModel;
 import app.util.DateUtilsKt;
 import app.sex_keeper.com.R;
 
-import com.app.sexkeeper.ViewIds;
+import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.adapter.ItemBinder;
 import com.app.sexkeeper.ui.model.GoalTypeItem;
 import com.app.sexkeeper.util.ResourceUtils;
@@ -22,10 +22,10 @@ import java.util.HashMap;
 
 import pl.pawelkleczkowski.customgauge.CustomGauge;
 
-import u.i;
-import u.k;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import u.m;
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
@@ -44,7 +44,7 @@ public final class ItemGoal extends ConstraintLayout implements ItemBinder<GoalM
     }
 
     // Bits of mask mark the arguments that fall back to their defaults
-    public ItemGoal(Context context, AttributeSet attributeSet, int i, int mask, g marker) {
+    public ItemGoal(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
     }
 
@@ -53,7 +53,7 @@ public final class ItemGoal extends ConstraintLayout implements ItemBinder<GoalM
      * count raises no exception. The subtitle fills goal_completed_count_pattern with both
      * numbers.
      */
-    private final k<Integer, String> countProgress(GoalModel goalModel) {
+    private final Pair<Integer, String> countProgress(GoalModel goalModel) {
         int completedCount = goalModel.getCompletedCount();
         int count = goalModel.getCount();
         return m.a(Integer.valueOf((int) ((((float) completedCount) / ((float) count)) * ((float) 100))), getContext().getString(R.string.goal_completed_count_pattern, Integer.valueOf(completedCount), Integer.valueOf(count)));
@@ -62,7 +62,7 @@ public final class ItemGoal extends ConstraintLayout implements ItemBinder<GoalM
     /**
      * Same percent for durations. The subtitle shows only the formatted completed duration.
      */
-    private final k<Integer, String> durationProgress(GoalModel goalModel) {
+    private final Pair<Integer, String> durationProgress(GoalModel goalModel) {
         int completedDuration = goalModel.getCompletedDuration();
         return m.a(Integer.valueOf((int) ((((float) completedDuration) / ((float) goalModel.getDuration())) * ((float) 100))), DateUtilsKt.formatDuration(completedDuration));
     }
@@ -103,7 +103,7 @@ public final class ItemGoal extends ConstraintLayout implements ItemBinder<GoalM
 
     @Override
     public void populate(GoalModel goalModel) {
-        k<Integer, String> progress;
+        Pair<Integer, String> progress;
         j.c(goalModel, "entity");
         // GoalTypeItem is matched by constant name, so both enums must share names or valueOf
         // throws.
@@ -132,10 +132,10 @@ public final class ItemGoal extends ConstraintLayout implements ItemBinder<GoalM
             progress = durationProgress(goalModel);
             break;
         default:
-            throw new i();
+            throw new NoWhenBranchMatchedException();
         }
-        int intValue = progress.a().intValue();
-        String subtitle = progress.b();
+        int intValue = progress.component1().intValue();
+        String subtitle = progress.component2();
         CustomGauge customGauge = (CustomGauge) _$_findCachedViewById(ViewIds.progressBar);
         j.b(customGauge, "progressBar");
         Context context = getContext();

@@ -3,7 +3,7 @@ package com.app.sexkeeper.feature.goals.newgoal;
 import androidx.arch.core.util.Function;
 
 import app.resources.ResourceProvider;
-import com.app.sexkeeper.util.format.DateUtils;
+import com.app.caltebex.format.DateUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,19 +10,19 @@ import app.sex_keeper.com.R;
 
 import java.util.HashMap;
 
-import p.a.a.p_2;
+import com.afollestad.materialdialogs.Theme;
 
-import u.q_2;
-import u.w.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import u.w.d.j;
 
 /**
  * Picks a duration in hours and minutes and reports the total in minutes. Create it through
  * Companion.newInstance, the only place that sets onDurationSetAction.
  */
-public final class DurationPickerDialog extends androidx.fragment.app.c {
+public final class DurationPickerDialog extends androidx.fragment.app.DialogFragment {
     public static final Companion Companion = new Companion(null);
-    private l<? super Integer, q_2> onDurationSetAction;
+    private Function1<? super Integer, Unit> onDurationSetAction;
     private int durationMinutes;
     private int hours;
     private int minutes;
@@ -80,17 +80,17 @@ public final class DurationPickerDialog extends androidx.fragment.app.c {
     }
 
     @Override
-    public Dialog P0(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle bundle) {
         Context context = getContext();
         if (context != null) {
-            p.a.a.f.d builder = new p.a.a.f.d(context);
-            builder.C(p_2.DARK);
-            builder.h(createDurationView(), false);
+            com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(context);
+            builder.theme(Theme.DARK);
+            builder.customView(createDurationView(), false);
             builder.y(R.string.ok);
             builder.s(R.string.cancel);
-            builder.v(new p.a.a.f.m() {
+            builder.onPositive(new com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback() {
                 @Override
-                public final void a(p.a.a.f dialog, p.a.a.b action) {
+                public final void a(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction action) {
                     j.c(dialog, "<anonymous parameter 0>");
                     j.c(action, "<anonymous parameter 1>");
                     // Reports hours * 60 + minutes: 1 h 30 min gives 90. A picker left untouched
@@ -99,7 +99,7 @@ public final class DurationPickerDialog extends androidx.fragment.app.c {
                     DurationPickerDialog.this.q0();
                 }
             });
-            p.a.a.f dialog = builder.b();
+            com.afollestad.materialdialogs.MaterialDialog dialog = builder.build();
             j.b(dialog, "MaterialDialog.Builder(c…   }\n            .build()");
             return dialog;
         }
@@ -120,7 +120,7 @@ public final class DurationPickerDialog extends androidx.fragment.app.c {
         /**
          * durationMinutes is not checked. Pass 0 to 1499 to match the pickers.
          */
-        public final DurationPickerDialog newInstance(int durationMinutes, l<? super Integer, q_2> onDurationSetAction) {
+        public final DurationPickerDialog newInstance(int durationMinutes, Function1<? super Integer, Unit> onDurationSetAction) {
             j.c(onDurationSetAction, "onDurationSetAction");
             DurationPickerDialog durationPickerDialog = new DurationPickerDialog();
             durationPickerDialog.durationMinutes = durationMinutes;
@@ -128,7 +128,7 @@ public final class DurationPickerDialog extends androidx.fragment.app.c {
             return durationPickerDialog;
         }
 
-        public Companion(u.w.d.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.sex_keeper.com.R;
 
 import com.app.sexkeeper.Styleables;
-import com.app.sexkeeper.ViewIds;
+import com.app.caltebex.ViewIds;
 
 import java.util.HashMap;
 
@@ -43,7 +43,7 @@ public final class GoalFieldItemView extends FrameLayout {
      * defaultsMask picks defaults: bit 2 drops the AttributeSet and bit 4 sets defStyleAttr to 0.
      * For example, mask 4 keeps attrs and uses style 0.
      */
-    public GoalFieldItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, u.w.d.g marker) {
+    public GoalFieldItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 

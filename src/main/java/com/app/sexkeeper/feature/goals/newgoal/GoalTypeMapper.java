@@ -2,7 +2,7 @@ package com.app.sexkeeper.feature.goals.newgoal;
 
 import androidx.arch.core.util.Function;
 
-import app.domain.base.model.goal.GoalType;
+import app.goal.model.GoalType;
 import com.app.sexkeeper.goal.model.Goal;
 
 /**

@@ -14,14 +14,14 @@ import app.sex_keeper.com.R
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.Theme
-import com.app.domain.model.statistic.GoalType
+import app.goal.model.GoalType
 import com.app.sexkeeper.MvpApplication
-import com.app.sexkeeper.ViewIds
+import com.app.caltebex.ViewIds
 import com.app.sexkeeper.viewmodel.EventObserver
 import com.app.sexkeeper.viewmodel.ViewModelFactory
-import com.app.sexkeeper.feature.goals.newgoal.di.NewGoalComponent
+import com.app.caltebex.feature.goals.newgoal.di.NewGoalComponent
 import com.app.sexkeeper.goal.model.GoalActionType
-import com.app.sexkeeper.goal.GoalPeriod
+import com.app.caltebex.goal.GoalPeriod
 import com.caltebex.core_ui.makeGone
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import app.goal.model.GoalModel;
-import app.domain.base.model.goal.GoalType;
+import app.goal.model.GoalType;
 import app.goal.model.GoalUpdate;
 import app.data.dao.GoalDao;
 import app.statistic.goal.usecase.NewGoalUseCase;
@@ -108,7 +108,7 @@ public final class NewGoalViewModel extends ViewModel {
                         GoalModel updatedGoal = GoalModel.copy$default(goal, null, null, null, duration, deadlineDays, count, 0, 0, null, null, 967, null);
                         // The finished event is raised inside the Action handed over here, not
                         // right after this call returns.
-                        this.goalRepository.insert(updatedGoal).o(new Action() {
+                        this.goalRepository.insert(updatedGoal).subscribe(new Action() {
                             @Override
                             public final void run() {
                                 NewGoalViewModel.access$get_finishedEvent$p(NewGoalViewModel.this).setValue(new Event());
@@ -173,7 +173,7 @@ public final class NewGoalViewModel extends ViewModel {
 
     @SuppressLint("CheckResult")
     private void loadGoal(String goalId) {
-        this.goalRepository.getById(goalId).q(new Consumer<GoalModel>() {
+        this.goalRepository.getById(goalId).subscribe(new Consumer<GoalModel>() {
             @Override
             public final void accept(GoalModel goal) {
                 NewGoalViewModel.this.currentGoal = goal;

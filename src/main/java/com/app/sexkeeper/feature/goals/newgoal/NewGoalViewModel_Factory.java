@@ -1,6 +1,6 @@
 package com.app.sexkeeper.feature.goals.newgoal;
 
-import app.domain.base.model.goal.GoalType;
+import app.goal.model.GoalType;
 import app.data.dao.GoalDao;
 import app.statistic.goal.usecase.NewGoalUseCase;
 import app.resources.ResourceProvider;

@@ -5,12 +5,12 @@ import android.content.Intent;
 import java.util.List;
 
 import app.activity.model.GroupedItem;
-import app.binding.g;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * Each method here has a matching command class in HistoryViewState.
  */
-public interface HistoryView extends g {
+public interface HistoryView extends MvpView {
 	void displayItems(List<? extends GroupedItem> items);
 
 	void startIntent(Intent intent);

@@ -10,12 +10,12 @@ import app.activity.model.GroupedItem;
  * Forwards each HistoryView call to every attached view, and wraps each call in a command object
  * whose apply repeats the same call on a given view.
  */
-public class HistoryViewState extends p.e.a.m.a<HistoryView> implements HistoryView {
+public class HistoryViewState extends com.arellomobile.mvp.viewstate.MvpViewState<HistoryView> implements HistoryView {
 
 	@Override
 	public void displayItems(List<? extends GroupedItem> items) {
 		DisplayItemsCommand displayItemsCommand = new DisplayItemsCommand(items);
-		mViewCommands.b(displayItemsCommand);
+		mViewCommands.beforeApply(displayItemsCommand);
 		// mViewCommands.b has already run here, even when no view is attached and the method
 		// returns early.
 		if (mViews == null || mViews.isEmpty()) {
@@ -26,13 +26,13 @@ public class HistoryViewState extends p.e.a.m.a<HistoryView> implements HistoryV
 		}
 
 		// Runs only after every attached view has received the call.
-		mViewCommands.a(displayItemsCommand);
+		mViewCommands.afterApply(displayItemsCommand);
 	}
 
 	@Override
 	public void startIntent(Intent intent) {
 		StartIntentCommand startIntentCommand = new StartIntentCommand(intent);
-		mViewCommands.b(startIntentCommand);
+		mViewCommands.beforeApply(startIntentCommand);
 		if (mViews == null || mViews.isEmpty()) {
 			return;
 		}
@@ -40,13 +40,13 @@ public class HistoryViewState extends p.e.a.m.a<HistoryView> implements HistoryV
 			view.startIntent(intent);
 		}
 
-		mViewCommands.a(startIntentCommand);
+		mViewCommands.afterApply(startIntentCommand);
 	}
 
 	@Override
 	public void showHistory(List<String> historyKeys) {
 		ShowHistoryCommand showHistoryCommand = new ShowHistoryCommand(historyKeys);
-		mViewCommands.b(showHistoryCommand);
+		mViewCommands.beforeApply(showHistoryCommand);
 		if (mViews == null || mViews.isEmpty()) {
 			return;
 		}
@@ -54,16 +54,16 @@ public class HistoryViewState extends p.e.a.m.a<HistoryView> implements HistoryV
 			view.showHistory(historyKeys);
 		}
 
-		mViewCommands.a(showHistoryCommand);
+		mViewCommands.afterApply(showHistoryCommand);
 	}
 
-	public class DisplayItemsCommand extends p.e.a.m.b<HistoryView> {
+	public class DisplayItemsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HistoryView> {
 		public final List<? extends GroupedItem> items;
 
 		DisplayItemsCommand(List<? extends GroupedItem> items) {
 			// The tag names the view method that apply calls. displayItems and showHistory pass
 			// the same class, while startIntent passes a different one.
-			super("displayItems", p.e.a.m.d.b.class);
+			super("displayItems", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 			this.items = items;
 		}
 
@@ -73,11 +73,11 @@ public class HistoryViewState extends p.e.a.m.a<HistoryView> implements HistoryV
 		}
 	}
 
-	public class StartIntentCommand extends p.e.a.m.b<HistoryView> {
+	public class StartIntentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HistoryView> {
 		public final Intent intent;
 
 		StartIntentCommand(Intent intent) {
-			super("startIntent", p.e.a.m.d.c.class);
+			super("startIntent", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 			this.intent = intent;
 		}
 
@@ -87,11 +87,11 @@ public class HistoryViewState extends p.e.a.m.a<HistoryView> implements HistoryV
 		}
 	}
 
-	public class ShowHistoryCommand extends p.e.a.m.b<HistoryView> {
+	public class ShowHistoryCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HistoryView> {
 		public final List<String> historyKeys;
 
 		ShowHistoryCommand(List<String> historyKeys) {
-			super("showHistory", p.e.a.m.d.b.class);
+			super("showHistory", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
 			this.historyKeys = historyKeys;
 		}
 

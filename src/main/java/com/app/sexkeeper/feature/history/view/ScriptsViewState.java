@@ -10,12 +10,12 @@ import app.model.content.ScriptModel;
  * Forwards each ScriptsView call to every attached view, and wraps each call in a command object
  * that repeats the call through apply.
  */
-public class ScriptsViewState extends p.e.a.m.a<ScriptsView> implements ScriptsView {
+public class ScriptsViewState extends com.arellomobile.mvp.viewstate.MvpViewState<ScriptsView> implements ScriptsView {
 
 	@Override
 	public void displayScripts(List<ScriptModel> scripts) {
 		DisplayScriptsCommand displayScriptsCommand = new DisplayScriptsCommand(scripts);
-		mViewCommands.b(displayScriptsCommand);
+		mViewCommands.beforeApply(displayScriptsCommand);
 		// mViewCommands.b runs even when no view is attached. mViewCommands.a runs only after
 		// every attached view got the call.
 		if (mViews == null || mViews.isEmpty()) {
@@ -25,13 +25,13 @@ public class ScriptsViewState extends p.e.a.m.a<ScriptsView> implements ScriptsV
 			view.displayScripts(scripts);
 		}
 
-		mViewCommands.a(displayScriptsCommand);
+		mViewCommands.afterApply(displayScriptsCommand);
 	}
 
 	@Override
 	public void startIntent(Intent intent) {
 		ScriptsStartIntentCommand startIntentCommand = new ScriptsStartIntentCommand(intent);
-		mViewCommands.b(startIntentCommand);
+		mViewCommands.beforeApply(startIntentCommand);
 		if (mViews == null || mViews.isEmpty()) {
 			return;
 		}
@@ -39,15 +39,15 @@ public class ScriptsViewState extends p.e.a.m.a<ScriptsView> implements ScriptsV
 			view.startIntent(intent);
 		}
 
-		mViewCommands.a(startIntentCommand);
+		mViewCommands.afterApply(startIntentCommand);
 	}
 
-	public class DisplayScriptsCommand extends p.e.a.m.b<ScriptsView> {
+	public class DisplayScriptsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ScriptsView> {
 		public final List<ScriptModel> scripts;
 
 		DisplayScriptsCommand(List<ScriptModel> scripts) {
 			// The tag matches the view method that apply calls.
-			super("displayScripts", p.e.a.m.d.a.class);
+			super("displayScripts", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.scripts = scripts;
 		}
 
@@ -57,11 +57,11 @@ public class ScriptsViewState extends p.e.a.m.a<ScriptsView> implements ScriptsV
 		}
 	}
 
-	public class ScriptsStartIntentCommand extends p.e.a.m.b<ScriptsView> {
+	public class ScriptsStartIntentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ScriptsView> {
 		public final Intent intent;
 
 		ScriptsStartIntentCommand(Intent intent) {
-			super("startIntent", p.e.a.m.d.c.class);
+			super("startIntent", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 			this.intent = intent;
 		}
 

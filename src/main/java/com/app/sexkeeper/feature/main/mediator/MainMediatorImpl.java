@@ -2,7 +2,7 @@ package com.app.sexkeeper.feature.main.mediator;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.app.sexkeeper.feature.main.activity.MainActivity;
+import com.app.caltebex.feature.main.activity.MainActivity;
 import com.core.navigation.mediator.MainMediator;
 
 import kotlin.jvm.internal.Intrinsics;

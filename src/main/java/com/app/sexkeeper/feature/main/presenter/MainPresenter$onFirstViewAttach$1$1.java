@@ -1,7 +1,7 @@
 package com.app.sexkeeper.feature.main.presenter;
 
 import com.app.sexkeeper.feature.main.view.MainView;
-import com.app.sexkeeper.feature.timer.TimerUpdate;
+import com.app.caltebex.feature.timer.TimerUpdate;
 
 import io.reactivex.functions.Consumer;
 

@@ -2,7 +2,7 @@ package com.app.sexkeeper.feature.main.presenter;
 
 import com.app.sexkeeper.base.presenter.BasePresenter;
 import com.app.sexkeeper.feature.main.view.MainView;
-import com.app.sexkeeper.feature.timer.TimerUpdate;
+import com.app.caltebex.feature.timer.TimerUpdate;
 import app.ui.indicators.PurchaseFullPackUseCase;
 
 import io.reactivex.subjects.BehaviorSubject;

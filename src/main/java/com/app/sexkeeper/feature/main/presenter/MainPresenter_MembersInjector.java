@@ -1,6 +1,6 @@
 package com.app.sexkeeper.feature.main.presenter;
 
-import com.app.sexkeeper.feature.timer.TimerUpdate;
+import com.app.caltebex.feature.timer.TimerUpdate;
 import app.ui.indicators.PurchaseFullPackUseCase;
 
 import dagger.MembersInjector;

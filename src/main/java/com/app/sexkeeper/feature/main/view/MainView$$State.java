@@ -1,25 +1,25 @@
 package com.app.sexkeeper.feature.main.view;
 
-import com.app.sexkeeper.feature.timer.TimerUpdate;
+import com.app.caltebex.feature.timer.TimerUpdate;
 
 import java.util.Set;
 
-import p.e.a.m.a;
-import p.e.a.m.b;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Sends each call to every attached view and also wraps it in a command object.
  */
-public class MainView$$State extends a<MainView> implements MainView {
+public class MainView$$State extends MvpViewState<MainView> implements MainView {
 
     /**
      * A command keeps its argument so apply can repeat the same call on any view.
      */
-    public class ChangeTabCommand extends b<MainView> {
+    public class ChangeTabCommand extends ViewCommand<MainView> {
         public final int id;
 
         ChangeTabCommand(int i) {
-            super("changeTab", p.e.a.m.d.a.class);
+            super("changeTab", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.id = i;
         }
 
@@ -29,11 +29,11 @@ public class MainView$$State extends a<MainView> implements MainView {
         }
     }
 
-    public class UpdateTimerButtonCommand extends b<MainView> {
+    public class UpdateTimerButtonCommand extends ViewCommand<MainView> {
         public final TimerUpdate it;
 
         UpdateTimerButtonCommand(TimerUpdate timerUpdate) {
-            super("updateTimerButton", p.e.a.m.d.a.class);
+            super("updateTimerButton", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.it = timerUpdate;
         }
 
@@ -46,28 +46,28 @@ public class MainView$$State extends a<MainView> implements MainView {
     @Override
     public void changeTab(int i) {
         ChangeTabCommand changeTabCommand = new ChangeTabCommand(i);
-        mViewCommands.b(changeTabCommand);
+        mViewCommands.beforeApply(changeTabCommand);
         Set<MainView> set = this.mViews;
         // With a null or empty view set, both the loop and the second command step are skipped.
         if (set != null && !set.isEmpty()) {
             for (MainView view : this.mViews) {
                 view.changeTab(i);
             }
-            mViewCommands.a(changeTabCommand);
+            mViewCommands.afterApply(changeTabCommand);
         }
     }
 
     @Override
     public void updateTimerButton(TimerUpdate timerUpdate) {
         UpdateTimerButtonCommand updateTimerButtonCommand = new UpdateTimerButtonCommand(timerUpdate);
-        mViewCommands.b(updateTimerButtonCommand);
+        mViewCommands.beforeApply(updateTimerButtonCommand);
         Set<MainView> set = this.mViews;
         // Same rule as changeTab: with no views attached, only the first command step runs.
         if (set != null && !set.isEmpty()) {
             for (MainView view : this.mViews) {
                 view.updateTimerButton(timerUpdate);
             }
-            mViewCommands.a(updateTimerButtonCommand);
+            mViewCommands.afterApply(updateTimerButtonCommand);
         }
     }
 }

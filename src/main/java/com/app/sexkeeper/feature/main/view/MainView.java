@@ -1,13 +1,13 @@
 package com.app.sexkeeper.feature.main.view;
 
-import com.app.sexkeeper.feature.timer.TimerUpdate;
+import com.app.caltebex.feature.timer.TimerUpdate;
 
-import app.binding.g;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * Commands for the main screen: select a tab by menu item id, and redraw the timer button.
  */
-public interface MainView extends g {
+public interface MainView extends MvpView {
     void changeTab(int i);
 
     void updateTimerButton(TimerUpdate timerUpdate);

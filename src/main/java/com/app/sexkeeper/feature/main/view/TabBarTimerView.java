@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import app.sex_keeper.com.R;
 
-import com.app.sexkeeper.ViewIds;
-import com.app.sexkeeper.feature.timer.TimerState;
-import com.app.sexkeeper.feature.timer.TimerUpdate;
+import com.app.caltebex.ViewIds;
+import com.app.caltebex.feature.timer.TimerState;
+import com.app.caltebex.feature.timer.TimerUpdate;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

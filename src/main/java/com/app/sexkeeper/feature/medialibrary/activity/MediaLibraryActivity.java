@@ -18,16 +18,16 @@ import app.sex_keeper.com.R;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
-import com.app.sexkeeper.ViewIds;
+import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.viewmodel.EventObserver;
 import com.app.sexkeeper.viewmodel.UiEvent;
 import com.app.sexkeeper.viewmodel.UiEventDismiss;
 import com.app.sexkeeper.viewmodel.UiEventLoading;
 import com.app.sexkeeper.di.AppComponentBase;
-import com.app.sexkeeper.base.BaseMvpActivity;
+import com.app.caltebex.base.BaseMvpActivity;
 import com.app.sexkeeper.medialibrary.di.MediaLibraryComponent;
 import com.app.sexkeeper.gallery.overview.MainViewModel;
-import com.app.sexkeeper.media.pager.MediaPagerAdapter;
+import com.app.caltebex.media.pager.MediaPagerAdapter;
 import com.app.sexkeeper.util.picker.FilePicker;
 import com.google.android.material.tabs.TabLayout;
 import com.caltebex.core_ui.ViewExtensionsKt;
@@ -65,11 +65,11 @@ public final class MediaLibraryActivity extends BaseMvpActivity<MainViewModel> {
       }
 
       MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-      builder.c(false);
+      builder.cancelable(false);
       builder.theme(Theme.DARK);
-      builder.g(message);
-      builder.y(R.string.ok);
-      this.dialog = builder.B();
+      builder.content(message);
+      builder.positiveText(R.string.ok);
+      this.dialog = builder.show();
    }
 
    private final void observeViewModel() {
@@ -143,8 +143,8 @@ public final class MediaLibraryActivity extends BaseMvpActivity<MainViewModel> {
          public final void invoke(Pair request) {
             // The first item is the permission array and the second is the request code. The code
             // is what identifies this request when the result comes back.
-            String[] permissions = (String[])request.a();
-            int requestForStorage = ((Number)request.b()).intValue();
+            String[] permissions = (String[])request.component1();
+            int requestForStorage = ((Number)request.component2()).intValue();
             ActivityCompat.requestPermissions(MediaLibraryActivity.this, permissions, requestForStorage);
          }
       }));
@@ -172,18 +172,18 @@ public final class MediaLibraryActivity extends BaseMvpActivity<MainViewModel> {
       }
 
       MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-      builder.c(false);
+      builder.cancelable(false);
       builder.progress(true, -1);
       builder.theme(Theme.DARK);
-      builder.e(R.string.please_wait);
-      builder.y(R.string.cancel);
-      builder.v(new MaterialDialog.SingleButtonCallback() {
+      builder.content(R.string.please_wait);
+      builder.positiveText(R.string.cancel);
+      builder.onPositive(new MaterialDialog.SingleButtonCallback() {
          @Override
          public final void onClick(MaterialDialog material, DialogAction action) {
             MediaLibraryActivity.this.getViewModel().disposeSubscription();
          }
       });
-      this.dialog = builder.B();
+      this.dialog = builder.show();
    }
 
    /**
@@ -199,7 +199,7 @@ public final class MediaLibraryActivity extends BaseMvpActivity<MainViewModel> {
 
    @Override
    public void injectDependencies(AppComponentBase applicationProvider) {
-      MediaLibraryComponent.AppComponentHolder.inject(applicationProvider).inject(this);
+      MediaLibraryComponent.AppComponentHolder.get(applicationProvider).inject(this);
    }
 
    /**
@@ -265,7 +265,7 @@ public final class MediaLibraryActivity extends BaseMvpActivity<MainViewModel> {
    protected void onDestroy() {
       super.onDestroy();
       // Pairs with the inject call in injectDependencies.
-      MediaLibraryComponent.AppComponentHolder.release();
+      MediaLibraryComponent.AppComponentHolder.reset();
    }
 
    // Static accessors for the private dialog helpers.

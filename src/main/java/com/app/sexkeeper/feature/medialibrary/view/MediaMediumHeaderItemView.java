@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.app.sexkeeper.format.DateUtils;
+import com.app.caltebex.format.DateUtils;
 import com.caltebex.base_adapter.Populatable;
 
 import java.util.Date;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.app.sexkeeper.ViewIds;
+import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.util.ImageLoader;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.caltebex.base_adapter.Populatable;

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.app.sexkeeper.ViewIds;
+import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.util.ImageLoader;
-import com.app.sexkeeper.format.DurationFormatter;
+import com.app.caltebex.format.DurationFormatter;
 import com.caltebex.base_adapter.Populatable;
 import com.caltebex.core_ui.AspectRatioImageView;
 import com.caltebex.core_ui.ViewExtensionsKt;

@@ -9,7 +9,7 @@ import android.net.Uri;
 import app.model.partner.PartnerModel;
 
 import com.app.sexkeeper.feature.partner.create.NewPartner;
-import com.app.sexkeeper.util.EncryptedMediaStore;
+import com.app.caltebex.util.EncryptedMediaStore;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,9 +17,9 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import r.a.r_2;
+import io.reactivex.Single;
 
-import u.k;
+import kotlin.Pair;
 import u.m;
 import u.w.d.j;
 
@@ -93,8 +93,8 @@ public final class PartnerRepository {
         return stream;
     }
 
-    private final k<String, String> queryContactName(Uri uri) {
-        k nameParts = null;
+    private final Pair<String, String> queryContactName(Uri uri) {
+        Pair nameParts = null;
         // A null projection returns all columns, which is why display_name can be looked up by
         // name below.
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
@@ -167,9 +167,9 @@ public final class PartnerRepository {
      * Nothing runs until subscription, and each subscription repeats every step, including a new
      * photo copy and a new id.
      */
-    public final r_2<PartnerModel> loadPartner(final Uri contactUri) {
+    public final Single<PartnerModel> loadPartner(final Uri contactUri) {
         j.c(contactUri, "contactUri");
-        r_2 single = r_2.m(new Callable() {
+        Single single = Single.fromCallable(new Callable() {
             @Override
             public final PartnerModel call() {
                 String contactId = getContactId(contactUri);
@@ -180,9 +180,9 @@ public final class PartnerRepository {
     				throw null;
     			}
                 String photo = copyContactPhoto(contactUri);
-                k nameParts = queryContactName(contactUri);
-                String firstName = (String) nameParts.a();
-                String lastName = (String) nameParts.b();
+                Pair nameParts = queryContactName(contactUri);
+                String firstName = (String) nameParts.component1();
+                String lastName = (String) nameParts.component2();
                 // The partner gets its own random id. contactId is kept separately to link the
                 // partner back to the contact.
                 String id = UUID.randomUUID().toString();
@@ -197,9 +197,9 @@ public final class PartnerRepository {
     /**
      * The work happens in PartnerSingleEmitter, once per subscription.
      */
-    public final r_2<PartnerModel> savePartner(NewPartner newPartner) {
+    public final Single<PartnerModel> savePartner(NewPartner newPartner) {
         j.c(newPartner, "newPartner");
-        r_2 create = r_2.d(new PartnerSingleEmitter<>(newPartner));
+        Single create = Single.d(new PartnerSingleEmitter<>(newPartner));
         j.b(create, "Single.create {\n        \u2026s(partnerModel)\n        }");
         return create;
     }

@@ -5,14 +5,14 @@ import android.content.Context;
 /**
  * Creates a new PartnerRepository on every get(), reading the context from the provider each time.
  */
-public final class PartnerRepositoryFactory implements q.b.b<PartnerRepository> {
-    private final t.a.a<Context> contextProvider;
+public final class PartnerRepositoryFactory implements dagger.internal.Factory<PartnerRepository> {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public PartnerRepositoryFactory(t.a.a<Context> contextProvider) {
+    public PartnerRepositoryFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static PartnerRepositoryFactory create(t.a.a<Context> contextProvider) {
+    public static PartnerRepositoryFactory create(javax.inject.Provider<Context> contextProvider) {
         return new PartnerRepositoryFactory(contextProvider);
     }
 

@@ -3,12 +3,12 @@ package com.app.sexkeeper.feature.partner.list;
 import app.model.partner.PartnerModel;
 
 import com.app.sexkeeper.feature.partner.create.NewPartner;
-import com.app.sexkeeper.util.EncryptedMediaStore;
+import com.app.caltebex.util.EncryptedMediaStore;
 
 import java.util.UUID;
 
-import r.a.s_2;
-import r.a.u_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import u.w.d.j;
 
@@ -16,7 +16,7 @@ import u.w.d.j;
  * Creates a partner from user input when subscribed. A given photo path is encrypted into the
  * store under a fresh UUID, so each subscription writes a new copy.
  */
-final class PartnerSingleEmitter<T> implements u_2<PartnerModel> {
+final class PartnerSingleEmitter<T> implements SingleOnSubscribe<PartnerModel> {
     final NewPartner $newPartner;
 
     PartnerSingleEmitter(NewPartner newPartner) {
@@ -24,7 +24,7 @@ final class PartnerSingleEmitter<T> implements u_2<PartnerModel> {
     }
 
     @Override
-    public final void a(s_2<PartnerModel> emitter) {
+    public final void subscribe(SingleEmitter<PartnerModel> emitter) {
         j.c(emitter, "it");
         String photoName = null;
         String photoPath = this.$newPartner.getPhotoPath();
@@ -37,6 +37,6 @@ final class PartnerSingleEmitter<T> implements u_2<PartnerModel> {
         String id = UUID.randomUUID().toString();
         j.b(id, "UUID.randomUUID().toString()");
         // No contact id is set, because this partner is not tied to a device contact.
-        emitter.b(new PartnerModel(id, this.$newPartner.getFirstName(), this.$newPartner.getLastName(), photoName, null, 0, 48, null));
+        emitter.onSuccess(new PartnerModel(id, this.$newPartner.getFirstName(), this.$newPartner.getLastName(), photoName, null, 0, 48, null));
     }
 }

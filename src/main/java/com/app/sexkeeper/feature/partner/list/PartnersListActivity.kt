@@ -14,11 +14,12 @@ import app.sex_keeper.com.R
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.Theme
 import com.app.sexkeeper.MvpApplication
-import com.app.sexkeeper.adapter.EntityAdapter
+import com.app.caltebex.adapter.EntityAdapter
 import com.app.sexkeeper.viewmodel.EventObserver
 import com.app.sexkeeper.viewmodel.ViewModelFactory
 import com.app.sexkeeper.di.partner.PartnersListComponent
 import com.app.sexkeeper.feature.partner.create.CreatePartnerActivity
+import com.app.sexkeeper.feature.partner.list.adapter.ItemPartner2
 import com.app.sexkeeper.feature.partner.list.adapter.PartnerItemDiffCallback
 import com.caltebex.core_ui.setVisible
 import javax.inject.Inject
@@ -43,10 +44,7 @@ class PartnersListActivity : AppCompatActivity() {
 
   lateinit var viewModel: PartnersListViewModel
 
-  private val partnersAdapter = EntityAdapter(
-      itemLayoutRes = R.layout.patner_selector_item_view,
-      differCallback = PartnerItemDiffCallback()
-  )
+  private val partnersAdapter = EntityAdapter<ItemPartner2>(mutableListOf(), R.layout.patner_selector_item_view, PartnerItemDiffCallback())
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -115,7 +113,7 @@ class PartnersListActivity : AppCompatActivity() {
         .toList()
     // The component is built with the preselected ids before the view model is fetched. A retained
     // view model after a configuration change keeps its own selection.
-    PartnersListComponent.build(MvpApplication.from(), selectedPartners).inject(this)
+    PartnersListComponent.holder.get(MvpApplication.appComponent, selectedPartners).inject(this)
     viewModel = ViewModelProviders.of(this, viewModelFactory).get(PartnersListViewModel::class.java)
   }
 

@@ -11,11 +11,11 @@ import app.data.error.DataException
 import app.data.dao.EventDao
 import app.model.partner.PartnerModel
 import com.app.sexkeeper.permission.PermissionChecker
-import com.app.sexkeeper.common.viewmodel.ContentEvent
+import com.app.sexkeeper.base.viewmodel.ContentEvent
 import com.app.sexkeeper.viewmodel.Event
 import com.app.sexkeeper.di.partner.PartnersListComponent
 import com.app.sexkeeper.feature.partner.create.NewPartner
-import com.app.sexkeeper.feature.partner.list.adapter.ItemPartner
+import com.app.sexkeeper.feature.partner.list.adapter.ItemPartner2 as ItemPartner
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -53,22 +53,22 @@ class PartnersListViewModel(
   init {
     // Seeding an empty list keeps the `!!` reads non-null before the first load. It also makes
     // loadPartners treat the first emission as the initial one.
-    partners.n(listOf())
+    partners.setValue(listOf())
     loadPartners()
   }
 
   fun requestContactsImport() {
     // request code 1: pick a contact from the phone book
     if (permissionWrapper.hasPermission(Manifest.permission.READ_CONTACTS)) {
-      pickContactEvent.n(ContentEvent(1))
+      pickContactEvent.setValue(ContentEvent(1))
     } else {
-      permissionRequestEvent.n(ContentEvent(1 to Manifest.permission.READ_CONTACTS))
+      permissionRequestEvent.setValue(ContentEvent(1 to Manifest.permission.READ_CONTACTS))
     }
   }
 
   fun requestCreatePartner() {
     // request code 2: create a new partner manually
-    createPartnerEvent.n(ContentEvent(2))
+    createPartnerEvent.setValue(ContentEvent(2))
   }
 
   fun onItemClicked(partnerItem: ItemPartner) {
@@ -76,8 +76,8 @@ class PartnersListViewModel(
     // equality.
     val mutablePartners = partnersLiveData.value!!.toMutableList()
     val index = mutablePartners.indexOf(partnerItem)
-    mutablePartners[index] = partnerItem.copy(isSelected = partnerItem.isSelected.not())
-    partners.n(mutablePartners)
+    mutablePartners[index] = partnerItem.copy(partnerItem.partner, partnerItem.isSelected.not())
+    partners.setValue(mutablePartners)
   }
 
   fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -106,7 +106,7 @@ class PartnersListViewModel(
     val selectedPartners = partnersLiveData.value!!
         .filter { it.isSelected }
         .map { it.partner }
-    resultEvent.n(ContentEvent(ArrayList(selectedPartners)))
+    resultEvent.setValue(ContentEvent(ArrayList(selectedPartners)))
   }
 
   fun onPermissionResult(
@@ -118,14 +118,14 @@ class PartnersListViewModel(
     val isGranted = grantResults.isNotEmpty() && grantResults.first() == PackageManager.PERMISSION_GRANTED
     when (requestCode) {
       1 -> if (isGranted)
-        pickContactEvent.n(ContentEvent(1))
+        pickContactEvent.setValue(ContentEvent(1))
     }
   }
 
   override fun onCleared() {
     // The component is destroyed here so the next screen builds one with its own selected ids.
-    disposables.e()
-    PartnersListComponent.destroy()
+    disposables.dispose()
+    PartnersListComponent.holder.reset()
   }
 
   /**
@@ -134,26 +134,26 @@ class PartnersListViewModel(
    */
   private fun addPartner(single: Single<PartnerModel>) {
     val disposable = single
-        .t(Schedulers.c())
-        .p(AndroidSchedulers.mainThread())
-        .f { partner ->
+        .subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSuccess { partner ->
           val mutableList = partnersLiveData.value!!.toMutableList()
           mutableList.add(ItemPartner(partner, true))
-          partners.n(mutableList)
+          partners.setValue(mutableList)
         }
         .flatMapCompletable { partner ->
-          repository.insertPartner(partner)
+          repository.insert(partner)
         }
         .subscribe({ }) { error ->
           if (error is DataException) {
-            contactExistsEvent.n(Event())
+            contactExistsEvent.setValue(Event())
           }
         }
-    disposables.c(disposable)
+    disposables.add(disposable)
   }
 
   private fun loadPartners() {
-    val disposable = repository.getPartners().U { partners ->
+    val disposable = repository.getAll().map { partners ->
       val cashedPartners = partnersLiveData.value
       // The first load takes its selection from the intent ids. Later loads keep the current
       // selection: if A is selected and B is not, then a reload of A, B and C gives true, false,
@@ -171,9 +171,9 @@ class PartnersListViewModel(
           )
         }
       }
-    }.g0(Consumer {
-      partners.n(it)
+    }.subscribe(Consumer {
+      partners.setValue(it)
     })
-    disposables.c(disposable)
+    disposables.add(disposable)
   }
 }

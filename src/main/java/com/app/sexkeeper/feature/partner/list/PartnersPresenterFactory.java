@@ -10,26 +10,26 @@ import java.util.List;
  * Creates a new PartnersListViewModel on every get(), pulling each dependency from its provider at
  * that moment.
  */
-public final class PartnersPresenterFactory implements q.b.b<PartnersListViewModel> {
-    private final t.a.a<List<String>> namesProvider;
-    private final t.a.a<PermissionChecker> settingsProvider;
-    private final t.a.a<EventDao> sourceProvider;
-    private final t.a.a<PartnerRepository> repositoryProvider;
+public final class PartnersPresenterFactory implements dagger.internal.Factory<PartnersListViewModel> {
+    private final javax.inject.Provider<List<String>> namesProvider;
+    private final javax.inject.Provider<PermissionChecker> settingsProvider;
+    private final javax.inject.Provider<EventDao> sourceProvider;
+    private final javax.inject.Provider<PartnerRepository> repositoryProvider;
 
     /**
      * Parameter order is names, events, permission checker, repository. This differs from the
      * field order, so providers must be passed in this order.
      */
-    public PartnersPresenterFactory(t.a.a<List<String>> namesProvider, t.a.a<EventDao>
-            sourceProvider, t.a.a<PermissionChecker> settingsProvider, t.a.a<PartnerRepository> repositoryProvider) {
+    public PartnersPresenterFactory(javax.inject.Provider<List<String>> namesProvider, javax.inject.Provider<EventDao>
+            sourceProvider, javax.inject.Provider<PermissionChecker> settingsProvider, javax.inject.Provider<PartnerRepository> repositoryProvider) {
         this.namesProvider = namesProvider;
         this.sourceProvider = sourceProvider;
         this.settingsProvider = settingsProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static PartnersPresenterFactory create(t.a.a<List<String>> namesProvider, t.a.a<EventDao> sourceProvider,
-                                                  t.a.a<PermissionChecker> settingsProvider, t.a.a<PartnerRepository> repositoryProvider) {
+    public static PartnersPresenterFactory create(javax.inject.Provider<List<String>> namesProvider, javax.inject.Provider<EventDao> sourceProvider,
+                                                  javax.inject.Provider<PermissionChecker> settingsProvider, javax.inject.Provider<PartnerRepository> repositoryProvider) {
         return new PartnersPresenterFactory(namesProvider, sourceProvider, settingsProvider, repositoryProvider);
     }
 

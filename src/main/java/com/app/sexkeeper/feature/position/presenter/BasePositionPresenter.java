@@ -14,7 +14,7 @@ import u.w.d.j;
  * The base for position presenters. The context must be injected before any navigation method
  * runs.
  */
-public abstract class BasePositionPresenter extends p.e.a.e<PositionsView> {
+public abstract class BasePositionPresenter extends com.arellomobile.mvp.MvpPresenter<PositionsView> {
 	public Context context;
 
 	public abstract void openCategoryList();
@@ -33,7 +33,7 @@ public abstract class BasePositionPresenter extends p.e.a.e<PositionsView> {
 		j.c(positionModel, "positionModel");
 		PositionsView viewState = getViewState();
 		PositionDetailsActivity.IntentFactory intentFactory =
-				PositionDetailsActivity.companion;
+				PositionDetailsActivity.IntentFactory;
 		Context context = this.context;
 		if (context == null) {
 			j.j("context");

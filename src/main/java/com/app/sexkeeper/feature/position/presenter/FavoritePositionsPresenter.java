@@ -2,7 +2,7 @@ package com.app.sexkeeper.feature.position.presenter;
 
 import com.app.sexkeeper.MvpApplication;
 import com.app.sexkeeper.feature.position.details.ui.activity.AllListCategoryActivity;
-import com.app.sexkeeper.position.details.presenter.Category;
+import com.app.sexkeeper.position.details.presenter.PositionListPresenter.Category;
 import com.app.sexkeeper.positions.view.PositionsView;
 
 import java.util.List;
@@ -15,13 +15,13 @@ import u.w.d.j;
 public final class FavoritePositionsPresenter extends BasePositionPresenter {
 
 	public PositionListUseCase useCase;
-	private r.a.x.b disposable;
+	private io.reactivex.disposables.Disposable disposable;
 
 	@Override
 	public void openCategoryList() {
 		// Opens the category list filtered to Category.FAVORITE.
 		getViewState()
-				.startIntent(AllListCategoryActivity.companion
+				.startIntent(AllListCategoryActivity.Companion
 						.createIntent(getContext(), Category.FAVORITE));
 	}
 
@@ -30,9 +30,9 @@ public final class FavoritePositionsPresenter extends BasePositionPresenter {
 		super.onDestroy();
 		// disposable is set only in onFirstViewAttach. A destroy that comes before the first
 		// attach fails here.
-		r.a.x.b disposable = this.disposable;
+		io.reactivex.disposables.Disposable disposable = this.disposable;
 		if (disposable != null) {
-			disposable.e();
+			disposable.dispose();
 		} else {
 			j.j("disposable");
 			throw null;
@@ -46,9 +46,9 @@ public final class FavoritePositionsPresenter extends BasePositionPresenter {
 		MvpApplication.Companion.getAppComponent().inject(this);
 		PositionListUseCase positionListUseCase = useCase;
 		if (positionListUseCase != null) {
-			r.a.x.b disposable = positionListUseCase
+			io.reactivex.disposables.Disposable disposable = positionListUseCase
 					.getPositions()
-					.g0(new r.a.z.e<List<PositionModel>>() {
+					.subscribe(new io.reactivex.functions.Consumer<List<PositionModel>>() {
 						public final void accept(List<PositionModel> list) {
 							PositionsView viewState = getViewState();
 							j.b(list, "it");

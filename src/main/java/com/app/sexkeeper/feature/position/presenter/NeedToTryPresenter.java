@@ -2,7 +2,7 @@ package com.app.sexkeeper.feature.position.presenter;
 
 import com.app.sexkeeper.MvpApplication;
 import com.app.sexkeeper.feature.position.details.ui.activity.AllListCategoryActivity;
-import com.app.sexkeeper.position.details.presenter.Category;
+import com.app.sexkeeper.position.details.presenter.PositionListPresenter.Category;
 import com.app.sexkeeper.positions.view.PositionsView;
 
 import java.util.List;
@@ -15,13 +15,13 @@ import u.w.d.j;
 public final class NeedToTryPresenter extends BasePositionPresenter {
 
     public PositionStore useCase;
-    private r.a.x.b disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     @Override
     public void openCategoryList() {
         // Opens the category list filtered to Category.NEED_TO_TRY.
         getViewState()
-                .startIntent(AllListCategoryActivity.companion
+                .startIntent(AllListCategoryActivity.Companion
                         .createIntent(getContext(), Category.NEED_TO_TRY));
     }
 
@@ -30,9 +30,9 @@ public final class NeedToTryPresenter extends BasePositionPresenter {
         super.onDestroy();
         // disposable is assigned only in onFirstViewAttach. A destroy that comes before the first
         // attach fails here.
-        r.a.x.b disposable = this.disposable;
+        io.reactivex.disposables.Disposable disposable = this.disposable;
         if (disposable != null) {
-            disposable.e();
+            disposable.dispose();
         } else {
             j.j("disposable");
             throw null;
@@ -46,9 +46,9 @@ public final class NeedToTryPresenter extends BasePositionPresenter {
         MvpApplication.Companion.getAppComponent().inject(this);
         PositionStore positionListUseCase = useCase;
         if (positionListUseCase != null) {
-            r.a.x.b disposable = positionListUseCase
+            io.reactivex.disposables.Disposable disposable = positionListUseCase
                     .getPositions()
-                    .g0(new r.a.z.e<List<PositionModel>>() {
+                    .subscribe(new io.reactivex.functions.Consumer<List<PositionModel>>() {
                         public final void accept(List<PositionModel> list) {
                             PositionsView viewState = getViewState();
                             j.b(list, "it");

@@ -19,44 +19,46 @@ import app.ui.indicators.SuitablePacksUseCase;
 
 import u.w.d.j;
 
-import y.a.a.a.w0;
-import y.a.a.a.x_2;
+import org.solovyev.android.checkout.Billing;
+import org.solovyev.android.checkout.Checkout;
+import org.solovyev.android.checkout.Inventory;
+import org.solovyev.android.checkout.Sku;
 
 /**
  * Shows packs and fetches the subscription price once a pack is closed. The class also acts as the
  * inventory callback.
  */
 public final class PackPurchasePresenter extends BasePresenter<PacksView> implements
-		x_2.a {
+		Inventory.Callback {
 
-	public y.a.a.a.f billing;
+	public Billing billing;
 	public Context context;
 	public SuitablePacksUseCase packUseCase;
 	public IsPurchasedFullPackUseCase purchaseUseCase;
-	private y.a.a.a.m checkout;
+	private Checkout checkout;
 
 	private final void startSubscriptionCheckout() {
 		// Progress is hidden only in the callback a, after products load.
 		getViewState().showProgress();
-		y.a.a.a.f billing = this.billing;
+		Billing billing = this.billing;
 		if (billing != null) {
 			// Each call creates a new checkout and overwrites the field, so a second closed-pack
 			// emission replaces the first one.
-			y.a.a.a.m checkout = y.a.a.a.m.d(billing);
+			Checkout checkout = Checkout.forApplication(billing);
 			j.b(checkout, "Checkout.forApplication(billing)");
 			this.checkout = checkout;
 			if (checkout != null) {
-				checkout.f();
-				y.a.a.a.m currentCheckout = this.checkout;
+				checkout.start();
+				Checkout currentCheckout = this.checkout;
 				if (currentCheckout != null) {
-					x_2 inventory = currentCheckout.e();
+					Inventory inventory = currentCheckout.makeInventory();
 					j.b(inventory, "checkout.makeInventory()");
-					x_2.d request = x_2.d.b();
-					request.d();
+					Inventory.Request request = Inventory.Request.create();
+					request.loadAllPurchases();
 					// The product type and id must match the ones read back in a.
-					request.e("subs", "monthly_01");
+					request.loadSkus("subs", "monthly_01");
 					// Results come back to this presenter through a.
-					inventory.a(request, this);
+					inventory.load(request, this);
 					return;
 				}
 				j.j("checkout");
@@ -72,15 +74,15 @@ public final class PackPurchasePresenter extends BasePresenter<PacksView> implem
 	private final void loadPacks() {
 		// This wraps the subscription, so the use case is reached only when addDisposable invokes
 		// it.
-		class PacksLoader extends u.w.d.k implements u.w.c.a<r.a.x.b> {
+		class PacksLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<io.reactivex.disposables.Disposable> {
 			PacksLoader() {
 				super(0);
 			}
 
 			@Override
-			public final r.a.x.b invoke() {
-				r.a.x.b disposable = getPackUseCase().getSuitablePacks().k0(r.a.f0.a.b()).W(r.a.w.c.a.a()).g0(
-						new r.a.z.e<List<PackModel>>() {
+			public final io.reactivex.disposables.Disposable invoke() {
+				io.reactivex.disposables.Disposable disposable = getPackUseCase().getSuitablePacks().subscribeOn(r.a.f0.a.b()).observeOn(r.a.w.c.a.a()).subscribe(
+						new io.reactivex.functions.Consumer<List<PackModel>>() {
 							public final void accept(List<PackModel> it) {
 								PacksView viewState = getViewState();
 								j.b(it, "it");
@@ -114,17 +116,17 @@ public final class PackPurchasePresenter extends BasePresenter<PacksView> implem
 	}
 
 	@Override
-	public void a(x_2.c products) {
+	public void onLoaded(Inventory.Products products) {
 		j.c(products, "products");
 		getViewState().hideProgress();
 		// This reads the same type and id that were requested in startSubscriptionCheckout.
-		x_2.b subscriptions = products.e("subs");
+		Inventory.Product subscriptions = products.get("subs");
 		j.b(subscriptions, "products.get(ProductTypes.SUBSCRIPTION)");
-		w0 it = subscriptions.a("monthly_01");
+		Sku it = subscriptions.getSku("monthly_01");
 		// When that product is absent, progress is still hidden but no price is set.
 		if (it != null) {
 			PacksView viewState = getViewState();
-			String price = it.b_3;
+			String price = it.price;
 			j.b(price, "it.price");
 			viewState.setPrice(price);
 		}
@@ -146,7 +148,7 @@ public final class PackPurchasePresenter extends BasePresenter<PacksView> implem
 		// purchase screen.
 		if (packModel.getState() == PackModel.PackState.AVAILABLE) {
 			PacksView viewState = getViewState();
-			PackDetailsActivity.IntentFactory intentFactory = PackDetailsActivity.companion;
+			PackDetailsActivity.Companion intentFactory = PackDetailsActivity.Companion;
 			Context context = this.context;
 			if (context != null) {
 				Intent intent = intentFactory.createIntent(context, packModel);
@@ -157,7 +159,7 @@ public final class PackPurchasePresenter extends BasePresenter<PacksView> implem
 			throw null;
 		}
 		PacksView viewState = getViewState();
-		PurchasePackActivity.Companion companion = PurchasePackActivity.companion;
+		PurchasePackActivity.Companion companion = PurchasePackActivity.Companion;
 		Context context = this.context;
 		if (context != null) {
 			Intent intent = companion.createIntent(context, packModel);
@@ -171,12 +173,12 @@ public final class PackPurchasePresenter extends BasePresenter<PacksView> implem
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		getCompositeDisposable().e();
+		getCompositeDisposable().dispose();
 		// checkout stays null if no closed pack was ever emitted, so nothing is released then.
-		y.a.a.a.m currentCheckout = checkout;
+		Checkout currentCheckout = checkout;
 		if (currentCheckout != null) {
 			if (currentCheckout != null) {
-				currentCheckout.h();
+				currentCheckout.stop();
 			} else {
 				j.j("checkout");
 				throw null;

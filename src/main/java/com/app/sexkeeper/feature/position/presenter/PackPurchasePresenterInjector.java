@@ -5,13 +5,13 @@ import android.content.Context;
 import app.ui.indicators.IsPurchasedFullPackUseCase;
 import app.ui.indicators.SuitablePacksUseCase;
 
-public final class PackPurchasePresenterInjector implements q.a<PackPurchasePresenter> {
+public final class PackPurchasePresenterInjector implements dagger.MembersInjector<PackPurchasePresenter> {
 	/**
 	 * Each setter fills one public field. billing and packUseCase are needed for loading and
 	 * checkout, and context is needed for pack navigation.
 	 */
 	public static void injectBilling(PackPurchasePresenter instance,
-									 y.a.a.a.f billing) {
+									 org.solovyev.android.checkout.Billing billing) {
 		instance.billing = billing;
 	}
 
@@ -29,4 +29,12 @@ public final class PackPurchasePresenterInjector implements q.a<PackPurchasePres
 											 IsPurchasedFullPackUseCase purchaseUseCase) {
 		instance.purchaseUseCase = purchaseUseCase;
 	}
+
+    /**
+     * Kept only for the interface: the component calls the static inject methods directly.
+     */
+    @Override
+    public void injectMembers(PackPurchasePresenter instance) {
+        throw new UnsupportedOperationException("members are injected through the static inject methods");
+    }
 }

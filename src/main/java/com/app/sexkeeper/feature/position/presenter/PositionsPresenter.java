@@ -3,7 +3,7 @@ package com.app.sexkeeper.feature.position.presenter;
 import android.content.Context;
 
 import com.app.sexkeeper.MvpApplication;
-import com.app.sexkeeper.feature.position.list.ui.activity.AllPositionsListActivity;
+import com.app.caltebex.feature.position.list.ui.activity.AllPositionsListActivity;
 import com.app.sexkeeper.feature.position.randompositions.ui.activity.RandomPositionsActivity;
 import com.app.sexkeeper.positions.view.IntentView;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Presenter for the positions menu. Each open method builds an intent and hands it to the view
  * state, which starts it on the attached view.
  */
-public final class PositionsPresenter extends p.e.a.e<IntentView> {
+public final class PositionsPresenter extends com.arellomobile.mvp.MvpPresenter<IntentView> {
 
     @Inject
     public Context context;
@@ -32,6 +32,6 @@ public final class PositionsPresenter extends p.e.a.e<IntentView> {
     }
 
     public void openRandomPositions(){
-        getViewState().startIntent(RandomPositionsActivity.Companion.createIntent(context));
+        getViewState().startIntent(RandomPositionsActivity.Launcher.createIntent(context));
     }
 }

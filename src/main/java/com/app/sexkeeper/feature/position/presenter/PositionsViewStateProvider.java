@@ -2,10 +2,10 @@ package com.app.sexkeeper.feature.position.presenter;
 
 import com.app.sexkeeper.positions.view.PositionsViewState;
 
-public class PositionsViewStateProvider extends p.e.a.k {
+public class PositionsViewStateProvider extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public p.e.a.m.a<? extends p.e.a.g> getViewState() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         // Returns a new PositionsViewState on every call, so no instance is shared.
         return new PositionsViewState();
     }

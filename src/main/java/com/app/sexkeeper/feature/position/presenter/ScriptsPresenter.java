@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.app.sexkeeper.MvpApplication;
 import com.app.sexkeeper.feature.position.details.ui.activity.DetailsScriptActivity;
-import com.app.sexkeeper.feature.position.list.ui.activity.MyScriptsActivity;
-import com.app.sexkeeper.screens.positions.overview.mvp.view.ScriptsView;
+import com.app.caltebex.feature.position.list.ui.activity.MyScriptsActivity;
+import com.app.sexkeeper.positions.view.ScriptsView;
 
 import java.util.List;
 
@@ -19,15 +19,15 @@ import u.w.d.j;
  * Loads scripts on first attach and sends the user to script screens. Both context and useCase
  * must be injected.
  */
-public final class ScriptsPresenter extends p.e.a.e<ScriptsView> {
+public final class ScriptsPresenter extends com.arellomobile.mvp.MvpPresenter<ScriptsView> {
 
 	public Context context;
 	public ScriptHolder useCase;
-	public r.a.x.b disposable;
+	public io.reactivex.disposables.Disposable disposable;
 
 	public final void openMyScripts() {
 		ScriptsView viewState = getViewState();
-		MyScriptsActivity.IntentFactory intentFactory = MyScriptsActivity.companion;
+		MyScriptsActivity.Launcher intentFactory = MyScriptsActivity.Companion;
 		// Without an injected context, this ends in an exception.
 		Context context = this.context;
 		if (context != null) {
@@ -43,7 +43,7 @@ public final class ScriptsPresenter extends p.e.a.e<ScriptsView> {
 		// A null pack is rejected before any intent is built.
 		j.c(pack, "it");
 		ScriptsView viewState = getViewState();
-		DetailsScriptActivity.IntentFactory intentFactory = DetailsScriptActivity.companion;
+		DetailsScriptActivity.Companion intentFactory = DetailsScriptActivity.Companion;
 		Context context = this.context;
 		if (context == null) {
 			j.j("context");
@@ -58,9 +58,9 @@ public final class ScriptsPresenter extends p.e.a.e<ScriptsView> {
 		super.onDestroy();
 		// disposable exists only after onFirstViewAttach. A destroy that comes before the first
 		// attach fails here.
-		r.a.x.b disposable = this.disposable;
+		io.reactivex.disposables.Disposable disposable = this.disposable;
 		if (disposable != null) {
-			disposable.e();
+			disposable.dispose();
 		} else {
 			j.j("disposable");
 			throw null;
@@ -74,9 +74,9 @@ public final class ScriptsPresenter extends p.e.a.e<ScriptsView> {
 		MvpApplication.Companion.getAppComponent().inject(this);
 		ScriptHolder scriptHolder = useCase;
 		if (scriptHolder != null) {
-			r.a.x.b disposable = scriptHolder
+			io.reactivex.disposables.Disposable disposable = scriptHolder
 					.loadScripts()
-					.g0(new r.a.z.e<List<ScriptModel>>() {
+					.subscribe(new io.reactivex.functions.Consumer<List<ScriptModel>>() {
 						public final void accept(List<ScriptModel> list) {
 							ScriptsView viewState = getViewState();
 							j.b(list, "it");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.indicators.ScriptHolder;
 
-public final class ScriptsPresenterInjector implements q.a<ScriptsPresenter> {
+public final class ScriptsPresenterInjector implements dagger.MembersInjector<ScriptsPresenter> {
 	/**
 	 * Both setters must run before navigation or loading.
 	 */
@@ -17,4 +17,12 @@ public final class ScriptsPresenterInjector implements q.a<ScriptsPresenter> {
 									 ScriptHolder useCase) {
 		instance.useCase = useCase;
 	}
+
+    /**
+     * Kept only for the interface: the component calls the static inject methods directly.
+     */
+    @Override
+    public void injectMembers(ScriptsPresenter instance) {
+        throw new UnsupportedOperationException("members are injected through the static inject methods");
+    }
 }

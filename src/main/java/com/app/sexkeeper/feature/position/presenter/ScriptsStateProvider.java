@@ -1,11 +1,11 @@
 package com.app.sexkeeper.feature.position.presenter;
 
-import com.app.sexkeeper.screens.positions.overview.mvp.view.ScriptsViewState;
+import com.app.sexkeeper.positions.view.ScriptsViewState;
 
-public class ScriptsStateProvider extends p.e.a.k {
+public class ScriptsStateProvider extends com.arellomobile.mvp.ViewStateProvider {
 
 	@Override
-	public p.e.a.m.a<? extends p.e.a.g> getViewState() {
+	public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
 		// Returns a new ScriptsViewState on every call.
 		return new ScriptsViewState();
 	}

@@ -16,7 +16,7 @@ public final class TriedPositionsPresenter extends BasePositionPresenter {
     @Inject
     public PositionHolder useCase;
 
-    private r.a.x.b disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     @Override
     public void openCategoryList() {
@@ -30,7 +30,7 @@ public final class TriedPositionsPresenter extends BasePositionPresenter {
     public void onDestroy() {
         super.onDestroy();
 
-        disposable.e();
+        disposable.dispose();
     }
 
     @Override protected void onFirstViewAttach() {
@@ -42,7 +42,7 @@ public final class TriedPositionsPresenter extends BasePositionPresenter {
         // Every list the use case emits goes straight to the view state. The subscription is kept
         // in disposable for onDestroy.
         disposable = useCase.loadPositions()
-                .g0(new r.a.z.e<List<PositionModel>>() {
+                .subscribe(new io.reactivex.functions.Consumer<List<PositionModel>>() {
                     @Override
                     public void accept(List<PositionModel> it) {
                         getViewState().displayPositions(it);

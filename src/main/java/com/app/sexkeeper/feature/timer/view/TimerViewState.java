@@ -1,7 +1,7 @@
 package com.app.sexkeeper.feature.timer.view;
 
 import com.app.sexkeeper.feature.colorpicker.TimerColor;
-import com.app.sexkeeper.feature.timer.TimerState;
+import com.app.caltebex.feature.timer.TimerState;
 
 import java.util.Iterator;
 
@@ -9,13 +9,13 @@ import java.util.Iterator;
  * Records each call as a command and forwards it to every attached view. When no view is attached,
  * only the recording step runs.
  */
-public class TimerViewState extends p.e.a.m.a<TimerView> implements TimerView {
+public class TimerViewState extends com.arellomobile.mvp.viewstate.MvpViewState<TimerView> implements TimerView {
     @Override
     public void openSexAct() {
         // The command goes to mViewCommands.b before any view sees the call. mViewCommands.a runs
         // only when at least one view was notified. The other methods follow the same order.
         OpenSexActCommand command = new OpenSexActCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator iterator = this.mViews.iterator();
 
@@ -24,14 +24,14 @@ public class TimerViewState extends p.e.a.m.a<TimerView> implements TimerView {
                 v.openSexAct();
             }
 
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void setTimerState(TimerState state) {
         SetTimerStateCommand setTimerStateCommand = new SetTimerStateCommand(state);
-        this.mViewCommands.b(setTimerStateCommand);
+        this.mViewCommands.beforeApply(setTimerStateCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator iterator = this.mViews.iterator();
 
@@ -40,14 +40,14 @@ public class TimerViewState extends p.e.a.m.a<TimerView> implements TimerView {
                 v.setTimerState(state);
             }
 
-            this.mViewCommands.a(setTimerStateCommand);
+            this.mViewCommands.afterApply(setTimerStateCommand);
         }
     }
 
     @Override
     public void setSubtextTimer(String subtext) {
         SetSubtextTimerCommand setSubtextTimerCommand = new SetSubtextTimerCommand(subtext);
-        this.mViewCommands.b(setSubtextTimerCommand);
+        this.mViewCommands.beforeApply(setSubtextTimerCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator iterator = this.mViews.iterator();
 
@@ -56,14 +56,14 @@ public class TimerViewState extends p.e.a.m.a<TimerView> implements TimerView {
                 v.setSubtextTimer(subtext);
             }
 
-            this.mViewCommands.a(setSubtextTimerCommand);
+            this.mViewCommands.afterApply(setSubtextTimerCommand);
         }
     }
 
     @Override
     public void showBackground(TimerColor color) {
         ShowBackgroundCommand showBackgroundCommand = new ShowBackgroundCommand(color);
-        this.mViewCommands.b(showBackgroundCommand);
+        this.mViewCommands.beforeApply(showBackgroundCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator iterator = this.mViews.iterator();
 
@@ -72,14 +72,14 @@ public class TimerViewState extends p.e.a.m.a<TimerView> implements TimerView {
                 v.showBackground(color);
             }
 
-            this.mViewCommands.a(showBackgroundCommand);
+            this.mViewCommands.afterApply(showBackgroundCommand);
         }
     }
 
     @Override
     public void updateTimer(String timerText) {
         UpdateTimerCommand updateTimerCommand = new UpdateTimerCommand(timerText);
-        this.mViewCommands.b(updateTimerCommand);
+        this.mViewCommands.beforeApply(updateTimerCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator iterator = this.mViews.iterator();
 
@@ -88,21 +88,21 @@ public class TimerViewState extends p.e.a.m.a<TimerView> implements TimerView {
                 v.updateTimer(timerText);
             }
 
-            this.mViewCommands.a(updateTimerCommand);
+            this.mViewCommands.afterApply(updateTimerCommand);
         }
     }
 
     /**
      * Each command captures its argument when it is created and replays it on a view in apply.
      */
-    public class UpdateTimerCommand extends p.e.a.m.b<TimerView> {
+    public class UpdateTimerCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimerView> {
         public final String timerText;
 
         UpdateTimerCommand(String timerText) {
             // The name string matches the view method that apply calls, so keep the two in step.
             // updateTimer, setSubtextTimer and setTimerState share p.e.a.m.d.a, while
             // showBackground and openSexAct use p.e.a.m.d.c.
-            super("updateTimer", p.e.a.m.d.a.class);
+            super("updateTimer", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.timerText = timerText;
         }
 
@@ -112,11 +112,11 @@ public class TimerViewState extends p.e.a.m.a<TimerView> implements TimerView {
         }
     }
 
-    public class ShowBackgroundCommand extends p.e.a.m.b<TimerView> {
+    public class ShowBackgroundCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimerView> {
         public final TimerColor color;
 
         ShowBackgroundCommand(TimerColor color) {
-            super("showBackground", p.e.a.m.d.c.class);
+            super("showBackground", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.color = color;
         }
 
@@ -126,11 +126,11 @@ public class TimerViewState extends p.e.a.m.a<TimerView> implements TimerView {
         }
     }
 
-    public class SetSubtextTimerCommand extends p.e.a.m.b<TimerView> {
+    public class SetSubtextTimerCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimerView> {
         public final String subtext;
 
         SetSubtextTimerCommand(String subtext) {
-            super("setSubtextTimer", p.e.a.m.d.a.class);
+            super("setSubtextTimer", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.subtext = subtext;
         }
 
@@ -140,11 +140,11 @@ public class TimerViewState extends p.e.a.m.a<TimerView> implements TimerView {
         }
     }
 
-    public class SetTimerStateCommand extends p.e.a.m.b<TimerView> {
+    public class SetTimerStateCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimerView> {
         public final TimerState state;
 
         SetTimerStateCommand(TimerState state) {
-            super("setTimerState", p.e.a.m.d.a.class);
+            super("setTimerState", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.state = state;
         }
 
@@ -154,9 +154,9 @@ public class TimerViewState extends p.e.a.m.a<TimerView> implements TimerView {
         }
     }
 
-    public class OpenSexActCommand extends p.e.a.m.b<TimerView> {
+    public class OpenSexActCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimerView> {
         OpenSexActCommand() {
-            super("openSexAct", p.e.a.m.d.c.class);
+            super("openSexAct", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package com.app.sexkeeper.passcode.presentation.activity;
 
+import com.app.caltebex.passcode.presentation.activity.PasscodeActivity;
 import com.app.sexkeeper.biometric.BiometricAuthenticator;
 
 import app.navigation.Navigator;
@@ -23,5 +24,18 @@ public final class PasscodeActivityInjector implements MembersInjector<PasscodeA
    */
   public static void injectMainMediator(PasscodeActivity instance, Navigator mainMediator) {
     instance.mainMediator = mainMediator;
+  }
+
+    /**
+     * Kept only for the interface: the component calls the static inject methods directly.
+     */
+    @Override
+    public void injectMembers(PasscodeActivity instance) {
+        throw new UnsupportedOperationException("members are injected through the static inject methods");
+    }
+
+  /** Sets the navigator; the name PasscodeComponentImpl calls. */
+  public static void injectViewModel(PasscodeActivity instance, Navigator mainMediator) {
+    injectMainMediator(instance, mainMediator);
   }
 }

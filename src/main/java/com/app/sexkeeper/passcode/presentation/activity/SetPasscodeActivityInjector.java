@@ -13,4 +13,12 @@ public final class SetPasscodeActivityInjector implements MembersInjector<SetPas
       BiometricAuthenticator biometricWrapper) {
     instance.biometricWrapper = biometricWrapper;
   }
+
+    /**
+     * Kept only for the interface: the component calls the static inject methods directly.
+     */
+    @Override
+    public void injectMembers(SetPasscodeActivity instance) {
+        throw new UnsupportedOperationException("members are injected through the static inject methods");
+    }
 }

@@ -2,14 +2,14 @@ package com.app.sexkeeper.position.details.presenter;
 
 import com.app.sexkeeper.MvpApplication;
 import com.app.sexkeeper.base.presenter.BasePresenter;
-import com.app.sexkeeper.forms.view.ReviewView;
+import com.app.caltebex.forms.view.ReviewView;
 
 import app.model.content.CommentModel;
 import app.sex_keeper.com.R;
 import app.ui.indicators.CommentUseCase;
 
 import u.w.d.j;
-import u.w.d.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Add-or-edit screen for a comment. With a null comment it creates one for positionId; otherwise
@@ -33,22 +33,22 @@ public final class CommentPresenter extends BasePresenter<ReviewView> {
 
    private final void createComment() {
 
-      final class CreateCommentAction extends k implements u.w.c.a<r.a.x.b> {
+      final class CreateCommentAction extends Lambda implements kotlin.jvm.functions.Function0<io.reactivex.disposables.Disposable> {
          CreateCommentAction() {
             super(0);
          }
 
          @Override
-         public final r.a.x.b invoke() {
+         public final io.reactivex.disposables.Disposable invoke() {
             // The disposable passed to the first callback goes into getCompositeDisposable().
             // closeActivity is called only from the second callback.
-            r.a.x.b subscription = getCreateCommentUseCase().createComment(commentText, positionId)
-                    .m(r.a.w.c.a.a()).h(new r.a.z.e<r.a.x.b>() {
+            io.reactivex.disposables.Disposable subscription = getCreateCommentUseCase().createComment(commentText, positionId)
+                    .observeOn(r.a.w.c.a.a()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                                @Override
-                               public final void accept(r.a.x.b disposable) {
-                                  getCompositeDisposable().c(disposable);
+                               public final void accept(io.reactivex.disposables.Disposable disposable) {
+                                  getCompositeDisposable().add(disposable);
                                }
-                            }).o(new r.a.z.a() {
+                            }).subscribe(new io.reactivex.functions.Action() {
                                @Override
                                public final void run() {
                                   getViewState().closeActivity();
@@ -65,13 +65,13 @@ public final class CommentPresenter extends BasePresenter<ReviewView> {
 
    private final void updateComment() {
 
-      final class UpdateCommentAction extends k implements u.w.c.a<r.a.x.b> {
+      final class UpdateCommentAction extends Lambda implements kotlin.jvm.functions.Function0<io.reactivex.disposables.Disposable> {
          UpdateCommentAction() {
             super(0);
          }
 
          @Override
-         public final r.a.x.b invoke() {
+         public final io.reactivex.disposables.Disposable invoke() {
             CommentUseCase useCase = getCreateCommentUseCase();
             CommentModel comment = CommentPresenter.this.comment;
             // updateComment is reached only through save() with a non-null comment, so this branch
@@ -80,14 +80,14 @@ public final class CommentPresenter extends BasePresenter<ReviewView> {
                j.g();
                throw null;
             }
-            r.a.x.b subscription =
+            io.reactivex.disposables.Disposable subscription =
                     useCase.updateComment(comment.getId(), commentText)
-                            .m(r.a.w.c.a.a()).h(new r.a.z.e<r.a.x.b>() {
+                            .observeOn(r.a.w.c.a.a()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                                @Override
-                               public final void accept(r.a.x.b disposable) {
-                                  getCompositeDisposable().c(disposable);
+                               public final void accept(io.reactivex.disposables.Disposable disposable) {
+                                  getCompositeDisposable().add(disposable);
                                }
-                            }).o(new r.a.z.a() {
+                            }).subscribe(new io.reactivex.functions.Action() {
                                @Override
                                public final void run() {
                                   getViewState().closeActivity();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.sexkeeper.MvpApplication;
 import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity;
-import com.app.sexkeeper.forms.view.PositionSelectView;
+import com.app.caltebex.forms.view.PositionSelectView;
 import com.arellomobile.mvp.MvpPresenter;
 import app.model.content.PackModel;
 import app.model.content.PositionModel;

@@ -1,6 +1,6 @@
 package com.app.sexkeeper.position.details.presenter;
 
-import com.app.sexkeeper.presentation.position.details.mvp.view.PackDetailsViewState;
+import com.app.caltebex.forms.view.PositionDetailsPresenter;
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.ViewStateProvider;
 import com.arellomobile.mvp.viewstate.MvpViewState;
@@ -10,6 +10,6 @@ public class PackPresenterBase extends ViewStateProvider {
   @Override
   public MvpViewState<? extends MvpView> getViewState() {
     // Builds a new view state object on each call.
-    return new PackDetailsViewState();
+    return new PositionDetailsPresenter();
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.sexkeeper.MvpApplication;
 import com.app.sexkeeper.feature.position.details.ui.activity.AddCommentActivity;
 import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity;
-import com.app.sexkeeper.forms.view.PositionDetailsView;
+import com.app.caltebex.forms.view.PositionDetailsView;
 import com.arellomobile.mvp.MvpPresenter;
 import app.model.content.CommentModel;
 import app.model.content.PositionModel;
@@ -55,6 +55,10 @@ public final class PositionDetailsPresenter extends MvpPresenter<PositionDetails
     Intrinsics.checkParameterIsNotNull(mode, "mode");
     this.positionId = positionId;
     this.mode = mode;
+  }
+
+  public PositionDetailsPresenter(int positionId) {
+    this(positionId, PositionDetailsActivity.Mode.DEFAULT);
   }
 
   /**
@@ -156,7 +160,7 @@ public final class PositionDetailsPresenter extends MvpPresenter<PositionDetails
   public final void openAddComment() {
     // The mask 4 leaves the third argument at its default, so no comment is attached. This is the
     // add case; openEditComment passes one.
-    getViewState().startIntent(AddCommentActivity.Companion.createIntent$default(AddCommentActivity.Companion,
+    getViewState().startIntent(AddCommentActivity.Companion.createIntent$default(AddCommentActivity.companion,
         this.context,
         this.positionId,
         null,
@@ -166,7 +170,7 @@ public final class PositionDetailsPresenter extends MvpPresenter<PositionDetails
 
   public final void openEditComment(CommentModel comment) {
     Intrinsics.checkParameterIsNotNull(comment, "comment");
-    getViewState().startIntent(AddCommentActivity.Companion.createIntent(this.context,
+    getViewState().startIntent(AddCommentActivity.companion.createIntent(this.context,
         this.positionId,
         comment));
   }
@@ -205,10 +209,10 @@ public final class PositionDetailsPresenter extends MvpPresenter<PositionDetails
             double price;
             switch (gender) {
               case MALE:
-                price = position.getActive().getMale();
+                price = position.getActive().getKcalMinMen();
                 break;
               case FEMALE:
-                price = position.getActive().getFemale();
+                price = position.getActive().getKcalMinWomen();
                 break;
               default:
                 // Only reachable if a Gender constant other than MALE or FEMALE appears.
@@ -234,8 +238,8 @@ public final class PositionDetailsPresenter extends MvpPresenter<PositionDetails
 
     // Saves the favorite flag only once the toggling has settled and the value really changed.
     Disposable favoriteDisposable = this.favoriteStateChangeSubject
-        .r(300L, TimeUnit.MILLISECONDS)
-        .H(new Function<Boolean, CompletableSource>() {
+        .debounce(300L, TimeUnit.MILLISECONDS)
+        .flatMapCompletable(new Function<Boolean, CompletableSource>() {
           @Override
           public final CompletableSource apply(Boolean favorite) {
             Intrinsics.checkParameterIsNotNull(favorite, "it");

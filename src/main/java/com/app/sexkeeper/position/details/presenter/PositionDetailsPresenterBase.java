@@ -1,13 +1,13 @@
 package com.app.sexkeeper.position.details.presenter;
 
-import com.app.sexkeeper.forms.view.PositionsViewState;
+import com.app.caltebex.forms.view.PositionsViewState;
 
 /**
  * A new PositionsViewState is returned on every getViewState call.
  */
-public class PositionDetailsPresenterBase extends p.e.a.k {
+public class PositionDetailsPresenterBase extends com.arellomobile.mvp.ViewStateProvider {
     @Override
-    public p.e.a.m.a<? extends p.e.a.g> getViewState() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         return new PositionsViewState();
       }
 }

@@ -1,6 +1,6 @@
 package com.app.sexkeeper.position.details.presenter;
 
-import com.app.sexkeeper.forms.view.BillingPresenter;
+import com.app.caltebex.forms.view.BillingPresenter;
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.ViewStateProvider;
 import com.arellomobile.mvp.viewstate.MvpViewState;

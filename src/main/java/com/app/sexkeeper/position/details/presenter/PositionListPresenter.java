@@ -6,7 +6,7 @@ import app.sex_keeper.com.R;
 
 import com.app.sexkeeper.MvpApplication;
 import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity;
-import com.app.sexkeeper.forms.view.PositionsView;
+import com.app.caltebex.forms.view.PositionsView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import u.w.d.j;
  * Lists the positions of one category: favorite, need to try or tried. Removing a position saves a
  * copy built with this category's mask.
  */
-public final class PositionListPresenter extends p.e.a.e<PositionsView> {
+public final class PositionListPresenter extends com.arellomobile.mvp.MvpPresenter<PositionsView> {
 
    private final PositionListPresenter.Category category;
    public Context context;
@@ -31,7 +31,7 @@ public final class PositionListPresenter extends p.e.a.e<PositionsView> {
    public PositionListUseCase favoritesUseCase;
    public List<PositionModel> list;
    public PositionStore needToTryPositionsUseCase;
-   private final r.a.x.a disposables;
+   private final io.reactivex.disposables.CompositeDisposable disposables;
 
    /**
     * Removes by equals from the in-memory list and updates the count before the copy is saved.
@@ -69,10 +69,10 @@ public final class PositionListPresenter extends p.e.a.e<PositionsView> {
             mask = 2047;
             break;
          default:
-            throw new u.i();
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
-        PositionModel pos = PositionModel.copyWithDefaults(positionModel,0, null, null, null, null,
+        PositionModel pos = PositionModel.copy$default(positionModel,0, null, null, null, null,
               null, null, null, false, false, false, false,
               mask, null);
         // positionRepository is filled by injection in onFirstViewAttach. Calling removePosition
@@ -83,10 +83,10 @@ public final class PositionListPresenter extends p.e.a.e<PositionsView> {
          throw null;
       }
 
-      r.a.x.b subscription = repository.insert(pos).n();
+      io.reactivex.disposables.Disposable subscription = repository.insert(pos).subscribe();
 
       // Tracked in the same disposables as the loading subscription, which onDestroy hands to e().
-      this.disposables.c(subscription);
+      this.disposables.add(subscription);
    }
 
    public final List<PositionModel> getList() {
@@ -102,7 +102,7 @@ public final class PositionListPresenter extends p.e.a.e<PositionsView> {
    public final void openPositionDetails(PositionModel positionModel) {
       j.c(positionModel, "it");
       PositionsView view = this.getViewState();
-      PositionDetailsActivity.IntentFactory intentFactory = PositionDetailsActivity.companion;
+      PositionDetailsActivity.IntentFactory intentFactory = PositionDetailsActivity.IntentFactory;
       Context context = this.context;
       if(context == null) {
          j.j("context");
@@ -120,7 +120,7 @@ public final class PositionListPresenter extends p.e.a.e<PositionsView> {
    @Override
    public void onDestroy() {
       super.onDestroy();
-      this.disposables.e();
+      this.disposables.dispose();
    }
 
    public TimerDao positionRepository;
@@ -130,7 +130,7 @@ public final class PositionListPresenter extends p.e.a.e<PositionsView> {
       super.onFirstViewAttach();
       // Injection must precede the field reads below. Any of them still null ends in a throw.
       MvpApplication.Companion.getAppComponent().inject(this);
-      r.a.l<List<PositionModel>> usecase;
+      io.reactivex.Observable<List<PositionModel>> usecase;
       int title;
       switch(this.category) {
       case FAVORITE: {
@@ -164,7 +164,7 @@ public final class PositionListPresenter extends p.e.a.e<PositionsView> {
          break;
       }
       default:
-         throw new u.i();
+         throw new kotlin.NoWhenBranchMatchedException();
       }
 
       switch(this.category) {
@@ -178,7 +178,7 @@ public final class PositionListPresenter extends p.e.a.e<PositionsView> {
          title = R.string.title_tried;
          break;
       default:
-         throw new u.i();
+         throw new kotlin.NoWhenBranchMatchedException();
       }
 
       PositionsView view = this.getViewState();
@@ -193,7 +193,7 @@ public final class PositionListPresenter extends p.e.a.e<PositionsView> {
       view.setTitle(titleText);
       // Each emission replaces list with a new ArrayList copy, so removePosition edits the copy,
       // not the list the use case emitted.
-      r.a.x.b subscription = usecase.n0(1L).g0(new r.a.z.e<List<PositionModel>>() {
+      io.reactivex.disposables.Disposable subscription = usecase.take(1L).subscribe(new io.reactivex.functions.Consumer<List<PositionModel>>() {
          @Override
          public final void accept(List<PositionModel> positions) {
             setList(new ArrayList<>());
@@ -204,7 +204,7 @@ public final class PositionListPresenter extends p.e.a.e<PositionsView> {
             getViewState().displayPositions(positions);
          }
       });
-      this.disposables.c(subscription);
+      this.disposables.add(subscription);
 
    }
 
@@ -219,7 +219,7 @@ public final class PositionListPresenter extends p.e.a.e<PositionsView> {
       super();
       j.c(category, "category");
       this.category = category;
-      this.disposables = new r.a.x.a();
+      this.disposables = new io.reactivex.disposables.CompositeDisposable();
    }
 
 }

@@ -1,14 +1,14 @@
 package com.app.sexkeeper.position.details.presenter;
 
-import com.app.sexkeeper.forms.view.ProfileViewState;
+import com.app.caltebex.forms.view.ProfileViewState;
 
 /**
  * A new ProfileViewState is returned on every getViewState call.
  */
-public class PositionListPresenterBase extends p.e.a.k {
+public class PositionListPresenterBase extends com.arellomobile.mvp.ViewStateProvider {
 
    @Override
-   public p.e.a.m.a<? extends p.e.a.g> getViewState() {
+   public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
       return new ProfileViewState();
    }
 }

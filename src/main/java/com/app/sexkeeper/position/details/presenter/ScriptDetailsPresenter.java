@@ -6,7 +6,7 @@ import com.app.sexkeeper.MvpApplication;
 import com.app.sexkeeper.feature.position.details.ui.activity.AddNewScriptActivity;
 import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity;
 import com.app.sexkeeper.feature.position.details.ui.activity.PurchasePackActivity;
-import com.app.sexkeeper.forms.view.PositionsView2;
+import com.app.caltebex.forms.view.PositionsView2;
 import com.arellomobile.mvp.MvpPresenter;
 import app.model.content.PackModel;
 import app.model.content.PositionModel;
@@ -54,8 +54,8 @@ public final class ScriptDetailsPresenter extends MvpPresenter<PositionsView2> {
   public final void openAddNewScript() {
     // The mask 4 sets bit 2, so the third createIntent argument keeps its default and only context
     // and scriptId are supplied.
-    getViewState().startIntent(AddNewScriptActivity.Companion.createIntent$default(
-        AddNewScriptActivity.Companion, getContext(), this.scriptId, null, 4, null));
+    getViewState().startIntent(AddNewScriptActivity.Companion.createIntent(
+        getContext(), this.scriptId, CollectionsKt.emptyList()));
   }
 
   public final void deleteScript() {
@@ -81,7 +81,7 @@ public final class ScriptDetailsPresenter extends MvpPresenter<PositionsView2> {
           this.getPackUseCase.getSuitablePacks().subscribe(new Consumer<List<? extends PackModel>>() {
             @Override
             public final void accept(List<? extends PackModel> list) {
-              getViewState().startIntent(PurchasePackActivity.Companion.createIntent(getContext(), CollectionsKt.H(list)));
+              getViewState().startIntent(PurchasePackActivity.Companion.createIntent(getContext(), CollectionsKt.last(list)));
             }
           });
     }
@@ -110,7 +110,7 @@ public final class ScriptDetailsPresenter extends MvpPresenter<PositionsView2> {
     // Injection must come before the load below, because interactor is null until then.
     MvpApplication.Companion.getComponent().inject(this);
         // Each emitted script refreshes the whole screen: title, count, background and list.
-        this.disposable = this.interactor.get(this.scriptId).subscribe(new Consumer<ScriptModel>() {
+        this.disposable = this.interactor.getScriptWithPurchaseState(this.scriptId).subscribe(new Consumer<ScriptModel>() {
           @Override
           public final void accept(ScriptModel script) {
             getViewState().setTitle(script.getName());

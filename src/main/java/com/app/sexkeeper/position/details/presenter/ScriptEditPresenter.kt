@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import app.ui.indicators.ScriptUseCase
-import com.app.domain.model.position.PositionModel
+import app.model.content.PositionModel
 import app.model.content.ScriptModel
 import com.app.sexkeeper.MvpApplication
-import com.app.sexkeeper.forms.view.ProfileView
+import com.app.caltebex.forms.view.ProfileView
 import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity
 import com.app.sexkeeper.util.PermissionUtils
 import com.app.sexkeeper.util.picker.FilePicker
-import com.app.sexkeeper.util.EncryptedMediaStore
+import com.app.caltebex.util.EncryptedMediaStore
 import com.arellomobile.mvp.InjectViewState
 import com.arellomobile.mvp.MvpPresenter
 import io.reactivex.Completable
@@ -109,7 +109,7 @@ class ScriptEditPresenter(
                 2 -> {
                     // Only the first picked path is kept. Null when nothing came back, which
                     // clears any earlier pick.
-                    val path = FilePicker.readPickedPath(context, data).firstOrNull()
+                    val path = FilePicker.getPickedPaths(context, data).firstOrNull()
                     importPath = path
                     viewState.showBackImage(path, null)
                 }
@@ -144,7 +144,7 @@ class ScriptEditPresenter(
         // the script is saved with the stored file name and entity id.
         val saveObs = when {
             importFile != null  -> {
-                EncryptedMediaStore.importMedia(importFile)
+                EncryptedMediaStore.INSTANCE.importMedia(importFile)
                     .subscribeOn(Schedulers.io())
                     .flatMapCompletable { media -> saveScript(media.encryptedFileName!!, media.entityId) }
             }

@@ -15,13 +15,13 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.sex_keeper.com.R
 import app.model.content.CommentModel
-import com.app.domain.model.position.PositionModel
-import com.app.sexkeeper.ViewIds
-import com.app.sexkeeper.adapter.EntityAdapter
-import com.app.sexkeeper.adapter.VerticalSpacingDecoration
-import com.app.sexkeeper.core.ui.BaseFragment
+import app.model.content.PositionModel
+import com.app.caltebex.ViewIds
+import com.app.caltebex.adapter.EntityAdapter
+import com.app.caltebex.adapter.VerticalSpacingDecoration
+import com.app.sexkeeper.base.fragment.BaseFragment
 import com.app.sexkeeper.position.details.presenter.PositionDetailsPresenter
-import com.app.sexkeeper.forms.view.PositionDetailsView
+import com.app.caltebex.forms.view.PositionDetailsView
 import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity
 import com.app.sexkeeper.util.ScreenUtils
 import com.arellomobile.mvp.presenter.InjectPresenter
@@ -75,15 +75,15 @@ class PositionDetailsFragment : BaseFragment(), PositionDetailsView {
                 requireView().findViewById<ImageView>(ViewIds.imageBackground).layoutParams = imageLp
             }
 
-            adapter = EntityAdapter(layoutRes = R.layout.item_rv_comment)
+            adapter = EntityAdapter(ArrayList(), R.layout.item_rv_comment, null)
             requireView().findViewById<RecyclerView>(ViewIds.commentsRecyclerView).adapter = adapter
             // The list does not scroll on its own and moves with the outer NestedScrollView.
             requireView().findViewById<RecyclerView>(ViewIds.commentsRecyclerView).isNestedScrollingEnabled = false
             requireView().findViewById<RecyclerView>(ViewIds.commentsRecyclerView).addItemDecoration(
                 VerticalSpacingDecoration(
                     context,
-                    top = R.dimen.margin_10,
-                    bottom = R.dimen.margin_1
+                    R.dimen.margin_10,
+                    R.dimen.margin_1, R.dimen.margin_10
                 )
             )
             requireView().findViewById<TextView>(ViewIds.buttonAddComment).setOnClickListener {
@@ -95,7 +95,7 @@ class PositionDetailsFragment : BaseFragment(), PositionDetailsView {
                 presenter.setFavoriteState(it.isActivated)
             }
             requireView().findViewById<MaterialButton>(ViewIds.buttonNeedTry).setOnClickListener {
-                presenter.markFavorite()
+                presenter.markNeedToTry()
             }
             requireView().findViewById<MaterialButton>(ViewIds.buttonTried).setOnClickListener {
                 presenter.markTried()
@@ -129,7 +129,7 @@ class PositionDetailsFragment : BaseFragment(), PositionDetailsView {
         imagePath = model.imageVert
 
         requireView().findViewById<TextView>(ViewIds.textName).text = model.title
-        requireView().findViewById<TextView>(ViewIds.textCategory).text = model.categoryModel.title
+        requireView().findViewById<TextView>(ViewIds.textCategory).text = model.categoryModel.name
         requireView().findViewById<TextView>(ViewIds.textDescription).text = model.description
         // The Double is shown as text, not resolved as a resource id.
         requireView().findViewById<TextView>(ViewIds.textKCalPerMin).text = kCalCostResId.toString()

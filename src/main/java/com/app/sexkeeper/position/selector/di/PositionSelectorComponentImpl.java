@@ -3,22 +3,22 @@ package com.app.sexkeeper.position.selector.di;
 import com.app.sexkeeper.di.AppComponentBase;
 import com.app.sexkeeper.feature.position.details.ui.activity.MultiplePositionSelectorActivity;
 import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity;
-import com.app.sexkeeper.position.details.selection.PositionSelectionViewModel;
-import com.app.sexkeeper.position.details.selection.PositionSelectionViewModelFactory;
+import com.app.caltebex.position.details.selection.PositionSelectionViewModel;
+import com.app.caltebex.position.details.selection.PositionSelectionViewModelFactory;
 import com.app.sexkeeper.position.selector.items.PositionItemsBuilder;
 import com.app.sexkeeper.position.selector.items.PositionItemsBuilderFactory;
-import com.caltebex.base_adapter.ItemFactoryFactory;
+import com.caltebex.base_adapter.ItemFactoryProvider;
 
 import java.util.List;
 
 import app.base.activity.FragmentViewModelInjector;
 import app.data.dao.StatDao;
 import app.data.dao.TimerDao;
-import app.mvi.ViewModelFactories;
+import app.mvi.StoreProviderFactory;
 import app.mvi.ViewModelFactory;
 import app.ui.indicators.IsPurchasedFullPackUseCase;
 import app.ui.indicators.IsPurchasedFullPackUseCaseFactory;
-import app.ui.indicators.PackSuggestionUseCase;
+import app.ui.indicators.PositionsUseCase;
 import app.ui.indicators.PackSuggestionUseCaseFactory;
 
 /**
@@ -26,22 +26,22 @@ import app.ui.indicators.PackSuggestionUseCaseFactory;
  * from the app-level component.
  */
 public final class PositionSelectorComponentImpl implements PositionSelectorComponent {
-   private t.a.a<PositionDetailsActivity.Mode> modeProvider;
-   private t.a.a<List<Integer>> selectedPositionsProvider;
-   private t.a.a<TimerDao> positionRepositoryProvider;
-   private t.a.a<StatDao> repositoryProvider;
-   private t.a.a<r.a.g0.a<Boolean>> booleanSubjectProvider;
-   private t.a.a<IsPurchasedFullPackUseCase> useCaseProvider;
-   private t.a.a<PackSuggestionUseCase> combinedUseCaseProvider;
-   private t.a.a<PositionItemsBuilder> itemsBuilderProvider;
-   private t.a.a<PositionSelectionViewModel> presenterProvider;
+   private javax.inject.Provider<PositionDetailsActivity.Mode> modeProvider;
+   private javax.inject.Provider<List<Integer>> selectedPositionsProvider;
+   private javax.inject.Provider<TimerDao> positionRepositoryProvider;
+   private javax.inject.Provider<StatDao> repositoryProvider;
+   private javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Boolean>> booleanSubjectProvider;
+   private javax.inject.Provider<IsPurchasedFullPackUseCase> useCaseProvider;
+   private javax.inject.Provider<PositionsUseCase> combinedUseCaseProvider;
+   private javax.inject.Provider<PositionItemsBuilder> itemsBuilderProvider;
+   private javax.inject.Provider<PositionSelectionViewModel> presenterProvider;
 
    /**
     * The activity receives a factory wrapped around presenterProvider, not a built view model.
     * Each injection makes a new wrapper.
     */
    private ViewModelFactory<PositionSelectionViewModel> providePresenter() {
-      return ViewModelFactories.from(this.presenterProvider);
+      return StoreProviderFactory.create(this.presenterProvider);
    }
 
    /**
@@ -59,7 +59,7 @@ public final class PositionSelectorComponentImpl implements PositionSelectorComp
       this.useCaseProvider = IsPurchasedFullPackUseCaseFactory.create(this.booleanSubjectProvider);
       this.combinedUseCaseProvider = PackSuggestionUseCaseFactory.create(this.positionRepositoryProvider, this.repositoryProvider, this.useCaseProvider);
       // The item factory comes from ItemFactoryFactory, not from applicationProvider.
-      this.itemsBuilderProvider = PositionItemsBuilderFactory.create(ItemFactoryFactory.create());
+      this.itemsBuilderProvider = PositionItemsBuilderFactory.create(ItemFactoryProvider.getInstance());
       this.selectedPositionsProvider = q.b.c.a(selectedPositions);
       // This comes last because it needs the mode, the combined use case, the items builder and
       // the selected ids, all assigned above.
@@ -145,7 +145,7 @@ public final class PositionSelectorComponentImpl implements PositionSelectorComp
    /**
     * Reads getBooleanSubject on every get(), not once at construction.
     */
-   private static final class BooleanSubjectProvider implements t.a.a<r.a.g0.a<Boolean>> {
+   private static final class BooleanSubjectProvider implements javax.inject.Provider<io.reactivex.subjects.BehaviorSubject<Boolean>> {
       private final AppComponentBase applicationProvider;
 
       BooleanSubjectProvider(AppComponentBase applicationProvider) {
@@ -153,8 +153,8 @@ public final class PositionSelectorComponentImpl implements PositionSelectorComp
       }
 
       @Override
-      public r.a.g0.a<Boolean> get() {
-         r.a.g0.a<Boolean> subject = this.applicationProvider.getBooleanSubject();
+      public io.reactivex.subjects.BehaviorSubject<Boolean> get() {
+         io.reactivex.subjects.BehaviorSubject<Boolean> subject = this.applicationProvider.getBooleanSubject();
          q.b.d.c(subject, "Cannot return null from a non-@Nullable component method");
          return subject;
       }
@@ -163,7 +163,7 @@ public final class PositionSelectorComponentImpl implements PositionSelectorComp
    /**
     * Reads getStatisticRepository on every get(), not once at construction.
     */
-   private static final class StatDaoProvider implements t.a.a<StatDao> {
+   private static final class StatDaoProvider implements javax.inject.Provider<StatDao> {
       private final AppComponentBase application;
 
       StatDaoProvider(AppComponentBase application) {
@@ -181,7 +181,7 @@ public final class PositionSelectorComponentImpl implements PositionSelectorComp
    /**
     * Reads getPositionRepository on every get(), not once at construction.
     */
-   private static final class ApplicationPositionRepositoryProvider implements t.a.a<TimerDao> {
+   private static final class ApplicationPositionRepositoryProvider implements javax.inject.Provider<TimerDao> {
       private final AppComponentBase application;
 
       ApplicationPositionRepositoryProvider(AppComponentBase application) {

@@ -2,16 +2,16 @@ package com.app.sexkeeper.position.selector.items;
 
 import app.model.content.CategoryModel;
 
-import u.q_2;
-import u.w.c.l;
-import u.w.d.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Header click handler. It reports the id of the category captured when the list was built to the
  * toggle callback.
  */
-final class CategoryClickAction extends k implements u.w.c.a<q_2> {
-   final l<? super Integer, q_2> onToggleCategory;
+final class CategoryClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+   final Function1<? super Integer, Unit> onToggleCategory;
    final CategoryModel category;
 
    public final void invokeCallback() {
@@ -22,12 +22,12 @@ final class CategoryClickAction extends k implements u.w.c.a<q_2> {
     * invoke() only forwards to invokeCallback().
     */
    @Override
-   public q_2 invoke() {
+   public Unit invoke() {
       this.invokeCallback();
-      return q_2.a;
+      return Unit.INSTANCE;
    }
 
-   CategoryClickAction(l<? super Integer, q_2> onToggleCategory, CategoryModel category) {
+   CategoryClickAction(Function1<? super Integer, Unit> onToggleCategory, CategoryModel category) {
       super(0);
       this.onToggleCategory = onToggleCategory;
       this.category = category;

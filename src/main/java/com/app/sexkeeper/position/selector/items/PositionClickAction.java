@@ -2,16 +2,16 @@ package com.app.sexkeeper.position.selector.items;
 
 import app.model.content.PositionModel;
 
-import u.q_2;
-import u.w.c.l;
-import u.w.d.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Position click handler. It reports the id of the position captured when the list was built to
  * the onClick callback.
  */
-final class PositionClickAction extends k implements u.w.c.a<q_2> {
-   final l<? super Integer, q_2> onClick;
+final class PositionClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+   final Function1<? super Integer, Unit> onClick;
    final PositionModel positionModel;
 
    public final void invokeCallback() {
@@ -22,12 +22,12 @@ final class PositionClickAction extends k implements u.w.c.a<q_2> {
     * invoke() only forwards to invokeCallback().
     */
    @Override
-   public q_2 invoke() {
+   public Unit invoke() {
       this.invokeCallback();
-      return q_2.a;
+      return Unit.INSTANCE;
    }
 
-   PositionClickAction(l<? super Integer, q_2> onClick, PositionModel positionModel) {
+   PositionClickAction(Function1<? super Integer, Unit> onClick, PositionModel positionModel) {
       super(0);
       this.onClick = onClick;
       this.positionModel = positionModel;

@@ -15,8 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import u.q_2;
-import u.w.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import u.w.d.j;
 
 /**
@@ -30,13 +30,13 @@ public final class PositionItemsBuilder {
     * The header id carries a "category " prefix so it cannot clash with position ids, which are
     * the bare number. For example, category 3 gives "category 3" and position 3 gives "3".
     */
-   private final ListItem createCategoryItem(CategoryModel category, boolean isExpanded, l<? super Integer, q_2> onToggleCategory) {
+   private final ListItem createCategoryItem(CategoryModel category, boolean isExpanded, Function1<? super Integer, Unit> onToggleCategory) {
       int iconRes = isExpanded ? R.drawable.ic_arrow_expanded : R.drawable.ic_arrow_collapsed;
       String id = "category " + category.getId();
       return new ListItem(id, R.layout.item_posititon_category_selector, new NamedValue(category.getName(), iconRes), 0, null, null, null, null, new CategoryClickAction(onToggleCategory, category), 248, null);
    }
 
-   private final ListItem createPositionItem(PositionModel positionModel, boolean selected, l<? super Integer, q_2> onClick, l<? super Integer, q_2> onToggleAction) {
+   private final ListItem createPositionItem(PositionModel positionModel, boolean selected, Function1<? super Integer, Unit> onClick, Function1<? super Integer, Unit> onToggleAction) {
       String id = String.valueOf(positionModel.getId());
       return new ListItem(id, R.layout.item_position_selector, new ItemSelectorPosition(positionModel, selected, onToggleAction), 0, null, null, null, null, new PositionClickAction(onClick, positionModel), 248, null);
    }
@@ -45,7 +45,7 @@ public final class PositionItemsBuilder {
     * Three positions give item, spacer, item, spacer, item: five entries. One position gives a
     * single entry, and an empty list gives none.
     */
-   private final List<ListItem> createPositionItems(List<PositionModel> positions, List<Integer> selectedPositions, l<? super Integer, q_2> onClickAction, l<? super Integer, q_2> onToggleAction) {
+   private final List<ListItem> createPositionItems(List<PositionModel> positions, List<Integer> selectedPositions, Function1<? super Integer, Unit> onClickAction, Function1<? super Integer, Unit> onToggleAction) {
       ArrayList<ListItem> items = new ArrayList<>();
       int idx = 0;
       Iterator<PositionModel> iterator = positions.iterator();
@@ -74,7 +74,7 @@ public final class PositionItemsBuilder {
     * collapsedGroups holds category ids. A collapsed category shows its spacer and header only. An
     * empty positions list returns an empty list.
     */
-   public final List<ListItem> buildItems(List<PositionModel> positions, List<Integer> selectedPositions, List<Integer> collapsedGroups, l<? super Integer, q_2> onClickAction, l<? super Integer, q_2> onToggleAction, l<? super Integer, q_2> onToggleCategoryAction) {
+   public final List<ListItem> buildItems(List<PositionModel> positions, List<Integer> selectedPositions, List<Integer> collapsedGroups, Function1<? super Integer, Unit> onClickAction, Function1<? super Integer, Unit> onToggleAction, Function1<? super Integer, Unit> onToggleCategoryAction) {
       j.c(positions, "positions");
       j.c(selectedPositions, "selectedPositions");
       j.c(collapsedGroups, "collapsedGroups");

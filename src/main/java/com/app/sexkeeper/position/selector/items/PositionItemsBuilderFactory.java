@@ -6,10 +6,10 @@ import com.caltebex.base_adapter.ItemFactory;
  * get() builds a new PositionItemsBuilder on each call, using the provider's current ItemFactory.
  * newInstance builds one directly without a provider.
  */
-public final class PositionItemsBuilderFactory implements q.b.b<PositionItemsBuilder> {
-  private final t.a.a<ItemFactory> commonItemsFabricProvider;
+public final class PositionItemsBuilderFactory implements dagger.internal.Factory<PositionItemsBuilder> {
+  private final javax.inject.Provider<ItemFactory> commonItemsFabricProvider;
 
-  public PositionItemsBuilderFactory(t.a.a<ItemFactory> commonItemsFabricProvider) {
+  public PositionItemsBuilderFactory(javax.inject.Provider<ItemFactory> commonItemsFabricProvider) {
     this.commonItemsFabricProvider = commonItemsFabricProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PositionItemsBuilderFactory implements q.b.b<PositionItemsBui
     return newInstance(commonItemsFabricProvider.get());
   }
 
-  public static PositionItemsBuilderFactory create(t.a.a<ItemFactory> commonItemsFabricProvider) {
+  public static PositionItemsBuilderFactory create(javax.inject.Provider<ItemFactory> commonItemsFabricProvider) {
     return new PositionItemsBuilderFactory(commonItemsFabricProvider);
   }
 

@@ -8,8 +8,8 @@ import app.article.model.ArticlePreview;
 import com.caltebex.articles.ui.list.view.ArticleItem;
 import com.caltebex.base_adapter.ItemFactory;
 import com.caltebex.base_adapter.ListItem;
-import u.q_2;
-import u.w.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import u.w.d.j;
 
 public final class ArticleItemsBuilder {
@@ -29,7 +29,7 @@ public final class ArticleItemsBuilder {
   public final List<ListItem> buildArticles(
       List<ArticlePreview> articles,
       int offset,
-      l<? super Long, q_2> clickArticleAction) {
+      Function1<? super Long, Unit> clickArticleAction) {
     j.c(articles, "articles");
     j.c(clickArticleAction, "clickArticleAction");
     List<ListItem> result = new ArrayList<>();
@@ -53,7 +53,7 @@ public final class ArticleItemsBuilder {
   private List<ListItem> buildArticleItems(
       final ArticlePreview article,
       int index,
-      final l<? super Long, q_2> callback) {
+      final Function1<? super Long, Unit> callback) {
     // A value that passes the "http" check is used as given. Any other value is appended to the
     // host with no separator added.
     String image = u.c0.e.k(article.getImage(), "http", false, 2, null) ? article.getImage() :
@@ -86,10 +86,10 @@ public final class ArticleItemsBuilder {
   private ListItem createBigItem(
       final long articleId,
       ArticleItem item,
-      final l<? super Long, q_2> callback) {
+      final Function1<? super Long, Unit> callback) {
     // The key depends only on the article id, so repeated ids in one list give repeated keys.
     return new ListItem("article " + articleId, Layouts.article_big_item, item,
-        0, null, null, null, null, new u.w.c.a<q_2>() {
+        0, null, null, null, null, new kotlin.jvm.functions.Function0<Unit>() {
 
       public final void invokeClick() {
         // Passes the id captured when the row was built, never the row position.
@@ -97,9 +97,9 @@ public final class ArticleItemsBuilder {
       }
 
       @Override
-      public q_2 invoke() {
+      public Unit invoke() {
         invokeClick();
-        return q_2.a;
+        return Unit.INSTANCE;
       }
     }, 248, null);
   }
@@ -107,20 +107,20 @@ public final class ArticleItemsBuilder {
   private ListItem createMediumItem(
       final long articleId,
       ArticleItem item,
-      final l<? super Long, q_2> callback,
+      final Function1<? super Long, Unit> callback,
       boolean smallMargin) {
     return new ListItem("article " + articleId, Layouts.article_medium_item, item, 0,
         ListItem.SpanType.Custom, smallMargin ? 16 : 8, smallMargin ? 8 : 16, null,
-        new u.w.c.a<q_2>() {
+        new kotlin.jvm.functions.Function0<Unit>() {
 
       public final void invokeClick() {
         callback.invoke(articleId);
       }
 
       @Override
-      public q_2 invoke() {
+      public Unit invoke() {
         invokeClick();
-        return q_2.a;
+        return Unit.INSTANCE;
       }
     }, 136, null);
   }
@@ -128,18 +128,18 @@ public final class ArticleItemsBuilder {
   private ListItem createSmallItem(
       final long articleId,
       ArticleItem item,
-      final l<? super Long, q_2> callback) {
+      final Function1<? super Long, Unit> callback) {
     return new ListItem("article " + articleId, Layouts.article_small_item, item,
-        0, null, null, null, null, new u.w.c.a<q_2>() {
+        0, null, null, null, null, new kotlin.jvm.functions.Function0<Unit>() {
 
       public final void invokeClick() {
         callback.invoke(articleId);
       }
 
       @Override
-      public q_2 invoke() {
+      public Unit invoke() {
         invokeClick();
-        return q_2.a;
+        return Unit.INSTANCE;
       }
     }, 248, null);
   }

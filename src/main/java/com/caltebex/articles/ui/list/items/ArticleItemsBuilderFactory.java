@@ -6,14 +6,14 @@ import com.caltebex.base_adapter.ItemFactory;
  * Builds a new ArticleItemsBuilder on every get() from the item factory that the handle returns at
  * that moment.
  */
-public final class ArticleItemsBuilderFactory implements q.b.b<ArticleItemsBuilder> {
-  private final t.a.a<ItemFactory> baseItemsFactoryProvider;
+public final class ArticleItemsBuilderFactory implements dagger.internal.Factory<ArticleItemsBuilder> {
+  private final javax.inject.Provider<ItemFactory> baseItemsFactoryProvider;
 
-  public ArticleItemsBuilderFactory(t.a.a<ItemFactory> baseItemsFactoryProvider) {
+  public ArticleItemsBuilderFactory(javax.inject.Provider<ItemFactory> baseItemsFactoryProvider) {
     this.baseItemsFactoryProvider = baseItemsFactoryProvider;
   }
 
-  public static ArticleItemsBuilderFactory create(t.a.a<ItemFactory> baseItemsFactoryProvider) {
+  public static ArticleItemsBuilderFactory create(javax.inject.Provider<ItemFactory> baseItemsFactoryProvider) {
     return new ArticleItemsBuilderFactory(baseItemsFactoryProvider);
   }
 

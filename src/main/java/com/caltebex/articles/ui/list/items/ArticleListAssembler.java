@@ -7,7 +7,7 @@ import app.error.ErrorMessage;
 import com.caltebex.articles.ui.list.ArticlesState;
 import com.caltebex.base_adapter.ItemFactory;
 import com.caltebex.base_adapter.ListItem;
-import u.q_2;
+import kotlin.Unit;
 import u.w.d.j;
 
 public final class ArticleListAssembler {
@@ -28,7 +28,7 @@ public final class ArticleListAssembler {
       boolean showProgress,
       boolean hasMore,
       ErrorMessage errorMessage,
-      u.w.c.a<q_2> retryAction) {
+      kotlin.jvm.functions.Function0<Unit> retryAction) {
     j.c(articleItems, "articleItems");
     j.c(retryAction, "retryAction");
     List<ListItem> result = new ArrayList<>();

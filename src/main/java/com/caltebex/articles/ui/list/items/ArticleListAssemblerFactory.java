@@ -6,14 +6,14 @@ import com.caltebex.base_adapter.ItemFactory;
  * Builds a new ArticleListAssembler on every get() from the item factory that the handle returns
  * at that moment.
  */
-public final class ArticleListAssemblerFactory implements q.b.b<ArticleListAssembler> {
-  private final t.a.a<ItemFactory> baseItemsFactoryProvider;
+public final class ArticleListAssemblerFactory implements dagger.internal.Factory<ArticleListAssembler> {
+  private final javax.inject.Provider<ItemFactory> baseItemsFactoryProvider;
 
-  public ArticleListAssemblerFactory(t.a.a<ItemFactory> baseItemsFactoryProvider) {
+  public ArticleListAssemblerFactory(javax.inject.Provider<ItemFactory> baseItemsFactoryProvider) {
     this.baseItemsFactoryProvider = baseItemsFactoryProvider;
   }
 
-  public static ArticleListAssemblerFactory create(t.a.a<ItemFactory> baseItemsFactoryProvider) {
+  public static ArticleListAssemblerFactory create(javax.inject.Provider<ItemFactory> baseItemsFactoryProvider) {
     return new ArticleListAssemblerFactory(baseItemsFactoryProvider);
   }
 

@@ -10,8 +10,8 @@ import app.resources.ResourceProvider;
 import com.caltebex.articles.ui.list.view.ArticleCategoryItem;
 import com.caltebex.articles.ui.list.view.TagsItem;
 import com.caltebex.base_adapter.ListItem;
-import u.q_2;
-import u.w.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import u.w.d.j;
 
 public final class TagItemsBuilder {
@@ -31,7 +31,7 @@ public final class TagItemsBuilder {
   public final ListItem buildTags(
       List<ArticleTag> tags,
       ArticleTag selectedCategory,
-      final l<? super ArticleTag, q_2> clickCategoryAction) {
+      final Function1<? super ArticleTag, Unit> clickCategoryAction) {
     j.c(clickCategoryAction, "clickCategoryAction");
     List<ListItem> tagItems = new ArrayList();
     tagItems.add(createAllTagsItem(selectedCategory, clickCategoryAction));
@@ -68,23 +68,23 @@ public final class TagItemsBuilder {
 
   private ListItem createAllTagsItem(
       ArticleTag selectedCategory,
-      final l<? super ArticleTag, q_2> clickCategoryAction) {
+      final Function1<? super ArticleTag, Unit> clickCategoryAction) {
     // "All" is selected exactly when selectedCategory is null. Clicking it passes null to the
     // action, so callers receive null for this chip.
     ArticleCategoryItem visibleCategoriesItem =
         new ArticleCategoryItem(resourceWrapper.getString(Strings.articles_category_all),
             selectedCategory == null);
     return new ListItem("tagAll", Layouts.tag_item, visibleCategoriesItem, 0, null, 16, null,
-        null, new u.w.c.a<q_2>() {
+        null, new kotlin.jvm.functions.Function0<Unit>() {
 
       public final void invokeClick() {
         clickCategoryAction.invoke(null);
       }
 
       @Override
-      public q_2 invoke() {
+      public Unit invoke() {
         invokeClick();
-        return q_2.a;
+        return Unit.INSTANCE;
       }
     }, 216, null);
   }
@@ -93,21 +93,21 @@ public final class TagItemsBuilder {
       final ArticleTag tag,
       boolean selected,
       boolean isLast,
-      final l<? super ArticleTag, q_2> clickCategoryAction) {
+      final Function1<? super ArticleTag, Unit> clickCategoryAction) {
     // Keys are "tag" plus the id, which can never equal "tagAll". Duplicate ids in tags give
     // duplicate keys.
     return new ListItem("tag" + tag.getId(), Layouts.tag_item,
         new ArticleCategoryItem(tag.getName(), selected), 0, null, 8, isLast ? 16 : 0, null,
-        new u.w.c.a<q_2>() {
+        new kotlin.jvm.functions.Function0<Unit>() {
 
       public final void invokeClick() {
         clickCategoryAction.invoke(tag);
       }
 
       @Override
-      public q_2 invoke() {
+      public Unit invoke() {
         invokeClick();
-        return q_2.a;
+        return Unit.INSTANCE;
       }
     }, 152, null);
   }

@@ -6,14 +6,14 @@ import app.resources.ResourceProvider;
  * Builds a new TagItemsBuilder on every get() from the resource provider that the handle returns
  * at that moment.
  */
-public final class TagItemsBuilderFactory implements q.b.b<TagItemsBuilder> {
-  private final t.a.a<ResourceProvider> resourceWrapperProvider;
+public final class TagItemsBuilderFactory implements dagger.internal.Factory<TagItemsBuilder> {
+  private final javax.inject.Provider<ResourceProvider> resourceWrapperProvider;
 
-  public TagItemsBuilderFactory(t.a.a<ResourceProvider> resourceWrapperProvider) {
+  public TagItemsBuilderFactory(javax.inject.Provider<ResourceProvider> resourceWrapperProvider) {
     this.resourceWrapperProvider = resourceWrapperProvider;
   }
 
-  public static TagItemsBuilderFactory create(t.a.a<ResourceProvider> resourceWrapperProvider) {
+  public static TagItemsBuilderFactory create(javax.inject.Provider<ResourceProvider> resourceWrapperProvider) {
     return new TagItemsBuilderFactory(resourceWrapperProvider);
   }
 

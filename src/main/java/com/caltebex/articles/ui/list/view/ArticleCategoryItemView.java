@@ -12,7 +12,7 @@ import com.caltebex.base_adapter.Populatable;
 
 import java.util.HashMap;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
@@ -33,7 +33,7 @@ public final class ArticleCategoryItemView extends AppCompatTextView implements 
      * Bit 2 of mask replaces attributeSet with null and bit 4 replaces defStyleAttr with 0, so the
      * two-argument constructor always uses style 0.
      */
-    public /* synthetic */ ArticleCategoryItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, g marker) {
+    public /* synthetic */ ArticleCategoryItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

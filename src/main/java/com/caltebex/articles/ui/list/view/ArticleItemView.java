@@ -13,7 +13,7 @@ import com.caltebex.core_ui.ImageUtilsKt;
 
 import java.util.HashMap;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
@@ -30,7 +30,7 @@ public final class ArticleItemView extends LinearLayout implements Populatable<A
         j.c(context, "context");
     }
 
-    public /* synthetic */ ArticleItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, g marker) {
+    public /* synthetic */ ArticleItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Mask 4 passed by the two-argument constructor forces defStyleAttr to 0.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }

@@ -7,7 +7,7 @@ import com.caltebex.base_adapter.Populatable;
 import com.caltebex.base_adapter.UniversalRecyclerView;
 import com.caltebex.core_ui.ViewExtensionsKt;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
@@ -24,7 +24,7 @@ public final class TagsItemView extends UniversalRecyclerView implements Populat
         j.c(context, "context");
     }
 
-    public /* synthetic */ TagsItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, g marker) {
+    public /* synthetic */ TagsItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

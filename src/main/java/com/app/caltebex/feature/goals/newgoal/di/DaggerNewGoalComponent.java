@@ -1,12 +1,12 @@
 package com.app.caltebex.feature.goals.newgoal.di;
 
-import com.app.caltebex.viewmodel.Lazies;
-import com.app.caltebex.viewmodel.ViewModelFactory;
-import com.app.caltebex.di.AppComponentBase;
-import com.app.caltebex.feature.goals.newgoal.NewGoalActivity;
-import com.app.caltebex.feature.goals.newgoal.NewGoalActivityMembersInjector;
-import com.app.caltebex.feature.goals.newgoal.NewGoalViewModel;
-import com.app.caltebex.feature.goals.newgoal.NewGoalViewModel_Factory;
+import com.app.sexkeeper.viewmodel.Lazies;
+import com.app.sexkeeper.viewmodel.ViewModelFactory;
+import com.app.sexkeeper.di.AppComponentBase;
+import com.app.sexkeeper.feature.goals.newgoal.NewGoalActivity;
+import com.app.sexkeeper.feature.goals.newgoal.NewGoalActivityMembersInjector;
+import com.app.sexkeeper.feature.goals.newgoal.NewGoalViewModel;
+import com.app.sexkeeper.feature.goals.newgoal.NewGoalViewModel_Factory;
 
 import app.data.dao.GoalDao;
 import app.goal.model.GoalType;

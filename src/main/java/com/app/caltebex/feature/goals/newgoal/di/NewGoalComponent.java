@@ -1,7 +1,7 @@
 package com.app.caltebex.feature.goals.newgoal.di;
 
-import com.app.caltebex.di.AppComponentBase;
-import com.app.caltebex.feature.goals.newgoal.NewGoalActivity;
+import com.app.sexkeeper.di.AppComponentBase;
+import com.app.sexkeeper.feature.goals.newgoal.NewGoalActivity;
 
 import app.goal.model.GoalType;
 

@@ -1,6 +1,6 @@
 package com.app.caltebex.feature.goals.result.injection;
 
-import com.app.caltebex.di.AppComponentBase;
+import com.app.sexkeeper.di.AppComponentBase;
 import com.app.caltebex.feature.goals.result.GoalsResultFailedActivity;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package com.app.caltebex.feature.goals.result.injection;
 
-import com.app.caltebex.viewmodel.Lazies;
-import com.app.caltebex.viewmodel.ViewModelFactory;
-import com.app.caltebex.di.AppComponentBase;
+import com.app.sexkeeper.viewmodel.Lazies;
+import com.app.sexkeeper.viewmodel.ViewModelFactory;
+import com.app.sexkeeper.di.AppComponentBase;
 import com.app.caltebex.feature.goals.result.GoalsResultFailedActivity;
 import com.app.caltebex.feature.goals.result.GoalsResultFailedActivity_MembersInjector;
 import com.app.caltebex.feature.goals.result.GoalsResultFailedViewModel;
@@ -20,11 +20,11 @@ import q.b.d;
  * built, so a different list needs a new component.
  */
 public final class GoalsResultFailedComponentImpl implements GoalsResultFailedComponent {
-  private t.a.a<List<String>> goalIdsProvider;
+  private javax.inject.Provider<List<String>> goalIdsProvider;
 
-  private t.a.a<GoalDao> appDataProvider;
+  private javax.inject.Provider<GoalDao> appDataProvider;
 
-  private t.a.a<GoalsResultFailedViewModel> resultProvider;
+  private javax.inject.Provider<GoalsResultFailedViewModel> resultProvider;
 
   private GoalsResultFailedComponentImpl(Builder builder) {
 
@@ -87,7 +87,7 @@ public final class GoalsResultFailedComponentImpl implements GoalsResultFailedCo
     }
   }
 
-  private static class AppDataProvider implements t.a.a<GoalDao> {
+  private static class AppDataProvider implements javax.inject.Provider<GoalDao> {
     private final AppComponentBase appProvider;
 
     AppDataProvider(AppComponentBase appProvider) {

@@ -2,15 +2,15 @@ package com.app.caltebex.feature.goals.result.injection;
 
 import android.content.Context;
 
-import com.app.caltebex.viewmodel.Lazies;
-import com.app.caltebex.viewmodel.ViewModelFactory;
-import com.app.caltebex.di.AppComponentBase;
+import com.app.sexkeeper.viewmodel.Lazies;
+import com.app.sexkeeper.viewmodel.ViewModelFactory;
+import com.app.sexkeeper.di.AppComponentBase;
 import com.app.caltebex.feature.goals.result.GoalsResultSuccessActivity;
 import com.app.caltebex.feature.goals.result.GoalsResultSuccessActivity_MembersInjector;
 import com.app.caltebex.feature.goals.result.GoalsResultSuccessViewModel;
 import com.app.caltebex.feature.goals.result.GoalsResultSuccessViewModel_Factory;
 import com.app.caltebex.feature.statistic.achievements.SharingContentFabric;
-import com.app.caltebex.feature.statistic.achievements.SharingContentFabric_Factory;
+import com.app.sexkeeper.feature.statistic.achievements.SharingContentFabric_Factory;
 
 import app.data.dao.GoalDao;
 
@@ -24,15 +24,15 @@ import q.b.d;
  * success view model.
  */
 public final class GoalsResultSuccessComponentImpl implements GoalsResultSuccessComponent {
-  private t.a.a<List<String>> goalIdsProvider;
+  private javax.inject.Provider<List<String>> goalIdsProvider;
 
-  private t.a.a<GoalDao> appDataProvider;
+  private javax.inject.Provider<GoalDao> appDataProvider;
 
-  private t.a.a<Context> appContextProvider;
+  private javax.inject.Provider<Context> appContextProvider;
 
-  private t.a.a<SharingContentFabric> sharingContentFabric;
+  private javax.inject.Provider<SharingContentFabric> sharingContentFabric;
 
-  private t.a.a<GoalsResultSuccessViewModel> resultProvider;
+  private javax.inject.Provider<GoalsResultSuccessViewModel> resultProvider;
 
   private GoalsResultSuccessComponentImpl(Builder builder) {
 
@@ -104,7 +104,7 @@ public final class GoalsResultSuccessComponentImpl implements GoalsResultSuccess
     }
   }
 
-  private static class AppDataProvider implements t.a.a<GoalDao> {
+  private static class AppDataProvider implements javax.inject.Provider<GoalDao> {
     private final AppComponentBase appProvider;
 
     AppDataProvider(AppComponentBase appProvider) {
@@ -119,7 +119,7 @@ public final class GoalsResultSuccessComponentImpl implements GoalsResultSuccess
     }
   }
 
-  private static class AppContextProvider implements t.a.a<Context> {
+  private static class AppContextProvider implements javax.inject.Provider<Context> {
     private final AppComponentBase appProvider;
 
     AppContextProvider(AppComponentBase appProvider) {

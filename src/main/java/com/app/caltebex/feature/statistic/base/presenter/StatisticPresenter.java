@@ -2,12 +2,12 @@ package com.app.caltebex.feature.statistic.base.presenter;
 
 import android.content.Context;
 
-import com.app.caltebex.MvpApplication;
+import com.app.sexkeeper.MvpApplication;
 import com.app.caltebex.feature.act.ui.activity.AddingNewSexActivity;
 import com.app.caltebex.feature.act.ui.activity.CalendarActivity;
 import com.app.caltebex.feature.statistic.base.view.StatisticView;
 
-import app.binding.e;
+import com.arellomobile.mvp.MvpPresenter;
 
 import u.w.d.j;
 
@@ -16,7 +16,7 @@ import u.w.d.j;
  * onFirstViewAttach, so getContext and the click handlers need the first view attach to have
  * happened.
  */
-public final class StatisticPresenter extends e<StatisticView> {
+public final class StatisticPresenter extends MvpPresenter<StatisticView> {
 
 
     public Context context;

@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import java.util.Set;
 
-import p.e.a.m.a;
-import p.e.a.m.b;
-import p.e.a.m.d.c;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * ViewState for com.app.caltebex.feature.statistic.base.view.StatisticView
  */
-public class StatisticView$$State extends a<StatisticView> implements StatisticView
+public class StatisticView$$State extends MvpViewState<StatisticView> implements StatisticView
 {
     @Override
     public void startIntent(Intent intent)
@@ -19,7 +19,7 @@ public class StatisticView$$State extends a<StatisticView> implements StatisticV
         // The command goes to mViewCommands.b before any view sees it, and goes to mViewCommands.a
         // only after every attached view has handled it.
         StartIntentCommand startIntentCommand = new StartIntentCommand(intent);
-        mViewCommands.b(startIntentCommand);
+        mViewCommands.beforeApply(startIntentCommand);
 
         Set<StatisticView> mViews = this.mViews;
         // With no attached view, the method returns right after b, so a is skipped for this
@@ -30,20 +30,20 @@ public class StatisticView$$State extends a<StatisticView> implements StatisticV
             view.startIntent(intent);
         }
 
-        mViewCommands.a(startIntentCommand);
+        mViewCommands.afterApply(startIntentCommand);
     }
 
     /**
      * Replays startIntent on a view through apply. It is built with the tag "startIntent" and
      * c.class.
      */
-    public class StartIntentCommand extends b<StatisticView>
+    public class StartIntentCommand extends ViewCommand<StatisticView>
     {
         public final Intent intent;
 
         StartIntentCommand(Intent intent)
         {
-            super("startIntent", c.class);
+            super("startIntent", OneExecutionStateStrategy.class);
             this.intent = intent;
         }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.app.caltebex.R
+import com.app.sexkeeper.passcode.presentation.view.indicator.PinIndicatorDot
 
 /**
  * A row of dots whose count is fixed at inflation from pinLength, which defaults to 4.

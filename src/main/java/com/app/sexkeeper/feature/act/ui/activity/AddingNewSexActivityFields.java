@@ -1,9 +1,9 @@
 package com.app.sexkeeper.feature.act.ui.activity;
 
-import com.app.sexkeeper.interval.SexActIntervalPresenter;
+import com.app.caltebex.interval.SexActIntervalPresenter;
 import com.arellomobile.mvp.MvpPresenter;
 import com.arellomobile.mvp.PresenterBinder;
-import com.app.sexkeeper.feature.act.ui.activity.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.arellomobile.mvp.presenter.PresenterType;
 
 import java.util.ArrayList;

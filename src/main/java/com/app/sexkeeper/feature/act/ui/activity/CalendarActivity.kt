@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.sex_keeper.com.R
 import butterknife.BindView
 import com.app.sexkeeper.base.ui.activity.BaseSlideUpDownActivity
-import com.app.sexkeeper.calendar.adapter.CalendarAdapter
+import com.app.caltebex.calendar.adapter.CalendarAdapter
 import com.app.sexkeeper.base.mvp.presenter.BasePresenter
 import com.app.sexkeeper.interval.CalendarPresenter
-import com.app.sexkeeper.profile.view.ItemsView
+import com.app.caltebex.profile.view.ItemsView
 import app.calendar.CalendarItem
 import app.calendar.ItemCalendarDay
 import java.util.Date

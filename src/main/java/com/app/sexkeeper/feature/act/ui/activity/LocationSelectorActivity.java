@@ -13,12 +13,12 @@ import app.sex_keeper.com.R;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
-import com.app.sexkeeper.ViewIds;
-import com.app.sexkeeper.adapter.EntityAdapter;
-import com.app.sexkeeper.adapter.VerticalSpacingDecoration;
-import com.app.sexkeeper.core.ui.BaseActivity;
+import com.app.caltebex.ViewIds;
+import com.app.caltebex.adapter.EntityAdapter;
+import com.app.caltebex.adapter.VerticalSpacingDecoration;
+import com.app.sexkeeper.core.base.BaseActivity;
 import com.app.sexkeeper.interval.LocationPresenter;
-import com.app.sexkeeper.profile.view.ListView;
+import com.app.caltebex.profile.view.ListView;
 import app.domain.model.indicators.details.LocationModel;
 
 import java.util.HashMap;
@@ -101,7 +101,7 @@ public final class LocationSelectorActivity extends BaseActivity implements List
                 LocationSelectorActivity.this.onBackPressed();
             }
         });
-        ((Toolbar)this._$_findCachedViewById(ViewIds.toolbar)).x(R.menu.location);
+        ((Toolbar)this._$_findCachedViewById(ViewIds.toolbar)).inflateMenu(R.menu.location);
         ((Toolbar)this._$_findCachedViewById(ViewIds.toolbar)).setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public final boolean onMenuItemClick(MenuItem menuItem) {
@@ -115,8 +115,8 @@ public final class LocationSelectorActivity extends BaseActivity implements List
     private void showCreateLocationDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         builder.theme(Theme.DARK);
-        builder.E(this.getString(R.string.create_location_title));
-        builder.g(this.getString(R.string.create_location_content));
+        builder.title(this.getString(R.string.create_location_title));
+        builder.content(this.getString(R.string.create_location_content));
         builder.input(this.getString(R.string.create_location_hint), null, false, new MaterialDialog.InputCallback() {
             @Override
             public final void onInput(MaterialDialog dialog, CharSequence input) {
@@ -124,16 +124,16 @@ public final class LocationSelectorActivity extends BaseActivity implements List
                 LocationSelectorActivity.this.getPresenter().searchLocation(input.toString());
             }
         });
-        builder.y(R.string.ok);
-        builder.s(R.string.cancel);
-        builder.B();
+        builder.positiveText(R.string.ok);
+        builder.negativeText(R.string.cancel);
+        builder.show();
     }
 
     private void initViews() {
         RecyclerView recyclerView = (RecyclerView)this._$_findCachedViewById(ViewIds.recyclerView);
         // The adapter is attached once here; later displayItems calls only swap its data.
         recyclerView.setAdapter(adapter);
-        ((RecyclerView)this._$_findCachedViewById(ViewIds.recyclerView)).i(new VerticalSpacingDecoration(this, R.dimen.margin_0, R.dimen.margin_2, R.dimen.margin_50));
+        ((RecyclerView)this._$_findCachedViewById(ViewIds.recyclerView)).addItemDecoration(new VerticalSpacingDecoration(this, R.dimen.margin_0, R.dimen.margin_2, R.dimen.margin_50));
         // Item taps are forwarded to the presenter's showLocation.
         adapter.setItemClickAction(new Function1<LocationModel, Unit>() {
             @Override

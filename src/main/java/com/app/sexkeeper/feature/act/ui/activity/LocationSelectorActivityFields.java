@@ -3,7 +3,7 @@ package com.app.sexkeeper.feature.act.ui.activity;
 import com.app.sexkeeper.interval.LocationPresenter;
 import com.arellomobile.mvp.MvpPresenter;
 import com.arellomobile.mvp.PresenterBinder;
-import com.app.sexkeeper.feature.act.ui.activity.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.arellomobile.mvp.presenter.PresenterType;
 
 import java.util.ArrayList;

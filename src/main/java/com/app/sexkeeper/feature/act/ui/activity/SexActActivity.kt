@@ -24,41 +24,40 @@ import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.Theme
 import app.domain.model.indicators.details.LocationModel
-import com.app.domain.model.act.attributes.TagModel
+import app.domain.model.indicators.details.SelectableTag as TagModel
 import app.model.partner.PartnerModel
-import com.app.domain.model.position.PositionModel
-import com.app.domain.model.sexact.ActTimeArgs
+import app.model.content.PositionModel
+import app.activity.model.ActTimeModel as ActTimeArgs
 import app.activity.model.MediaModel
-import com.app.sexkeeper.ViewIds.buttonAddPartner
-import com.app.sexkeeper.ViewIds.emojiRecyclerView
-import com.app.sexkeeper.ViewIds.partnersRecyclerView
-import com.app.sexkeeper.ViewIds.photosRecyclerView
-import com.app.sexkeeper.ViewIds.recyclerViewPositions
-import com.app.sexkeeper.ViewIds.tagsRecyclerView
-import com.app.sexkeeper.ViewIds.textDescription
-import com.app.sexkeeper.ViewIds.textOrgasmsCount
+import com.app.caltebex.ViewIds.buttonAddPartner
+import com.app.caltebex.ViewIds.emojiRecyclerView
+import com.app.caltebex.ViewIds.partnersRecyclerView
+import com.app.caltebex.ViewIds.photosRecyclerView
+import com.app.caltebex.ViewIds.recyclerViewPositions
+import com.app.caltebex.ViewIds.tagsRecyclerView
+import com.app.caltebex.ViewIds.textDescription
+import com.app.caltebex.ViewIds.textOrgasmsCount
 import com.app.sexkeeper.base.ui.activity.BaseSlideUpDownActivity
-import com.app.sexkeeper.common.adapter.GenericAdapter
-import com.app.sexkeeper.adapter.HeaderFooterAdapter
-import com.app.sexkeeper.common.adapter.MarginItemDecoration
-import com.app.sexkeeper.common.mvp.presenter.BasePresenter
-import com.app.sexkeeper.feature.act.mvp.presenter.SexActPresenter
-import com.app.sexkeeper.feature.act.mvp.view.SexActView
-import com.app.sexkeeper.feature.act.ui.adapter.EmojiItemTransformer
-import com.app.sexkeeper.feature.act.ui.adapter.LoopingAdapter
-import com.app.sexkeeper.feature.act.ui.adapter.PartnerItemBinder
-import com.app.sexkeeper.feature.act.ui.adapter.PhotosAdapter
+import com.app.caltebex.adapter.EntityAdapter
+import com.app.caltebex.adapter.HeaderFooterAdapter
+import com.app.caltebex.adapter.VerticalSpacingDecoration
+import com.app.sexkeeper.mvp.presenter.base.BasePresenter
+import com.app.sexkeeper.interval.SexEditPresenter as SexActPresenter
+import com.app.caltebex.profile.view.ProfileView as SexActView
+import com.app.caltebex.calendar.adapter.GalleryScaleTransformer as EmojiItemTransformer
+import com.app.caltebex.calendar.adapter.InfiniteCalendarAdapter as LoopingAdapter
+import com.app.caltebex.calendar.adapter.PhotoAdapter as PhotosAdapter
 import com.app.sexkeeper.feature.act.ui.adapter.TagItemDecoration
 import com.app.sexkeeper.feature.act.ui.view.ItemLocationBlack
 import com.app.sexkeeper.feature.act.ui.view.ItemTag
 import com.app.sexkeeper.feature.partner.list.PartnersListActivity
 import com.app.sexkeeper.feature.position.details.ui.activity.MultiplePositionSelectorActivity
 import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity
-import com.app.sexkeeper.feature.position.details.ui.adapter.MovableGenericAdapter
-import com.app.sexkeeper.feature.position.details.ui.adapter.MovableItemTouchCallback
-import com.app.sexkeeper.feature.statistic.progress.details.adapter.PhotosItemDecoration
+import com.app.sexkeeper.position.swipe.MovableAdapter as MovableGenericAdapter
+import com.app.sexkeeper.position.swipe.SwipeMoveCallback as MovableItemTouchCallback
+import com.app.caltebex.calendar.adapter.PhotoItemDecoration as PhotosItemDecoration
 import com.app.sexkeeper.util.keyboard.KeyboardUtils
-import com.app.sexkeeper.util.media.MediaPicker
+import com.app.sexkeeper.util.picker.FilePicker as MediaPicker
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.jakewharton.rxbinding2.widget.textChanges
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
@@ -90,7 +89,7 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
 
     lateinit var presenter: SexActPresenter
     private lateinit var emojiAdapter: LoopingAdapter<String>
-    private val partnersAdapter = GenericAdapter<PartnerModel>(layout = R.layout.item_partner_view, binder = PartnerItemBinder())
+    private val partnersAdapter = EntityAdapter<PartnerModel>(mutableListOf(), R.layout.item_partner_view, null)
     private lateinit var positionAdapter: MovableGenericAdapter<PositionModel>
     private lateinit var tagsAdapter: HeaderFooterAdapter<TagModel>
     private lateinit var photosAdapter: PhotosAdapter
@@ -104,7 +103,7 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
     fun onClickView(v: View) {
         when (v.id) {
             R.id.buttonAddPosition ->
-                presenter.onAddPositionClicked()
+                presenter.showPositions()
         }
     }
 
@@ -115,7 +114,7 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
     override fun getTitleHeader() = getString(R.string.title_sex_act)
 
     // Builds the presenter from the intent extras.
-    fun providePresenter(): SexActPresenter {
+    fun buildPresenter(): SexActPresenter {
         val sexActId = intent.getStringExtra(SEX_ACT_ID)
         val actTimeArgs = intent.getSerializableExtra(ACT_TIME_ARGS) as ActTimeArgs?
         return SexActPresenter(sexActId, actTimeArgs)
@@ -131,7 +130,7 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
         bindTextInputs()
         setupTextFocus()
 
-        locationView.setOnClickListener { presenter.onLocationClicked() }
+        locationView.setOnClickListener { presenter.openLocationPicker() }
     }
 
 
@@ -162,7 +161,7 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
     }
 
     private fun setupPartnersList() {
-        findViewById<ImageButton>(buttonAddPartner).setOnClickListener { presenter.onAddPartnerClicked() }
+        findViewById<ImageButton>(buttonAddPartner).setOnClickListener { presenter.showPartnerNames() }
         with(findViewById<RecyclerView>(partnersRecyclerView)) {
             adapter = partnersAdapter
             // Nested scrolling is off, so this list scrolls with its container rather than on its
@@ -179,11 +178,11 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
             isNestedScrollingEnabled = false
         }
         photosAdapter = PhotosAdapter().apply {
-            setAddClickAction {
-                presenter.onAddPhotoClicked()
+            setAddPhotoAction {
+                presenter.checkStoragePermission()
             }
-            itemClickAction = {
-                presenter.onPhotoClicked(it)
+            setItemClickAction {
+                presenter.previewMedia(it)
             }
         }
         with(findViewById<RecyclerView>(photosRecyclerView)) {
@@ -193,31 +192,31 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
     }
 
     private fun setupPositionsList() {
-        positionAdapter = MovableGenericAdapter(layout = R.layout.item_rv_position_in_all_list)
+        positionAdapter = MovableGenericAdapter(mutableListOf(), R.layout.item_rv_position_in_all_list)
         with(findViewById<RecyclerView>(recyclerViewPositions)) {
             adapter = positionAdapter
-            addItemDecoration(MarginItemDecoration(this@SexActActivity, R.dimen.margin_8, bottom = R.dimen.margin_0))
+            addItemDecoration(VerticalSpacingDecoration(this@SexActActivity, R.dimen.margin_8, R.dimen.margin_8, R.dimen.margin_0))
             isNestedScrollingEnabled = false
         }
         val deleteColor = ContextCompat.getColor(this, R.color.pale_red)
         ItemTouchHelper(object : MovableItemTouchCallback(positionAdapter, this, deleteColor) {
 
-            // The model at index goes to the presenter before adapter.d(index) runs on that same
+            // The model at index goes to the presenter before adapter.removeItem(index) runs on that same
             // index.
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, i: Int) {
                 val adapter = findViewById<RecyclerView>(recyclerViewPositions).adapter as MovableGenericAdapter<*>
-                val index = viewHolder.j()
-                presenter.onPositionRemoved(adapter.entities[index] as PositionModel)
-                adapter.d(index)
+                val index = viewHolder.adapterPosition
+                presenter.removePosition(adapter.entities[index] as PositionModel)
+                adapter.removeItem(index)
             }
 
             // The presenter hears of the move before super.onMove, with the positions as they were
             // before the swap.
             override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-                val fromPos = viewHolder.j()
-                val toPos = target.j()
+                val fromPos = viewHolder.adapterPosition
+                val toPos = target.adapterPosition
                 // Both positions come from the holders' j() values read just above.
-                presenter.onPositionMoved(fromPos, toPos)
+                presenter.reorderPositions(fromPos, toPos)
                 return super.onMove(recyclerView, viewHolder, target)
             }
         }).attachToRecyclerView(findViewById(recyclerViewPositions))
@@ -225,30 +224,30 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
 
     private fun setupTagsList() {
         // Chip layout for tags, aligned to the top.
-        val layoutManager = ChipsLayoutManager.N(this)
-                .b(Gravity.TOP)
-                .f(true)
-                .c { 3 }
-                .d(1)
-                .e(1)
-                .a()
+        val layoutManager = ChipsLayoutManager.newBuilder(this)
+                .setChildGravity(Gravity.TOP)
+                .setScrollingEnabled(true)
+                .setGravityResolver { 3 }
+                .setOrientation(1)
+                .setRowStrategy(1)
+                .build()
         with(findViewById<RecyclerView>(tagsRecyclerView)) {
             setLayoutManager(layoutManager)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             // Inflated with no parent because the adapter places it as the footer view.
             val addTagButton = (layoutInflater.inflate(R.layout.item_rv_tag, null) as ItemTag).apply {
                 text = "+"
-                setOnClickListener { presenter.onAddTagClicked() }
+                setOnClickListener { presenter.openPartnerPicker() }
             }
             // The header is an empty View and the footer is the "+" button, so the add control
             // always sits after the last tag.
-            tagsAdapter = HeaderFooterAdapter(R.layout.item_rv_tag, View(this@SexActActivity), addTagButton)
+            tagsAdapter = HeaderFooterAdapter(R.layout.item_rv_tag, View(this@SexActActivity), addTagButton, null)
             adapter = tagsAdapter
             isNestedScrollingEnabled = false
             addItemDecoration(TagItemDecoration())
         }
         tagsAdapter.itemClickAction = {
-            presenter.onTagClicked(it)
+            presenter.toggleTag(it)
         }
     }
 
@@ -263,10 +262,10 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
         val numCount = findViewById<EditText>(textOrgasmsCount)
                 .textChanges()
                 .map(CountParser.instance)
-                .subscribe { presenter.onOrgasmsCountChanged(it)  }
+                .subscribe { presenter.setRating(it)  }
         val description = findViewById<EditText>(textDescription)
                 .textChanges()
-                .subscribe { presenter.onDescriptionChanged(it.toString()) }
+                .subscribe { presenter.setDescription(it.toString()) }
         compositeDisposable.addAll(numCount, description)
     }
 
@@ -275,17 +274,17 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
     // ========================================================================
 
     override fun setOrgasmsCount(count: String) {
-        // setText runs between compositeDisposable.e() and bindTextInputs(). The new subscriptions
+        // setText runs between compositeDisposable.dispose() and bindTextInputs(). The new subscriptions
         // then start from the text just set, and the presenter receives that value once through
         // their initial emission.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
         findViewById<EditText>(textOrgasmsCount).setText(count)
         bindTextInputs()
     }
 
     override fun setDescription(description: String) {
         // Same order as setOrgasmsCount, applied to the description field.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
         findViewById<EditText>(textDescription).setText(description)
         bindTextInputs()
     }
@@ -301,7 +300,7 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
             with(emojies) {
                 // Folds an adapter position back onto the list with rem. With 5 emojis, position
                 // 12 selects index 2. This needs a non-empty list, since rem(0) throws.
-                presenter.onEmojiSelected(this[position.rem(size)])
+                presenter.setEmoji(this[position.rem(size)])
             }
         }
         findViewById<RecyclerView>(emojiRecyclerView).adapter = emojiAdapter
@@ -311,11 +310,11 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
     }
 
     override fun openMediaPicker(requestCode: Int) {
-        MediaPicker.open(this, requestCode)
+        MediaPicker.openPicker(this, requestCode)
     }
 
     override fun displayPhotos(list: List<MediaModel>) {
-        photosAdapter.updateItems(list)
+        photosAdapter.submitList(list)
     }
 
     override fun showConfirmationDialogForDeletePhoto(mediaModel: MediaModel) {
@@ -325,7 +324,7 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
                 .positiveColor(ContextCompat.getColor(this, R.color.pale_red))
                 .positiveText(R.string.sex_act_delete_photo)
                 .onPositive { _, _ ->
-                    presenter.onDeletePhotoConfirmed(mediaModel)
+                    presenter.removeMedia(mediaModel)
                 }
                 .show()
     }
@@ -378,7 +377,7 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
     }
 
     override fun addTag(tagModel: TagModel) {
-        tagsAdapter.add(tagModel)
+        tagsAdapter.appendItem(tagModel)
     }
 
     override fun showCreateTagDialog() {
@@ -401,7 +400,7 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
                 .negativeText(R.string.cancel)
                 .theme(Theme.DARK)
                 .onPositive { _, _ ->
-                    presenter.onCreateTag(newTagName!!)
+                    presenter.createTag(newTagName!!)
                 }
                 .show()
     }
@@ -441,7 +440,7 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
     override fun onDestroy() {
         super.onDestroy()
         // super.onDestroy runs before the subscriptions on compositeDisposable are handled here.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**

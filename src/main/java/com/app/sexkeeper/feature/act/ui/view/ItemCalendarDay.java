@@ -6,12 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.domain.model.entity.calendar.CalendarDay;
 import app.sex_keeper.com.R;
 
 import butterknife.BindView;
 
-import com.app.sexkeeper.adapter.ItemBinder;
+import com.app.caltebex.adapter.ItemBinder;
 import com.app.sexkeeper.common.view.BaseItemView;
 
 import java.util.HashMap;
@@ -22,7 +21,7 @@ import u.w.d.j;
  * Cell for an ordinary calendar day. It shows the day text and shows the indicator only when the
  * day has progress.
  */
-public final class ItemCalendarDay extends BaseItemView implements ItemBinder<CalendarDay> {
+public final class ItemCalendarDay extends BaseItemView implements ItemBinder<app.calendar.ItemCalendarDay> {
 
     @BindView(R.id.imageViewIndicator)
     public ImageView imageViewIndicator;
@@ -73,7 +72,7 @@ public final class ItemCalendarDay extends BaseItemView implements ItemBinder<Ca
     }
 
     @Override // com.app.sexkeeper.adapter.ItemBinder
-    public void populate(CalendarDay calendarDay) {
+    public void populate(app.calendar.ItemCalendarDay calendarDay) {
         j.c(calendarDay, "entity");
         TextView textView = this.textDay;
         if (textView != null) {

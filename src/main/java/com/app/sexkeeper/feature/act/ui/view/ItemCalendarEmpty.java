@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.app.sexkeeper.adapter.ItemBinder;
+import com.app.caltebex.adapter.ItemBinder;
 import com.app.sexkeeper.common.view.BaseItemView;
 
 import java.util.HashMap;

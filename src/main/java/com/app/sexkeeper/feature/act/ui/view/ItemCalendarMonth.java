@@ -5,12 +5,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import app.domain.model.entity.calendar.CalendarMonth;
 import app.sex_keeper.com.R;
 
 import butterknife.BindView;
 
-import com.app.sexkeeper.adapter.ItemBinder;
+import com.app.caltebex.adapter.ItemBinder;
 import com.app.sexkeeper.common.view.BaseItemView;
 
 import java.util.HashMap;
@@ -20,7 +19,7 @@ import u.w.d.j;
 /**
  * Header cell that shows only the month text of a CalendarMonth.
  */
-public final class ItemCalendarMonth extends BaseItemView implements ItemBinder<CalendarMonth> {
+public final class ItemCalendarMonth extends BaseItemView implements ItemBinder<app.calendar.ItemCalendarMonth> {
 
     @BindView(R.id.textMonth)
     public TextView textMonth;
@@ -67,7 +66,7 @@ public final class ItemCalendarMonth extends BaseItemView implements ItemBinder<
     }
 
     @Override // com.app.sexkeeper.adapter.ItemBinder
-    public void populate(CalendarMonth calendarMonth) {
+    public void populate(app.calendar.ItemCalendarMonth calendarMonth) {
         j.c(calendarMonth, "entity");
         // With textMonth unbound, populate throws rather than skipping the update. It must run
         // between binding and unbind.

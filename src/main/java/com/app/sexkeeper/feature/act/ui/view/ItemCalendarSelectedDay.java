@@ -5,12 +5,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import app.domain.model.entity.calendar.CalendarDay;
 import app.sex_keeper.com.R;
 
 import butterknife.BindView;
 
-import com.app.sexkeeper.adapter.ItemBinder;
+import com.app.caltebex.adapter.ItemBinder;
 import com.app.sexkeeper.common.view.BaseItemView;
 
 import java.util.HashMap;
@@ -21,7 +20,7 @@ import u.w.d.j;
  * Cell for the selected day. Unlike ItemCalendarDay, it shows only the day text and has no
  * progress indicator.
  */
-public final class ItemCalendarSelectedDay extends BaseItemView implements ItemBinder<CalendarDay> {
+public final class ItemCalendarSelectedDay extends BaseItemView implements ItemBinder<app.calendar.ItemCalendarDay> {
 
     @BindView(R.id.textDay)
     public TextView textDay;
@@ -68,7 +67,7 @@ public final class ItemCalendarSelectedDay extends BaseItemView implements ItemB
     }
 
     @Override // com.app.sexkeeper.adapter.ItemBinder
-    public void populate(CalendarDay calendarDay) {
+    public void populate(app.calendar.ItemCalendarDay calendarDay) {
         j.c(calendarDay, "entity");
         // Throws rather than skipping when textDay is unbound, so populate must follow binding and
         // precede unbind.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.app.sexkeeper.adapter.ItemBinder;
+import com.app.caltebex.adapter.ItemBinder;
 
 import u.w.d.j;
 

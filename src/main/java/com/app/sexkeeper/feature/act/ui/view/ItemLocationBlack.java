@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.app.sexkeeper.base.glide.AppRequestManager;
 import com.app.sexkeeper.base.glide.GlideManagers;
-import com.app.sexkeeper.adapter.ItemBinder;
+import com.app.caltebex.adapter.ItemBinder;
 import com.app.sexkeeper.common.view.BaseItemLayout;
 import com.app.sexkeeper.util.ResourceUtils;
 
@@ -100,7 +100,7 @@ public final class ItemLocationBlack extends BaseItemLayout implements ItemBinde
             j.b(context, "context");
             // The icon resource from the model is resolved to a drawable first. Each chained call
             // gets its own warm_grey ColorDrawable rather than a shared instance.
-            com.bumptech.glide.j request = requestManager.loadDrawable(ResourceUtils.getDrawable(context, locationModel.getIconBlack()))
+            com.bumptech.glide.RequestBuilder request = requestManager.loadDrawable(ResourceUtils.getDrawable(context, locationModel.getIconBlack()))
                     .c0(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.warm_grey)))
                     .n(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.warm_grey)));
             ImageView imageView = this.imageIcon;
@@ -109,7 +109,7 @@ public final class ItemLocationBlack extends BaseItemLayout implements ItemBinde
                 throw null;
             }
             // The load starts only after both bound views have been checked as non-null.
-            request.C0(imageView);
+            request.into(imageView);
             return;
         }
         j.j("textTitle");

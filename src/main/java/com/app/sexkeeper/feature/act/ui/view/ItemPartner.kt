@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.sex_keeper.com.R
 import com.app.sexkeeper.base.adapter.PopulateItem
 import com.app.sexkeeper.base.glide.GlideManagers
-import com.app.sexkeeper.util.EncryptedMediaStore
+import com.app.caltebex.util.EncryptedMediaStore
 import app.model.partner.PartnerModel
 import com.caltebex.core_ui.makeGone
 import com.caltebex.core_ui.makeVisible

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.app.sexkeeper.adapter.ItemBinder;
+import com.app.caltebex.adapter.ItemBinder;
 
 import app.domain.model.indicators.details.SelectableTag;
 
@@ -24,6 +24,6 @@ public final class ItemTag extends TextView implements ItemBinder<SelectableTag>
         j.c(selectableTag, "entity");
         // The selected state is applied before the text changes.
         setSelected(selectableTag.getSelected());
-        setText(selectableTag.getTag().getId());
+        setText(selectableTag.getTag().getTitle());
     }
 }

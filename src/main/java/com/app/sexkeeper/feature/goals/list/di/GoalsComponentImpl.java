@@ -9,7 +9,7 @@ import com.app.sexkeeper.feature.goals.list.GoalsFragment;
 import com.app.sexkeeper.feature.goals.list.GoalsFragment_MembersInjector;
 import com.app.sexkeeper.feature.goals.list.GoalsListViewModel;
 import com.app.sexkeeper.feature.goals.list.GoalsListViewModelFactory;
-import com.app.sexkeeper.feature.statistic.achievements.SharingContentFabric;
+import com.app.caltebex.feature.statistic.achievements.SharingContentFabric;
 import com.app.sexkeeper.feature.statistic.achievements.SharingContentFabric_Factory;
 import com.app.sexkeeper.viewmodel.Lazies;
 import com.app.sexkeeper.viewmodel.ViewModelFactory;
@@ -19,10 +19,10 @@ import com.app.sexkeeper.viewmodel.ViewModelFactory;
  * initialize, but the view model provider yields a new instance on every get().
  */
 public final class GoalsComponentImpl implements GoalsComponent {
-    private t.a.a<GoalDao> repositoryProvider;
-    private t.a.a<Context> contextProvider;
-    private t.a.a<SharingContentFabric> sharingFabricFactoryProvider;
-    private t.a.a<GoalsListViewModel> goalsListViewModelProvider;
+    private javax.inject.Provider<GoalDao> repositoryProvider;
+    private javax.inject.Provider<Context> contextProvider;
+    private javax.inject.Provider<SharingContentFabric> sharingFabricFactoryProvider;
+    private javax.inject.Provider<GoalsListViewModel> goalsListViewModelProvider;
 
     private GoalsComponentImpl(Builder builder) {
         initialize(builder);
@@ -62,7 +62,7 @@ public final class GoalsComponentImpl implements GoalsComponent {
         return instance;
     }
 
-    private static class RepositoryProvider implements t.a.a<GoalDao> {
+    private static class RepositoryProvider implements javax.inject.Provider<GoalDao> {
         private final AppComponentBase appComponent;
 
         RepositoryProvider(AppComponentBase appComponent) {
@@ -77,7 +77,7 @@ public final class GoalsComponentImpl implements GoalsComponent {
         }
     }
 
-    private static class ContextProvider implements t.a.a<Context> {
+    private static class ContextProvider implements javax.inject.Provider<Context> {
         private final AppComponentBase appComponent;
 
         ContextProvider(AppComponentBase appComponent) {

@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.sex_keeper.com.R
-import com.app.sexkeeper.adapter.ItemBinder
+import com.app.caltebex.adapter.ItemBinder
 import com.app.sexkeeper.base.glide.GlideManagers
-import com.app.sexkeeper.util.EncryptedMediaStore
+import com.app.caltebex.util.EncryptedMediaStore
 import com.caltebex.core_ui.makeGone
 import com.caltebex.core_ui.makeVisible
 import kotlinx.android.synthetic.main.item_partner.view.*

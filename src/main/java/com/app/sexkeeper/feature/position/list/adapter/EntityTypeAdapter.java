@@ -2,11 +2,11 @@ package com.app.sexkeeper.feature.position.list.adapter;
 
 import app.sex_keeper.com.R;
 
-import com.app.sexkeeper.adapter.SimpleEntityAdapter;
+import com.app.caltebex.adapter.SimpleEntityAdapter;
 
 import app.activity.model.GroupedItem;
 
-import u.i;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The layout resource id doubles as the view type, so each group type maps to its own layout.
@@ -25,7 +25,7 @@ public final class EntityTypeAdapter extends SimpleEntityAdapter<GroupedItem> {
 				break;
 			default:
 				// Group types other than POSITION and CATEGORY fail here.
-				throw new i();
+				throw new NoWhenBranchMatchedException();
 		}
 		return layoutId;
 	}

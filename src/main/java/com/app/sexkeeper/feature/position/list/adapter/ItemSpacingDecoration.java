@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sex_keeper.com.R;
 
-import com.app.sexkeeper.adapter.EntityAdapter;
+import com.app.caltebex.adapter.EntityAdapter;
 
 import app.activity.model.GroupedItem;
 
-import u.i;
+import kotlin.NoWhenBranchMatchedException;
 import u.w.d.j;
 
 /**
@@ -33,7 +33,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 		RecyclerView.Adapter adapter = parent.getAdapter();
 		Context context = view.getContext();
 		if (adapter instanceof EntityTypeAdapter) {
-			int position = parent.h0(view);
+			int position = parent.getChildAdapterPosition(view);
 			EntityAdapter<GroupedItem> entityTypeAdapter = (EntityTypeAdapter) adapter;
 			// The position must index the same list that the adapter binds, or the wrong group
 			// type is read.
@@ -50,7 +50,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 				default:
 					// A group type other than POSITION or CATEGORY fails here. Add new types here
 					// and in EntityTypeAdapter together.
-					throw new i();
+					throw new NoWhenBranchMatchedException();
 			}
 			j.b(context, "context");
 			outRect.top = context.getResources().getDimensionPixelSize(topMarginId);

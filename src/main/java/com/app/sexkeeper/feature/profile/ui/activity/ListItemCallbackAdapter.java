@@ -1,21 +1,21 @@
 package com.app.sexkeeper.feature.profile.ui.activity;
 
-import p.a.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import u.w.c.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards each call unchanged, with the dialog and the input, to the wrapped callback.
  */
-final class ListItemCallbackAdapter implements f.g {
-    private final p_2 callback;
+final class ListItemCallbackAdapter implements MaterialDialog.InputCallback {
+    private final Function2 callback;
 
-    ListItemCallbackAdapter(p_2 callback) {
+    ListItemCallbackAdapter(Function2 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void a(f dialog, CharSequence input) {
-        this.callback.b(dialog, input);
+    public final void a(MaterialDialog dialog, CharSequence input) {
+        this.callback.invoke(dialog, input);
     }
 }

@@ -331,19 +331,19 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
 
       MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
       builder.theme(Theme.DARK);
-      builder.a();
+      builder.alwaysCallInputCallback();
       String hint = this.getString(R.string.text_title_first_name);
       UpdateNameInputButtonState inputCallback = new UpdateNameInputButtonState(this);
       builder.input(hint, name, new ListItemCallbackAdapter(inputCallback));
       builder.y(R.string.ok);
       builder.s(R.string.cancel);
-      builder.l(0, 30);
-      builder.v(new MaterialDialog.SingleButtonCallback() {
+      builder.inputRange(0, 30);
+      builder.onPositive(new MaterialDialog.SingleButtonCallback() {
          @Override
          public final void onClick(MaterialDialog dialog, DialogAction action) {
             Intrinsics.c(dialog, "dialog");
             Intrinsics.c(action, "<anonymous parameter 1>");
-            EditText it = dialog.h();
+            EditText it = dialog.getInputEditText();
             if (it != null) {
                ProfileInfoPresenter currentPresenter = ProfileInfoActivity.this.getPresenter();
                Intrinsics.b(it, "it");
@@ -352,7 +352,7 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
 
          }
       });
-      MaterialDialog dialog = builder.B();
+      MaterialDialog dialog = builder.show();
       Intrinsics.b(dialog, "it");
       // Sets the OK button for the initial text; a null name is checked as an empty string.
       updateNameInputPositiveButtonState(dialog, name == null ? "" : name);
@@ -396,20 +396,20 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
 
       MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
       builder.theme(Theme.DARK);
-      builder.a();
+      builder.alwaysCallInputCallback();
       String hint = this.getString(R.string.text_title_last_name);
       UpdateNameInputButtonState inputCallback = new UpdateNameInputButtonState(this);
       builder.input(hint, surname, new ListItemCallbackAdapter(inputCallback));
       builder.y(R.string.ok);
       builder.s(R.string.cancel);
-      builder.l(0, 30);
-      builder.v(new MaterialDialog.SingleButtonCallback() {
+      builder.inputRange(0, 30);
+      builder.onPositive(new MaterialDialog.SingleButtonCallback() {
          @Override
          public final void onClick(MaterialDialog dialog, DialogAction action) {
             Intrinsics.c(dialog, "dialog");
             Intrinsics.c(action, "<anonymous parameter 1>");
             // If the dialog yields no input field, the surname is left unchanged.
-            EditText it = dialog.h();
+            EditText it = dialog.getInputEditText();
             if (it != null) {
                ProfileInfoPresenter currentPresenter = ProfileInfoActivity.this.getPresenter();
                Intrinsics.b(it, "it");
@@ -418,7 +418,7 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
 
          }
       });
-      MaterialDialog dialog = builder.B();
+      MaterialDialog dialog = builder.show();
       Intrinsics.b(dialog, "it");
       // A null surname is checked as an empty string.
       updateNameInputPositiveButtonState(dialog, surname == null ? "" : surname);
@@ -439,7 +439,7 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
          }
       });
       builder.s(R.string.cancel);
-      builder.B();
+      builder.show();
    }
 
    @Override
@@ -456,7 +456,7 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
          }
       });
       builder.s(R.string.cancel);
-      builder.B();
+      builder.show();
    }
 
    @Override

@@ -5,21 +5,21 @@ import com.app.sexkeeper.profile.presenter.ProfileInfoPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.e;
-import app.binding.h;
-import p.e.a.l.a;
-import p.e.a.l.b;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
 
 /**
  * Supplies one presenter field for ProfileInfoActivity: a new ProfileInfoPresenter stored into
  * target.presenter.
  */
-public class ProfileInfoPresenterBinder extends h<ProfileInfoActivity> {
+public class ProfileInfoPresenterBinder extends PresenterBinder<ProfileInfoActivity> {
 
     @Override
-    public List<a<ProfileInfoActivity>> getPresenterFields() {
+    public List<PresenterField<ProfileInfoActivity>> getPresenterFields() {
         // The capacity of 1 matches the single field added below.
-        List<a<ProfileInfoActivity>> presenterFields = new ArrayList<>(1);
+        List<PresenterField<ProfileInfoActivity>> presenterFields = new ArrayList<>(1);
 
         presenterFields.add(new ProfileInfoPresenterField());
 
@@ -28,22 +28,22 @@ public class ProfileInfoPresenterBinder extends h<ProfileInfoActivity> {
 
 
     public class ProfileInfoPresenterField
-            extends a<ProfileInfoActivity> {
+            extends PresenterField<ProfileInfoActivity> {
 
         public ProfileInfoPresenterField() {
-            super("presenter", b.LOCAL,
+            super("presenter", PresenterType.LOCAL,
                     null, ProfileInfoPresenter.class);
         }
 
         @Override
-        public void bind(ProfileInfoActivity target, e presenter) {
+        public void bind(ProfileInfoActivity target, MvpPresenter presenter) {
             // The cast holds for instances made by providePresenter. Any other type would throw
             // ClassCastException.
             target.presenter = (ProfileInfoPresenter) presenter;
         }
 
         @Override
-        public e<?> providePresenter(ProfileInfoActivity target) {
+        public MvpPresenter<?> providePresenter(ProfileInfoActivity target) {
             // Returns a fresh presenter on every call. No existing instance is reused here.
             return new ProfileInfoPresenter();
         }

@@ -15,7 +15,7 @@ import com.app.sexkeeper.base.BaseToolbarActivity;
 
 import java.util.HashMap;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
@@ -81,7 +81,7 @@ public final class ProfilePrivacyActivity extends BaseToolbarActivity {
      * The only instance is the static companion field. It exists to build the launch intent.
      */
     public static final class Companion {
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -27,7 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.HashMap;
 
-import p.a.a.p_2;
+import com.afollestad.materialdialogs.Theme;
 
 import u.w.d.j;
 
@@ -323,12 +323,12 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
         // throw.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            p.a.a.f.d builder = new p.a.a.f.d(activity);
-            builder.C(p_2.DARK);
+            com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(activity);
+            builder.theme(Theme.DARK);
             builder.o(R.array.pin_actions);
-            builder.r(new p.a.a.f.h() {
+            builder.itemsCallback(new com.afollestad.materialdialogs.MaterialDialog.ListCallback() {
                 @Override
-                public final void a(p.a.a.f dialog, View itemView, int position, CharSequence text) {
+                public final void a(com.afollestad.materialdialogs.MaterialDialog dialog, View itemView, int position, CharSequence text) {
                     // Position 0 selects the first action and position 1 the second. Any other
                     // position does nothing, so the order of R.array.pin_actions must match these
                     // positions.
@@ -342,7 +342,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
                 }
             });
             builder.y(R.string.cancel);
-            builder.B();
+            builder.show();
             return;
         }
         j.g();

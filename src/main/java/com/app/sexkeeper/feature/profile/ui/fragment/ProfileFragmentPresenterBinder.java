@@ -3,18 +3,18 @@ package com.app.sexkeeper.feature.profile.ui.fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.e;
-import app.binding.h;
-import p.e.a.l.a;
-import p.e.a.l.b;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
 
 import com.app.sexkeeper.profile.presenter.ProfilePresenter;
 
-public class ProfileFragmentPresenterBinder extends h<ProfileFragment> {
+public class ProfileFragmentPresenterBinder extends PresenterBinder<ProfileFragment> {
 
     @Override
-    public List<a<ProfileFragment>> getPresenterFields() {
-        List<a<ProfileFragment>> presenterFields = new ArrayList<>(1);
+    public List<PresenterField<ProfileFragment>> getPresenterFields() {
+        List<PresenterField<ProfileFragment>> presenterFields = new ArrayList<>(1);
 
         presenterFields.add(new ProfileFragmentPresenterField());
 
@@ -23,20 +23,20 @@ public class ProfileFragmentPresenterBinder extends h<ProfileFragment> {
 
 
     public class ProfileFragmentPresenterField
-            extends a<ProfileFragment> {
+            extends PresenterField<ProfileFragment> {
 
         public ProfileFragmentPresenterField() {
-            super("presenter", b.LOCAL,
+            super("presenter", PresenterType.LOCAL,
                     null, ProfilePresenter.class);
         }
 
         @Override
-        public void bind(ProfileFragment target, e presenter) {
+        public void bind(ProfileFragment target, MvpPresenter presenter) {
             target.presenter = (ProfilePresenter) presenter;
         }
 
         @Override
-        public e<?> providePresenter(ProfileFragment target) {
+        public MvpPresenter<?> providePresenter(ProfileFragment target) {
             return new ProfilePresenter();
         }
     }

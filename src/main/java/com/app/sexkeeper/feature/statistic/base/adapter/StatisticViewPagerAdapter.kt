@@ -3,7 +3,7 @@ package com.app.sexkeeper.feature.statistic.base.adapter
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentStatePagerAdapter as t_2
 import com.app.sexkeeper.feature.statistic.base.TitleHolder
 
 internal class StatisticViewPagerAdapter(private val context: Context,

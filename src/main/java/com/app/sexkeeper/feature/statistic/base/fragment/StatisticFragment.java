@@ -13,13 +13,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.app.sexkeeper.ViewIds;
+import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.base.fragment.BaseFragment;
 import com.app.sexkeeper.feature.goals.list.GoalsFragment;
 import com.app.sexkeeper.feature.statistic.achievements.ui.fragment.AchievementsFragment;
 import com.app.sexkeeper.feature.statistic.base.adapter.StatisticViewPagerAdapter;
-import com.app.sexkeeper.feature.statistic.base.presenter.StatisticPresenter;
-import com.app.sexkeeper.feature.statistic.base.view.StatisticView;
+import com.app.caltebex.feature.statistic.base.presenter.StatisticPresenter;
+import com.app.caltebex.feature.statistic.base.view.StatisticView;
 import com.app.sexkeeper.feature.statistic.indicators.list.ui.fragment.IndicatorsFragment;
 import com.app.sexkeeper.feature.statistic.progress.list.fragment.ProgressListFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -27,11 +27,11 @@ import com.caltebex.core_ui.ViewExtensionsKt;
 
 import java.util.List;
 
-import u.q_2;
+import kotlin.Unit;
 import u.r.j;
-import u.w.c.l;
-import u.w.d.g;
-import u.w.d.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 public final class StatisticFragment extends BaseFragment implements StatisticView {
 
@@ -54,7 +54,7 @@ public final class StatisticFragment extends BaseFragment implements StatisticVi
 		private Companion() {
 		}
 
-		public Companion(g marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 
@@ -75,7 +75,7 @@ public final class StatisticFragment extends BaseFragment implements StatisticVi
 	}
 
 	private final void initTabLayoutListeners() {
-		((ViewPager) getView().findViewById(ViewIds.viewPager)).c(new ViewPager.OnPageChangeListener() {
+		((ViewPager) getView().findViewById(ViewIds.viewPager)).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrollStateChanged(int state) {
 			}
@@ -119,16 +119,16 @@ public final class StatisticFragment extends BaseFragment implements StatisticVi
 	private final void initViews() {
 		ImageButton imageButton = (ImageButton) getView().findViewById(ViewIds.buttonAddProgress);
 		u.w.d.j.b(imageButton, "buttonAddProgress");
-		final class OnAddProgressClick extends k implements l<View, q_2> {
+		final class OnAddProgressClick extends Lambda<Unit> implements Function1<View, Unit> {
 			OnAddProgressClick() {
 				super(1);
 			}
 
 			@Override
-			public q_2 invoke(View it) {
+			public Unit invoke(View it) {
 				u.w.d.j.c(it, "it");
 				StatisticFragment.this.getStatisticPresenter().clickedAddProgress();
-				return q_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 		// The final argument 1 marks the first optional argument as defaulted, so the 0 passed for

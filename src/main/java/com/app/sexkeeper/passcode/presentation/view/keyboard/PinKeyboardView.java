@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.app.sexkeeper.res.Layouts;
-import com.app.sexkeeper.res.ViewIds;
+import com.app.caltebex.res.Layouts;
+import com.app.caltebex.ViewIds;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,7 @@
 package com.app.caltebex.feature.position.details.ui.activity;
 
-import com.app.caltebex.position.details.presenter.PackDetailsPresenter;
+import com.app.sexkeeper.feature.position.details.ui.activity.PackDetailsActivity;
+import com.app.sexkeeper.position.details.presenter.PackDetailsPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,29 +10,29 @@ import java.util.List;
  * Exposes exactly one presenter binding, the activity's "presenter" field, built by the activity
  * itself.
  */
-public class PackDetailsActivityPresenterProvider extends p.e.a.h<PackDetailsActivity> {
+public class PackDetailsActivityPresenterProvider extends com.arellomobile.mvp.PresenterBinder<PackDetailsActivity> {
 
     @Override
-    public List<p.e.a.l.a<PackDetailsActivity>> getPresenterFields() {
-        List<p.e.a.l.a<PackDetailsActivity>> bindings = new ArrayList<>(1);
+    public List<com.arellomobile.mvp.presenter.PresenterField<PackDetailsActivity>> getPresenterFields() {
+        List<com.arellomobile.mvp.presenter.PresenterField<PackDetailsActivity>> bindings = new ArrayList<>(1);
         bindings.add(new PackDetailsPresenterField());
         return bindings;
     }
 
-    public class PackDetailsPresenterField extends p.e.a.l.a<PackDetailsActivity> {
+    public class PackDetailsPresenterField extends com.arellomobile.mvp.presenter.PresenterField<PackDetailsActivity> {
         public PackDetailsPresenterField() {
-            super("presenter", p.e.a.l.b.LOCAL, null, PackDetailsPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, PackDetailsPresenter.class);
         }
 
         @Override
-        public void bind(PackDetailsActivity target, p.e.a.e presenter) {
+        public void bind(PackDetailsActivity target, com.arellomobile.mvp.MvpPresenter presenter) {
             // The cast relies on the presenter being a PackDetailsPresenter, as declared in the
             // constructor; any other type fails here with ClassCastException.
             target.presenter = (PackDetailsPresenter) presenter;
         }
 
         @Override
-        public p.e.a.e<?> providePresenter(PackDetailsActivity target) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(PackDetailsActivity target) {
             return target.createPresenter();
         }
     }

@@ -1,6 +1,7 @@
 package com.app.caltebex.feature.position.details.ui.activity;
 
-import com.app.caltebex.position.details.presenter.SubscriptionPresenter;
+import com.app.sexkeeper.feature.position.details.ui.activity.PurchasePackActivity;
+import com.app.sexkeeper.position.details.presenter.SubscriptionPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,29 +10,29 @@ import java.util.List;
  * Exposes one presenter binding for PurchasePackActivity, backed by SubscriptionPresenter rather
  * than a pack-named presenter.
  */
-public class PurchasePackActivityPresenterProvider extends p.e.a.h<PurchasePackActivity> {
+public class PurchasePackActivityPresenterProvider extends com.arellomobile.mvp.PresenterBinder<PurchasePackActivity> {
     @Override
-    public List<p.e.a.l.a<PurchasePackActivity>> getPresenterFields() {
-        List<p.e.a.l.a<PurchasePackActivity>> bindings = new ArrayList<>(1);
+    public List<com.arellomobile.mvp.presenter.PresenterField<PurchasePackActivity>> getPresenterFields() {
+        List<com.arellomobile.mvp.presenter.PresenterField<PurchasePackActivity>> bindings = new ArrayList<>(1);
         bindings.add(new PurchasePackPresenterField());
         return bindings;
     }
 
-    public class PurchasePackPresenterField extends p.e.a.l.a<PurchasePackActivity> {
+    public class PurchasePackPresenterField extends com.arellomobile.mvp.presenter.PresenterField<PurchasePackActivity> {
 
         public PurchasePackPresenterField() {
-            super("presenter", p.e.a.l.b.LOCAL, null, SubscriptionPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, SubscriptionPresenter.class);
         }
 
         @Override
-        public void bind(PurchasePackActivity target, p.e.a.e presenter) {
+        public void bind(PurchasePackActivity target, com.arellomobile.mvp.MvpPresenter presenter) {
             // The cast must stay in step with SubscriptionPresenter.class in the constructor, or
             // it fails with ClassCastException.
             target.presenter = (SubscriptionPresenter) presenter;
         }
 
         @Override
-        public p.e.a.e<?> providePresenter(PurchasePackActivity target) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(PurchasePackActivity target) {
             return target.createPresenter();
         }
     }

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import app.sex_keeper.com.R;
 
 import com.app.caltebex.ViewIds;
-import com.app.caltebex.util.BlurUtils;
-import com.app.caltebex.util.ResourceUtils;
+import com.app.sexkeeper.util.BlurUtils;
+import com.app.sexkeeper.util.ResourceUtils;
 import com.caltebex.base_adapter.Populatable;
 import com.caltebex.core_ui.ImageUtilsKt;
 
@@ -27,9 +27,9 @@ import java.util.concurrent.Callable;
 import app.model.content.PositionModel;
 import app.activity.model.ItemSelectorPosition;
 
-import r.a.r_2;
+import io.reactivex.Single;
 import r.a.w.c.a;
-import r.a.x.b;
+import io.reactivex.disposables.Disposable;
 
 import u.w.d.j;
 
@@ -40,7 +40,7 @@ import u.w.d.j;
 public final class SelectorPositionItemView extends RelativeLayout implements Populatable<ItemSelectorPosition> {
 
     @Nullable
-    private b loadTask;
+    private Disposable loadTask;
     private HashMap viewCache;
 
     public SelectorPositionItemView(@NonNull Context context,
@@ -58,7 +58,7 @@ public final class SelectorPositionItemView extends RelativeLayout implements Po
         // loadTask is never cleared, so e() may also be called on a task that already delivered
         // its bitmap.
         if (loadTask != null) {
-            loadTask.e();
+            loadTask.dispose();
         }
         PositionModel positionModel = entity.getPositionModel();
 
@@ -82,8 +82,8 @@ public final class SelectorPositionItemView extends RelativeLayout implements Po
             ((ImageView) findCachedViewById(ViewIds.imageSelectState)).setImageResource(R.drawable.positions_lock_icon_grey);
             ((CircleImageView) findCachedViewById(ViewIds.imageIcon)).setImageDrawable(null);
             // Locked positions show a scaled, blurred icon built off the main thread
-            loadTask = r_2
-                    .m(new Callable<Bitmap>() {
+            loadTask = Single
+                    .fromCallable(new Callable<Bitmap>() {
                         @Override
                         public final Bitmap call() {
                             Context context = SelectorPositionItemView.this.getContext();
@@ -103,9 +103,9 @@ public final class SelectorPositionItemView extends RelativeLayout implements Po
                             return BlurUtils.blurBitmap(context2, resized, 25.0f);
                         }
                     })
-                    .t(r.a.f0.a.a())
-                    .p(a.a())
-                    .q(new r.a.z.e<Bitmap>() {
+                    .subscribeOn(r.a.f0.a.a())
+                    .observeOn(a.a())
+                    .subscribe(new io.reactivex.functions.Consumer<Bitmap>() {
                         @Override
                         public final void accept(Bitmap it) {
                             ((CircleImageView) findCachedViewById(ViewIds.imageIcon)).setImageBitmap(it);

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.caltebex.ViewIds;
 import com.app.caltebex.adapter.HeaderFooterAdapter;
 import com.app.caltebex.base.BaseToolbarActivity;
-import com.app.caltebex.position.presenter.PositionsSearchPresenter;
-import com.app.caltebex.feature.history.view.HistoryView;
-import com.app.caltebex.feature.position.list.adapter.EntityTypeAdapter;
-import com.app.caltebex.feature.position.list.adapter.ItemSpacingDecoration;
+import com.app.sexkeeper.position.presenter.PositionsSearchPresenter;
+import com.app.sexkeeper.feature.history.view.HistoryView;
+import com.app.sexkeeper.feature.position.list.adapter.EntityTypeAdapter;
+import com.app.sexkeeper.feature.position.list.adapter.ItemSpacingDecoration;
 import com.caltebex.core_ui.ViewExtensionsKt;
 
 import app.activity.model.GroupedItem;
@@ -48,25 +48,25 @@ public final class AllPositionsListActivity extends BaseToolbarActivity implemen
         // Position clicks are handed to the presenter, which decides what to open.
         adapter.setItemClickAction(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
-            getPresenter().onPositionClicked(it);
+            getPresenter().onItemClicked(it);
             return Unit.INSTANCE;
         });
         RecyclerView recycler = (RecyclerView) this._$_findCachedViewById(ViewIds.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recycler, "recyclerView");
         recycler.setAdapter(adapter);
-        ((RecyclerView) _$_findCachedViewById(ViewIds.recyclerView)).i(new ItemSpacingDecoration());
+        ((RecyclerView) _$_findCachedViewById(ViewIds.recyclerView)).addItemDecoration(new ItemSpacingDecoration());
         SearchView searchView = (SearchView) this._$_findCachedViewById(ViewIds.searchView);
         searchView.setQueryHint(this.getString(app.sex_keeper.com.R.string.hint_search));
-        searchView.setOnQueryTextListener(new SearchView.m() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
-                getPresenter().onQueryTextSubmitted(query);
+            public boolean onQueryTextSubmit(String query) {
+                getPresenter().addRecentSearch(query);
                 return true;
             }
 
             @Override
-            public boolean b(String newText) {
-                getPresenter().onQueryTextChanged(newText);
+            public boolean onQueryTextChange(String newText) {
+                getPresenter().setSearchQuery(newText);
                 // Returning false on text changes leaves the query text handling to the search
                 // view after the presenter is told.
                 return false;
@@ -91,10 +91,10 @@ public final class AllPositionsListActivity extends BaseToolbarActivity implemen
                 ViewExtensionsKt.makeGone(textHint);
             }
         });
-        searchView.setOnCloseListener(new SearchView.l() {
+        searchView.setOnCloseListener(new SearchView.OnCloseListener() {
 
             @Override
-            public final boolean a() {
+            public final boolean onClose() {
                 getPresenter().onSearchCancelled();
                 TextView textHint = (TextView) AllPositionsListActivity.this._$_findCachedViewById(ViewIds.textHintSearch);
                 Intrinsics.checkNotNullExpressionValue(textHint, "textHintSearch");
@@ -119,7 +119,7 @@ public final class AllPositionsListActivity extends BaseToolbarActivity implemen
         this.searchHistoryAdapter = new HeaderFooterAdapter<>(app.sex_keeper.com.R.layout.item_rv_search_history, viewHeader, viewFooter, null, 8, null);
         this.searchHistoryAdapter.setItemClickAction(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
-            ((SearchView) AllPositionsListActivity.this._$_findCachedViewById(ViewIds.searchView)).d0(it, true);
+            ((SearchView) AllPositionsListActivity.this._$_findCachedViewById(ViewIds.searchView)).setQuery(it, true);
             return Unit.INSTANCE;
         });
         // The same local is reused for the second list, which shows the search history instead of
@@ -200,8 +200,8 @@ public final class AllPositionsListActivity extends BaseToolbarActivity implemen
         // When this check is false, the search is collapsed and the same presenter and hint steps
         // as the close listener run, so back does not leave the screen. Otherwise back behaves as
         // usual.
-        if (!searchView.L()) {
-            ((SearchView) this._$_findCachedViewById(ViewIds.searchView)).f();
+        if (!searchView.isIconified()) {
+            ((SearchView) this._$_findCachedViewById(ViewIds.searchView)).onActionViewCollapsed();
             PositionsSearchPresenter presenter = this.presenter;
             if (presenter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");

@@ -3,42 +3,42 @@ package com.app.caltebex.feature.position.list.ui.activity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.e;
-import app.binding.h;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
-import com.app.caltebex.position.presenter.PositionsSearchPresenter;
+import com.app.sexkeeper.position.presenter.PositionsSearchPresenter;
 
 // Creates the presenter of AllPositionsListActivity and assigns it to its field
-public class AllPositionsPresenterBinder extends h<com.app.caltebex.feature.position.list.ui.activity.AllPositionsListActivity> {
+public class AllPositionsPresenterBinder extends PresenterBinder<com.app.caltebex.feature.position.list.ui.activity.AllPositionsListActivity> {
 
     /**
      * Describes the single presenter field of the activity, which the binder both creates and
      * assigns.
      */
-    public class AllPositionsPresenterField extends p.e.a.l.a<com.app.caltebex.feature.position.list.ui.activity.AllPositionsListActivity> {
+    public class AllPositionsPresenterField extends com.arellomobile.mvp.presenter.PresenterField<com.app.caltebex.feature.position.list.ui.activity.AllPositionsListActivity> {
 
         public AllPositionsPresenterField() {
-            super("presenter", p.e.a.l.b.LOCAL, null, PositionsSearchPresenter.class);
+            super("presenter", com.arellomobile.mvp.presenter.PresenterType.LOCAL, null, PositionsSearchPresenter.class);
         }
 
         @Override
-        public void bind(com.app.caltebex.feature.position.list.ui.activity.AllPositionsListActivity target, e presenter) {
+        public void bind(com.app.caltebex.feature.position.list.ui.activity.AllPositionsListActivity target, MvpPresenter presenter) {
             // The cast holds because providePresenter only ever returns a
             // PositionsSearchPresenter.
             target.presenter = (PositionsSearchPresenter) presenter;
         }
 
         @Override
-        public e<?> providePresenter(com.app.caltebex.feature.position.list.ui.activity.AllPositionsListActivity target) {
+        public MvpPresenter<?> providePresenter(com.app.caltebex.feature.position.list.ui.activity.AllPositionsListActivity target) {
             // Creates a new presenter on each call and keeps no instance of its own.
             return new PositionsSearchPresenter();
         }
     }
 
     @Override
-    public List<p.e.a.l.a<com.app.caltebex.feature.position.list.ui.activity.AllPositionsListActivity>> getPresenterFields() {
+    public List<com.arellomobile.mvp.presenter.PresenterField<com.app.caltebex.feature.position.list.ui.activity.AllPositionsListActivity>> getPresenterFields() {
         // Capacity 1 matches the one presenter field this activity declares.
-        List<p.e.a.l.a<com.app.caltebex.feature.position.list.ui.activity.AllPositionsListActivity>> fields = new ArrayList<>(1);
+        List<com.arellomobile.mvp.presenter.PresenterField<com.app.caltebex.feature.position.list.ui.activity.AllPositionsListActivity>> fields = new ArrayList<>(1);
         fields.add(new AllPositionsPresenterField());
         return fields;
     }

@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 
 import com.app.caltebex.adapter.EntityAdapter;
 import com.app.caltebex.base.BaseToolbarActivity;
-import com.app.caltebex.position.presenter.ScriptsPresenter;
-import com.app.caltebex.feature.history.view.ScriptsView;
+import com.app.sexkeeper.position.presenter.ScriptsPresenter;
+import com.app.sexkeeper.feature.history.view.ScriptsView;
 
 import app.model.content.ScriptModel;
 

@@ -1,42 +1,43 @@
 package com.app.caltebex.feature.position.overview.ui.fragment;
 
-import com.app.caltebex.feature.position.presenter.ScriptsPresenter;
+import com.app.sexkeeper.feature.position.overview.ui.fragment.MyScriptsCategoryFragment;
+import com.app.sexkeeper.feature.position.presenter.ScriptsPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.e;
-import app.binding.h;
-import p.e.a.l.a;
-import p.e.a.l.b;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
 
 /**
  * Registers the single presenter field of MyScriptsCategoryFragment under the name "presenter".
  */
-public class MyScriptsPresenterBinder extends h<MyScriptsCategoryFragment> {
+public class MyScriptsPresenterBinder extends PresenterBinder<MyScriptsCategoryFragment> {
 
     @Override
-    public List<a<MyScriptsCategoryFragment>> getPresenterFields() {
-        List<a<MyScriptsCategoryFragment>> presenterFields = new ArrayList<a<MyScriptsCategoryFragment>>(1);
+    public List<PresenterField<MyScriptsCategoryFragment>> getPresenterFields() {
+        List<PresenterField<MyScriptsCategoryFragment>> presenterFields = new ArrayList<PresenterField<MyScriptsCategoryFragment>>(1);
         presenterFields.add(new MyScriptsPresenterField());
         return presenterFields;
     }
 
-    public class MyScriptsPresenterField extends a<MyScriptsCategoryFragment> {
+    public class MyScriptsPresenterField extends PresenterField<MyScriptsCategoryFragment> {
 
         public MyScriptsPresenterField() {
-            super("presenter", b.LOCAL, null, ScriptsPresenter.class);
+            super("presenter", PresenterType.LOCAL, null, ScriptsPresenter.class);
         }
 
         @Override
-        public void bind(MyScriptsCategoryFragment target, e presenter) {
+        public void bind(MyScriptsCategoryFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException if the supplied presenter is not a
             // ScriptsPresenter.
             target.presenter = (ScriptsPresenter) presenter;
         }
 
         @Override
-        public e<?> providePresenter(MyScriptsCategoryFragment target) {
+        public MvpPresenter<?> providePresenter(MyScriptsCategoryFragment target) {
             // Each call creates a new ScriptsPresenter, so no instance is shared between
             // fragments.
             return new ScriptsPresenter();

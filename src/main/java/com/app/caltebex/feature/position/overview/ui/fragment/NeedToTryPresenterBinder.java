@@ -1,42 +1,43 @@
 package com.app.caltebex.feature.position.overview.ui.fragment;
 
-import com.app.caltebex.feature.position.presenter.NeedToTryPresenter;
+import com.app.sexkeeper.feature.position.overview.ui.fragment.NeedToTryCategoryFragment;
+import com.app.sexkeeper.feature.position.presenter.NeedToTryPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.e;
-import app.binding.h;
-import p.e.a.l.a;
-import p.e.a.l.b;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
 
 /**
  * Registers the single presenter field of NeedToTryCategoryFragment under the name "presenter".
  */
-public class NeedToTryPresenterBinder extends h<NeedToTryCategoryFragment> {
+public class NeedToTryPresenterBinder extends PresenterBinder<NeedToTryCategoryFragment> {
 
     @Override
-    public List<a<NeedToTryCategoryFragment>> getPresenterFields() {
-        List<a<NeedToTryCategoryFragment>> presenterFields = new ArrayList<a<NeedToTryCategoryFragment>>(1);
+    public List<PresenterField<NeedToTryCategoryFragment>> getPresenterFields() {
+        List<PresenterField<NeedToTryCategoryFragment>> presenterFields = new ArrayList<PresenterField<NeedToTryCategoryFragment>>(1);
         presenterFields.add(new NeedToTryPresenterField());
         return presenterFields;
     }
 
-    public class NeedToTryPresenterField extends a<NeedToTryCategoryFragment> {
+    public class NeedToTryPresenterField extends PresenterField<NeedToTryCategoryFragment> {
 
         public NeedToTryPresenterField() {
-            super("presenter", b.LOCAL, null, NeedToTryPresenter.class);
+            super("presenter", PresenterType.LOCAL, null, NeedToTryPresenter.class);
         }
 
         @Override
-        public void bind(NeedToTryCategoryFragment target, e presenter) {
+        public void bind(NeedToTryCategoryFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException if the supplied presenter is not a
             // NeedToTryPresenter.
             target.presenter = (NeedToTryPresenter) presenter;
         }
 
         @Override
-        public e<?> providePresenter(NeedToTryCategoryFragment target) {
+        public MvpPresenter<?> providePresenter(NeedToTryCategoryFragment target) {
             // Each call creates a new NeedToTryPresenter, so no instance is shared between
             // fragments.
             return new NeedToTryPresenter();

@@ -1,42 +1,43 @@
 package com.app.caltebex.feature.position.overview.ui.fragment;
 
-import com.app.caltebex.feature.position.presenter.PackPurchasePresenter;
+import com.app.sexkeeper.feature.position.overview.ui.fragment.PackFragment;
+import com.app.sexkeeper.feature.position.presenter.PackPurchasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.e;
-import app.binding.h;
-import p.e.a.l.a;
-import p.e.a.l.b;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
 
 /**
  * Registers the single presenter field of PackFragment.
  */
-public class PackPresenterBinder extends h<PackFragment> {
+public class PackPresenterBinder extends PresenterBinder<PackFragment> {
 
     @Override
-    public List<a<PackFragment>> getPresenterFields() {
-        List<a<PackFragment>> presenterFields = new ArrayList<a<PackFragment>>(1);
+    public List<PresenterField<PackFragment>> getPresenterFields() {
+        List<PresenterField<PackFragment>> presenterFields = new ArrayList<PresenterField<PackFragment>>(1);
         presenterFields.add(new PackPresenterField());
         return presenterFields;
     }
 
-    public class PackPresenterField extends a<PackFragment> {
+    public class PackPresenterField extends PresenterField<PackFragment> {
 
         public PackPresenterField() {
-            super("mPackPresenter", b.LOCAL, null, PackPurchasePresenter.class);
+            super("mPackPresenter", PresenterType.LOCAL, null, PackPurchasePresenter.class);
         }
 
         @Override
-        public void bind(PackFragment target, e presenter) {
+        public void bind(PackFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException unless the supplied presenter is a
             // PackPurchasePresenter.
-            target.presenter = (PackPurchasePresenter) presenter;
+            target.mPackPresenter = (PackPurchasePresenter) presenter;
         }
 
         @Override
-        public e<?> providePresenter(PackFragment target) {
+        public MvpPresenter<?> providePresenter(PackFragment target) {
             // Each call creates a new PackPurchasePresenter, so no instance is shared between
             // fragments.
             return new PackPurchasePresenter();

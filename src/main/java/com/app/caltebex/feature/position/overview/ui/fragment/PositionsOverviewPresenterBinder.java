@@ -1,42 +1,43 @@
 package com.app.caltebex.feature.position.overview.ui.fragment;
 
-import com.app.caltebex.feature.position.presenter.PositionsPresenter;
+import com.app.sexkeeper.feature.position.overview.ui.fragment.PositionsOverviewFragment;
+import com.app.sexkeeper.feature.position.presenter.PositionsPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.e;
-import app.binding.h;
-import p.e.a.l.a;
-import p.e.a.l.b;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
 
 /**
  * Registers the single presenter field of PositionsOverviewFragment under the name "presenter".
  */
-public class PositionsOverviewPresenterBinder extends h<PositionsOverviewFragment> {
+public class PositionsOverviewPresenterBinder extends PresenterBinder<PositionsOverviewFragment> {
 
     @Override
-    public List<a<PositionsOverviewFragment>> getPresenterFields() {
-        List<a<PositionsOverviewFragment>> presenterFields = new ArrayList<a<PositionsOverviewFragment>>(1);
+    public List<PresenterField<PositionsOverviewFragment>> getPresenterFields() {
+        List<PresenterField<PositionsOverviewFragment>> presenterFields = new ArrayList<PresenterField<PositionsOverviewFragment>>(1);
         presenterFields.add(new PositionsOverviewPresenterField());
         return presenterFields;
     }
 
-    public class PositionsOverviewPresenterField extends a<PositionsOverviewFragment> {
+    public class PositionsOverviewPresenterField extends PresenterField<PositionsOverviewFragment> {
 
         public PositionsOverviewPresenterField() {
-            super("presenter", b.LOCAL, null, PositionsPresenter.class);
+            super("presenter", PresenterType.LOCAL, null, PositionsPresenter.class);
         }
 
         @Override
-        public void bind(PositionsOverviewFragment target, e presenter) {
+        public void bind(PositionsOverviewFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException if the supplied presenter is not a
             // PositionsPresenter.
             target.presenter = (PositionsPresenter) presenter;
         }
 
         @Override
-        public e<?> providePresenter(PositionsOverviewFragment target) {
+        public MvpPresenter<?> providePresenter(PositionsOverviewFragment target) {
             // Each call creates a new PositionsPresenter, so no instance is shared between
             // fragments.
             return new PositionsPresenter();

@@ -1,42 +1,43 @@
 package com.app.caltebex.feature.position.overview.ui.fragment;
 
-import com.app.caltebex.feature.position.presenter.TriedPositionsPresenter;
+import com.app.sexkeeper.feature.position.overview.ui.fragment.TriedCategoryFragment;
+import com.app.sexkeeper.feature.position.presenter.TriedPositionsPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.e;
-import app.binding.h;
-import p.e.a.l.a;
-import p.e.a.l.b;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
 
 /**
  * Registers the single presenter field of TriedCategoryFragment under the name "presenter".
  */
-public class TriedPresenterBinder extends h<TriedCategoryFragment> {
+public class TriedPresenterBinder extends PresenterBinder<TriedCategoryFragment> {
 
     @Override
-    public List<a<TriedCategoryFragment>> getPresenterFields() {
-        List<a<TriedCategoryFragment>> presenterFields = new ArrayList<a<TriedCategoryFragment>>(1);
+    public List<PresenterField<TriedCategoryFragment>> getPresenterFields() {
+        List<PresenterField<TriedCategoryFragment>> presenterFields = new ArrayList<PresenterField<TriedCategoryFragment>>(1);
         presenterFields.add(new TriedPresenterField());
         return presenterFields;
     }
 
-    public class TriedPresenterField extends a<TriedCategoryFragment> {
+    public class TriedPresenterField extends PresenterField<TriedCategoryFragment> {
 
         public TriedPresenterField() {
-            super("presenter", b.LOCAL, null, TriedPositionsPresenter.class);
+            super("presenter", PresenterType.LOCAL, null, TriedPositionsPresenter.class);
         }
 
         @Override
-        public void bind(TriedCategoryFragment target, e presenter) {
+        public void bind(TriedCategoryFragment target, MvpPresenter presenter) {
             // The cast throws ClassCastException if the supplied presenter is not a
             // TriedPositionsPresenter.
             target.presenter = (TriedPositionsPresenter) presenter;
         }
 
         @Override
-        public e<?> providePresenter(TriedCategoryFragment target) {
+        public MvpPresenter<?> providePresenter(TriedCategoryFragment target) {
             // Each call creates a new TriedPositionsPresenter, so no instance is shared between
             // fragments.
             return new TriedPositionsPresenter();

@@ -17,18 +17,18 @@ import java.util.HashMap;
 
 import app.model.content.PackModel;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
  * Pack card showing a background image, position count, name, cost label and a progress wheel.
  */
-public final class ItemVpPack extends p.i.a.d.l.a implements ItemBinder<PackModel>, PackItemView {
+public final class ItemVpPack extends com.google.android.material.card.MaterialCardView implements ItemBinder<PackModel>, PackItemView {
 
     private HashMap viewCache;
 
     // Default-arguments constructor: bits of mask select which arguments take their defaults
-    public ItemVpPack(Context context, AttributeSet attrs, int defStyleAttr, int mask, g marker) {
+    public ItemVpPack(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

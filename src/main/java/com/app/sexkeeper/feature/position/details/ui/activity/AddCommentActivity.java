@@ -12,19 +12,19 @@ import androidx.appcompat.widget.Toolbar;
 import app.sex_keeper.com.R;
 import app.model.content.CommentModel;
 
-import com.app.sexkeeper.ViewIds;
+import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.lock.LockScreenActivity;
 import com.app.sexkeeper.position.details.presenter.CommentPresenter;
-import com.app.sexkeeper.forms.view.ReviewView;
+import com.app.caltebex.forms.view.ReviewView;
 import com.caltebex.core_ui.ViewExtensionsKt;
 
 import java.util.HashMap;
 
-import u.q_2;
-import u.w.c.l;
-import u.w.d.g;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
-import u.w.d.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for writing a new comment on a position or editing an existing one. The presenter
@@ -39,7 +39,7 @@ public final class AddCommentActivity extends LockScreenActivity implements Revi
         private Companion() {
         }
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -72,7 +72,7 @@ public final class AddCommentActivity extends LockScreenActivity implements Revi
 
 		// Passes every text change to the presenter, so the presenter holds the current text when
 		// save runs.
-		final class CommentTextListener extends k implements l<String, q_2> {
+		final class CommentTextListener extends Lambda implements Function1<String, Unit> {
 	        CommentTextListener() {
 	            super(1);
 	        }
@@ -85,11 +85,11 @@ public final class AddCommentActivity extends LockScreenActivity implements Revi
 	        @Override
 			public Object invoke(Object obj) {
 	            onTextChanged((String) obj);
-	            return q_2.a;
+	            return Unit.INSTANCE;
 	        }
 	    }
 
-        ViewExtensionsKt.bindTextChanged(editText, new CommentTextListener());
+        ViewExtensionsKt.textChanged(editText, new CommentTextListener());
 
         Toolbar toolbar = (Toolbar) _$_findCachedViewById(ViewIds.commentToolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

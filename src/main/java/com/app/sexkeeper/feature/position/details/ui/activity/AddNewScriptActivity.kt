@@ -10,12 +10,12 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.sex_keeper.com.R
-import com.app.domain.model.position.PositionModel
-import com.app.sexkeeper.adapter.VerticalSpacingDecoration
-import com.app.sexkeeper.base.BaseToolbarActivity
+import app.model.content.PositionModel
+import com.app.caltebex.adapter.VerticalSpacingDecoration
+import com.app.caltebex.base.BaseToolbarActivity
 import com.app.sexkeeper.position.details.presenter.ScriptEditPresenter
-import com.app.sexkeeper.forms.view.ProfileView
-import com.app.sexkeeper.feature.position.details.ui.adapter.MovableGenericAdapter
+import com.app.caltebex.forms.view.ProfileView
+import com.app.sexkeeper.position.swipe.MovableAdapter as MovableGenericAdapter
 import com.app.sexkeeper.position.swipe.SwipeMoveCallback
 import com.app.sexkeeper.util.ImageLoader
 import com.app.sexkeeper.util.picker.FilePicker
@@ -63,10 +63,10 @@ class AddNewScriptActivity : BaseToolbarActivity(), ProfileView {
     }
 
     private fun initViews() {
-        adapter = MovableGenericAdapter<PositionModel>(layoutId = R.layout.item_rv_position_in_all_list)
+        adapter = MovableGenericAdapter<PositionModel>(ArrayList(), R.layout.item_rv_position_in_all_list)
         adapter.setItemClickAction { presenter.openPositionDetails(it) }
         recyclerView.adapter = adapter
-        recyclerView.i(VerticalSpacingDecoration(this, R.dimen.margin_8, bottomMargin = R.dimen.margin_0))
+        recyclerView.addItemDecoration(VerticalSpacingDecoration(this, R.dimen.margin_8, R.dimen.margin_8, R.dimen.margin_0))
 
         recyclerView.setNestedScrollingEnabled(false)
         val background = ContextCompat.getColor(this, R.color.pale_red)
@@ -77,15 +77,15 @@ class AddNewScriptActivity : BaseToolbarActivity(), ProfileView {
                 // The model is read before dismissItem removes the row, so the presenter gets the
                 // swiped item and not its neighbour.
                 val movableAdapter = recyclerView.adapter as MovableGenericAdapter<*>
-                val position = viewHolder.j()
+                val position = viewHolder.getAdapterPosition()
                 presenter.removePosition(movableAdapter.entities[position] as PositionModel)
-                movableAdapter.dismissItem(position)
+                movableAdapter.removeItem(position)
             }
 
             override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
                 // The presenter's order is updated first, then super.onMove moves the row, so both
                 // use the same pair of indices.
-                presenter.movePosition(viewHolder.j(), target.j())
+                presenter.movePosition(viewHolder.getAdapterPosition(), target.getAdapterPosition())
                 return super.onMove(recyclerView, viewHolder, target)
             }
 
@@ -128,7 +128,7 @@ class AddNewScriptActivity : BaseToolbarActivity(), ProfileView {
     }
 
     override fun showBackImage(path: String, imageName: String?) {
-        ImageLoader.loadImage(this, path, imageName, path, backImage)
+        ImageLoader.INSTANCE.loadImage(this, path, imageName, path, backImage)
     }
 
     override fun openImagePicker(requestCode: Int) {

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.sex_keeper.com.R
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.app.domain.model.position.PositionModel
-import com.app.sexkeeper.base.adapter.GenericAdapter
-import com.app.sexkeeper.adapter.VerticalSpacingDecoration
-import com.app.sexkeeper.base.BaseToolbarActivity
-import com.app.sexkeeper.feature.position.details.presentation.presenter.AllListCategoryPresenter
-import com.app.sexkeeper.forms.view.PositionsView
+import app.model.content.PositionModel
+import com.app.caltebex.adapter.EntityAdapter as GenericAdapter
+import com.app.caltebex.adapter.VerticalSpacingDecoration
+import com.app.caltebex.base.BaseToolbarActivity
+import com.app.sexkeeper.position.details.presenter.PositionListPresenter as AllListCategoryPresenter
+import com.app.caltebex.forms.view.PositionsView
 import com.app.sexkeeper.position.swipe.SwipeDeleteCallback
 
 class AllListCategoryActivity : BaseToolbarActivity(), PositionsView {
@@ -53,16 +53,16 @@ class AllListCategoryActivity : BaseToolbarActivity(), PositionsView {
         super.onCreate(savedInstanceState)
         ButterKnife.bind(this)
 
-        adapter = GenericAdapter<PositionModel>(layoutId = R.layout.item_rv_position_in_all_list)
+        adapter = GenericAdapter<PositionModel>(ArrayList(), R.layout.item_rv_position_in_all_list, null)
         adapter.setItemClickAction { presenter.openPositionDetails(it) }
         recyclerView.adapter = adapter
-        recyclerView.i(VerticalSpacingDecoration(this, R.dimen.margin_8, bottomMargin = R.dimen.margin_60))
+        recyclerView.addItemDecoration(VerticalSpacingDecoration(this, R.dimen.margin_8, R.dimen.margin_8, R.dimen.margin_60))
 
         val colorBackground = ContextCompat.getColor(this, R.color.pale_red)
         val helper = ItemTouchHelper(object : SwipeDeleteCallback(this, colorBackground) {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val adapter = recyclerView.adapter as GenericAdapter<*>
-                val position = viewHolder.j()
+                val position = viewHolder.getAdapterPosition()
                 // The model is read before removeAt, because the removal shifts the indices of the
                 // later rows.
                 val model = adapter.entities[position] as PositionModel

@@ -14,13 +14,13 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import app.model.content.PositionModel
 import app.model.content.ScriptModel
-import com.app.sexkeeper.adapter.EntityAdapter
-import com.app.sexkeeper.adapter.VerticalSpacingDecoration
-import com.app.sexkeeper.base.BaseToolbarActivity
+import com.app.caltebex.adapter.EntityAdapter
+import com.app.caltebex.adapter.VerticalSpacingDecoration
+import com.app.caltebex.base.BaseToolbarActivity
 import com.app.sexkeeper.position.details.presenter.ScriptDetailsPresenter
-import com.app.sexkeeper.forms.view.PositionsView2
+import com.app.caltebex.forms.view.PositionsView2
 import com.app.sexkeeper.util.ImageLoader
-import com.app.sexkeeper.util.getStatusBarHeight
+import com.app.sexkeeper.util.ScreenUtils.getStatusBarHeight
 
 /**
  * Screen for one script's positions. The presenter drives it through the PositionsView2 callbacks.
@@ -56,9 +56,9 @@ class DetailsScriptActivity : BaseToolbarActivity(), PositionsView2 {
      * The toolbar title stays empty because the script name is shown in textTitle through
      * setTitle.
      */
-    override val toolbarTitle: String? get() = ""
+    override fun getToolbarTitle(): String = ""
 
-    override fun setBackImage(resName: String, alternative: String?) = ImageLoader.loadImage(this, resName, alternative, resName, imageBackground)
+    override fun setBackImage(resName: String, alternative: String?) = ImageLoader.INSTANCE.loadImage(this, resName, alternative, resName, imageBackground)
 
     override fun displayPositions(positions: List<PositionModel>) = adapter.replace(positions)
 
@@ -80,25 +80,25 @@ class DetailsScriptActivity : BaseToolbarActivity(), PositionsView2 {
 
         // presenter is read when an item is clicked, not when the adapter is built, so it only has
         // to be set before the first click.
-        adapter = EntityAdapter(layoutId = R.layout.item_rv_position_with_lock_icon).apply { itemClickAction = { presenter.onPositionSelected(it) } }
+        adapter = EntityAdapter<PositionModel>(ArrayList(), R.layout.item_rv_position_with_lock_icon, null).apply { itemClickAction = { presenter.onPositionSelected(it) } }
         recyclerView.adapter = adapter
         recyclerView.isNestedScrollingEnabled = false
         // Vertical gap comes from margin_8 and the right inset from margin_60.
-        recyclerView.addItemDecoration(VerticalSpacingDecoration(this, R.dimen.margin_8, spacingRidRight = R.dimen.margin_60))
+        recyclerView.addItemDecoration(VerticalSpacingDecoration(this, R.dimen.margin_8, R.dimen.margin_8, R.dimen.margin_60))
     }
 
     override fun startIntent(intent: Intent) = startActivity(intent)
 
     override fun showConfirmationDeleteDialog() {
         // Builds and shows the dark-themed delete confirmation dialog with OK / Cancel buttons
-        val builder = p.a.a.f.d(this)
-        builder.D(R.string.script_delete_confirmation_title)
-        builder.e(R.string.script_delete_confirmation_content)
-        builder.C(p.a.a.p.DARK)
-        builder.y(R.string.ok)
-        builder.s(R.string.cancel)
-        builder.v { _, _ -> presenter.deleteScript() }
-        builder.B()
+        val builder = com.afollestad.materialdialogs.MaterialDialog.Builder(this)
+        builder.title(R.string.script_delete_confirmation_title)
+        builder.content(R.string.script_delete_confirmation_content)
+        builder.theme(com.afollestad.materialdialogs.Theme.DARK)
+        builder.positiveText(R.string.ok)
+        builder.negativeText(R.string.cancel)
+        builder.onPositive { _, _ -> presenter.deleteScript() }
+        builder.show()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

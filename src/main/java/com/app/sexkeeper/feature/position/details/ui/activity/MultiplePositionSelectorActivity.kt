@@ -7,10 +7,10 @@ import app.sex_keeper.com.R
 import app.model.content.PositionModel
 import com.app.sexkeeper.di.AppComponentBase
 import com.app.sexkeeper.position.selector.di.PositionSelectorComponent
-import com.app.sexkeeper.position.details.selection.PositionEvent
-import com.app.sexkeeper.position.details.selection.PositionSelectionViewModel
+import com.app.caltebex.position.details.selection.PositionEvent
+import com.app.caltebex.position.details.selection.PositionSelectionViewModel
 import com.app.sexkeeper.util.keyboard.KeyboardHelper
-import com.mvvm.core.activity.BaseActivity
+import app.base.activity.BaseActivity
 import com.mvvm.core.livedata.subscribeWith
 import app.component.FeatureComponent
 import com.caltebex.core_ui.disableChangeAnimations
@@ -39,23 +39,23 @@ class MultiplePositionSelectorActivity :
     }
 
     override fun initData() {
-        subscribeWith(viewModel.adapterItemsLiveData(), this) {
+        subscribeWith(viewModel.state, this) {
             selectorRecyclerView.submitItems(items)
         }
-        subscribeWith(viewModel.selectionStateLiveData(), this) {
+        subscribeWith(viewModel.actions, this) {
             // Both events are checked in the same update. If both are set, details start first,
             // then the selection is returned and the screen finishes.
-            positionDetailsEvent?.let { startPositionDetails(it.data) }
+            positionState?.let { startPositionDetails(it.data) }
             // The selection is copied into an ArrayList, the type passSelectedPositions puts in
             // the result intent.
-            selectedPositionsEvent?.let { event ->
+            positions?.let { event ->
                 passSelectedPositions(event.data.toCollection(ArrayList()))
             }
         }
     }
 
     override fun initViews() {
-        disableChangeAnimations(selectorRecyclerView)
+        selectorRecyclerView.disableChangeAnimations()
         selectorToolbar.setNavigationOnClickListener { onBackPressed() }
         selectorToolbar.setOnMenuItemClickListener {
             viewModel.loadFilteredPositions()
@@ -68,7 +68,7 @@ class MultiplePositionSelectorActivity :
 
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    viewModel.onSearchTextSubmitted(query)
+                    viewModel.onQuerySubmitted(query)
                     // Returning false lets SearchView also run its default submit action.
                     return false
                 }

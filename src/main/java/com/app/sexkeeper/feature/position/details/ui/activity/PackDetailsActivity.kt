@@ -11,17 +11,17 @@ import app.sex_keeper.com.R
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
-import com.app.domain.model.position.PackModel
+import app.model.content.PackModel
 import app.model.content.PositionModel
-import com.app.sexkeeper.adapter.EntityAdapter
+import com.app.caltebex.adapter.EntityAdapter
 import com.app.sexkeeper.position.details.presenter.PackDetailsPresenter
-import com.app.sexkeeper.forms.view.PositionSelectView
+import com.app.caltebex.forms.view.PositionSelectView
 import com.caltebex.core_ui.showImage
 
 /**
  * Shows one pack's positions in a two-column grid.
  */
-class PackDetailsActivity : p.e.a.b(), PositionSelectView {
+class PackDetailsActivity : com.arellomobile.mvp.MvpAppCompatActivity(), PositionSelectView {
 
     lateinit var presenter: PackDetailsPresenter
 
@@ -67,7 +67,7 @@ class PackDetailsActivity : p.e.a.b(), PositionSelectView {
         setContentView(R.layout.activity_pack_details)
         ButterKnife.bind(this)
 
-        adapter = EntityAdapter(layoutId = R.layout.item_position_pack).apply { itemClickAction = { presenter.onPositionClicked(it) } }
+        adapter = EntityAdapter<PositionModel>(ArrayList(), R.layout.item_position_pack, null).apply { itemClickAction = { presenter.onPositionClicked(it) } }
         recyclerView.adapter = adapter
         recyclerView.isNestedScrollingEnabled = false
         // A fixed size lets RecyclerView skip re-measuring itself when items change.

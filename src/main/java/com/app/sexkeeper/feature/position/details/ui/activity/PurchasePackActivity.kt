@@ -6,13 +6,13 @@ import android.os.Bundle
 import app.sex_keeper.com.R
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.Theme
-import com.app.domain.model.position.PackModel
+import app.model.content.PackModel
 import com.app.sexkeeper.MvpApplication
 import com.app.sexkeeper.billing.checkout.CheckoutModule
 import com.app.sexkeeper.billing.checkout.DaggerBillingComponent
 import com.app.sexkeeper.core.base.BaseActivity
 import com.app.sexkeeper.position.details.presenter.SubscriptionPresenter
-import com.app.sexkeeper.forms.view.BillingView
+import com.app.caltebex.forms.view.BillingView
 import com.caltebex.core_ui.makeGone
 import com.caltebex.core_ui.makeVisible
 import kotlinx.android.synthetic.main.activity_purchase_pack.*

@@ -9,24 +9,24 @@ import app.sex_keeper.com.R;
 
 import butterknife.BindView;
 
-import com.app.sexkeeper.adapter.ItemBinder;
+import com.app.caltebex.adapter.ItemBinder;
 import com.app.sexkeeper.base.view.BaseCustomView2;
 
 import java.util.HashMap;
 
-import common.domain.logic.model.entity.Category;
+import app.model.content.CategoryModel;
 
 /**
  * Row for one Category. textTitle is set by ItemCategory_ViewBinding, so populate must not run
  * before binding.
  */
-public final class ItemCategory extends BaseCustomView2 implements ItemBinder<Category> {
+public final class ItemCategory extends BaseCustomView2 implements ItemBinder<CategoryModel> {
     private HashMap<Integer, View> findViewCache;
     @BindView(R.id.textTitle)
     public TextView textTitle;
 
     @Override
-    public void populate(Category entity) {
+    public void populate(CategoryModel entity) {
         textTitle.setText(entity.getName());
     }
 

@@ -5,18 +5,18 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.app.sexkeeper.ViewIds;
-import com.app.sexkeeper.adapter.ItemBinder;
+import com.app.caltebex.ViewIds;
+import com.app.caltebex.adapter.ItemBinder;
 import com.app.sexkeeper.feature.statistic.progress.list.view.ItemPosition;
 
 import java.util.HashMap;
 
-import common.domain.logic.model.entity.Position;
+import app.model.content.PositionModel;
 
 /**
  * Position row with a lock icon. The icon is visible only while the entity is not opened.
  */
-public final class ItemPositionWithLockIcon extends ItemPosition implements ItemBinder<Position> {
+public final class ItemPositionWithLockIcon extends ItemPosition implements ItemBinder<PositionModel> {
     private HashMap<Integer, View> findViewCache;
 
     public ItemPositionWithLockIcon(Context context, AttributeSet attr) {
@@ -29,7 +29,6 @@ public final class ItemPositionWithLockIcon extends ItemPosition implements Item
         super(context, attr, themeId);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap<Integer, View> cache = this.findViewCache;
         if (cache != null) {
@@ -37,7 +36,6 @@ public final class ItemPositionWithLockIcon extends ItemPosition implements Item
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         if (findViewCache == null) {
             findViewCache = new HashMap<>();
@@ -51,7 +49,7 @@ public final class ItemPositionWithLockIcon extends ItemPosition implements Item
     }
 
     @Override
-    public void populate(Position entity) {
+    public void populate(PositionModel entity) {
         // Base fields are filled first. Both branches set visibility explicitly, so a reused row
         // never keeps the previous entity's icon state.
         super.populate(entity);

@@ -15,16 +15,16 @@ import app.sex_keeper.com.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.app.sexkeeper.adapter.EntityAdapter;
+import com.app.caltebex.adapter.EntityAdapter;
 import com.app.sexkeeper.base.fragment.BaseFragment;
 import com.app.sexkeeper.feature.position.presenter.BasePositionPresenter;
 import com.app.sexkeeper.positions.view.PositionsView;
-import com.app.sexkeeper.util.extension.view.visibility.ViewUtils;
+import com.caltebex.core_ui.ViewExtensionsKt;
 
 import java.util.HashMap;
 import java.util.List;
 
-import common.domain.logic.model.entity.Position;
+import app.model.content.PositionModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class BasePositionsCategoryFragment extends BaseFragment
         implements PositionsView {
 
-    public EntityAdapter<Position> adapter;
+    public EntityAdapter<PositionModel> adapter;
     private HashMap<Integer, View> findViewCache;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
@@ -59,18 +59,18 @@ public abstract class BasePositionsCategoryFragment extends BaseFragment
     }
 
     @Override
-    public void displayPositions(List<Position> list) {
+    public void displayPositions(List<PositionModel> list) {
         // adapter is only created in onCreateView, so this must not run earlier. An empty list
         // hides both the list and the "see all" button and shows textEmptyView instead.
         adapter.replace(list);
         if (list.isEmpty()) {
             recyclerView.setVisibility(View.GONE);
             buttonSeeAll.setVisibility(View.GONE);
-            ViewUtils.show(textEmptyView);
+            ViewExtensionsKt.makeVisible(textEmptyView);
         } else {
             recyclerView.setVisibility(View.VISIBLE);
             buttonSeeAll.setVisibility(View.VISIBLE);
-            ViewUtils.hide(textEmptyView);
+            ViewExtensionsKt.makeGone(textEmptyView);
         }
     }
 
@@ -91,9 +91,9 @@ public abstract class BasePositionsCategoryFragment extends BaseFragment
         // mask 5: the first and third constructor arguments take their default values
         adapter = new EntityAdapter<>(null, getItemLayoutId(), null, 5, null);
 
-        adapter.setItemClickAction(new Function1<Position, Unit>() {
+        adapter.setItemClickAction(new Function1<PositionModel, Unit>() {
             @Override
-            public Unit invoke(Position entity) {
+            public Unit invoke(PositionModel entity) {
                 // getPresenter is read on each click, so whatever presenter the subclass returns
                 // at that moment handles it.
                 getPresenter().openPositionDetails(entity);

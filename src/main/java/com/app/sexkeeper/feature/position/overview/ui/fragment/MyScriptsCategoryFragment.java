@@ -16,8 +16,8 @@ import app.sex_keeper.com.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.app.sexkeeper.adapter.EntityAdapter;
-import com.app.sexkeeper.adapter.HorizontalSpacingDecoration;
+import com.app.caltebex.adapter.EntityAdapter;
+import com.app.caltebex.adapter.HorizontalSpacingDecoration;
 import com.app.sexkeeper.base.fragment.BaseFragment;
 import com.app.sexkeeper.feature.position.presenter.ScriptsPresenter;
 import com.app.sexkeeper.positions.view.ScriptsView;
@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import common.domain.logic.model.entity.Script;
+import app.model.content.ScriptModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,11 +46,11 @@ public final class MyScriptsCategoryFragment extends BaseFragment
     @BindView(R.id.textTitle)
     public TextView textTitle;
 
-    public EntityAdapter<Script> adapter;
+    public EntityAdapter<ScriptModel> adapter;
     private HashMap<Integer, View> findViewCache;
 
     @Override
-    public void displayScripts(List<Script> list) {
+    public void displayScripts(List<ScriptModel> list) {
         // adapter exists only after onCreateView. Only the content is replaced, so an empty list
         // leaves an empty row with the title still shown.
         adapter.replace(list);
@@ -76,9 +76,9 @@ public final class MyScriptsCategoryFragment extends BaseFragment
     private void setUp() {
         // mask 5: the first and third constructor arguments take their default values
         adapter = new EntityAdapter<>(null, R.layout.item_rv_script, null, 5, null);
-        adapter.setItemClickAction(new Function1<Script, Unit>() {
+        adapter.setItemClickAction(new Function1<ScriptModel, Unit>() {
             @Override
-            public Unit invoke(Script scriptsCategory) {
+            public Unit invoke(ScriptModel scriptsCategory) {
                 // presenter is read when the click happens and must be set by then.
                 presenter.openScriptDetails(scriptsCategory);
                 return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class MyScriptsCategoryFragment extends BaseFragment
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         textTitle.setText(getString(R.string.title_my_scripts));
         // mask 8: the fourth constructor argument takes its default value
-        recyclerView.i(new HorizontalSpacingDecoration(Objects.requireNonNull(getActivity()), R.dimen.margin_15,
+        recyclerView.addItemDecoration(new HorizontalSpacingDecoration(Objects.requireNonNull(getActivity()), R.dimen.margin_15,
                 R.dimen.margin_16, 0, 8, null));
         buttonSeeAll.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,14 +17,14 @@ import butterknife.ButterKnife;
 import com.app.sexkeeper.base.fragment.BaseFragment;
 import com.app.sexkeeper.feature.position.presenter.PackPurchasePresenter;
 import com.app.sexkeeper.positions.view.PacksView;
-import com.app.sexkeeper.position.adapter.PositionAdapter;
+import com.app.caltebex.position.adapter.PositionAdapter;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.List;
 
-import common.domain.logic.model.entity.Pack;
+import app.model.content.PackModel;
 
 /**
  * Shows packs as pages. The adapter is rebuilt on every displayPacks call.
@@ -38,14 +38,14 @@ public final class PackFragment extends BaseFragment implements PacksView {
     private HashMap<Integer, View> findViewCache;
 
     @Override
-    public void displayPacks(List<Pack> packs) {
+    public void displayPacks(List<PackModel> packs) {
         // A new adapter and click handler are made each time. onPurchaseChanged, onPurchaseReset
         // and setPrice act on the latest adapter, so they assume displayPacks has already run.
         packPagerAdapter = new PositionAdapter(packs, R.layout.item_vp_pack);
         packPagerAdapter.getClickSubject()
-                .g0(new Consumer<Pack>() {
+                .subscribe(new Consumer<PackModel>() {
                     @Override
-                    public void accept(Pack pack) {
+                    public void accept(PackModel pack) {
                         mPackPresenter.onPackClicked(pack);
                     }
                 });
@@ -61,12 +61,12 @@ public final class PackFragment extends BaseFragment implements PacksView {
     }
 
     @Override
-    public void onPurchaseChanged() {
+    public void showProgress() {
        packPagerAdapter.showLocked();
     }
 
     @Override
-    public void onPurchaseReset() {
+    public void hideProgress() {
         packPagerAdapter.showAvailable();
     }
 

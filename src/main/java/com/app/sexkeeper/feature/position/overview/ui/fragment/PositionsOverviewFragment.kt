@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.fragment.app.Fragment
 import app.sex_keeper.com.R
-import com.app.sexkeeper.core.base.BaseFragment
+import com.app.sexkeeper.base.fragment.BaseFragment
 import com.app.sexkeeper.feature.position.presenter.PositionsPresenter
 import com.app.sexkeeper.positions.view.IntentView
 import com.google.android.material.button.MaterialButton

@@ -3,10 +3,10 @@ package com.app.sexkeeper.feature.position.randompositions.ui.activity;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.sexkeeper.shuffle.presenter.ShufflePresenter;
+import com.app.caltebex.shuffle.presenter.ShufflePresenter;
 import com.arellomobile.mvp.MvpPresenter;
 import com.arellomobile.mvp.PresenterBinder;
-import com.app.sexkeeper.feature.position.randompositions.ui.activity.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.arellomobile.mvp.presenter.PresenterType;
 
 /**

@@ -7,7 +7,7 @@ import app.achievement.AchievementModel;
 import app.data.dao.ItemDao;
 
 import com.app.sexkeeper.core.presentation.base.BasePresenter;
-import com.app.sexkeeper.feature.statistic.achievements.SharingContentFabric;
+import com.app.caltebex.feature.statistic.achievements.SharingContentFabric;
 import com.app.sexkeeper.feature.statistic.achievements.presentation.view.AchievementDetailsView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -40,7 +40,7 @@ public final class AchievementDetailsPresenter  extends BasePresenter<Achievemen
         SharingContentFabric sharingContentFabric = this.sharingContentFabric;
         if (sharingContentFabric != null) {
             // The Uri is observed on the main thread because the callback updates the view state.
-            Disposable shareDisposable = sharingContentFabric.createForAchievement(achievementModel).subscribeOn(Schedulers.a()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+            Disposable shareDisposable = sharingContentFabric.createForAchievement(achievementModel).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public final void accept(Disposable disposable) {
                     // Registering at subscription lets onDestroy cancel a share that is still in

@@ -2,7 +2,7 @@ package com.app.sexkeeper.feature.statistic.achievements.presentation.presenter;
 
 import app.data.dao.ItemDao;
 
-import com.app.sexkeeper.feature.statistic.achievements.SharingContentFabric;
+import com.app.caltebex.feature.statistic.achievements.SharingContentFabric;
 
 import dagger.MembersInjector;
 

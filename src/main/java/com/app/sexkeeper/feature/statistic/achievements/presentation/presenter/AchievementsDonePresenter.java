@@ -8,7 +8,7 @@ import app.sex_keeper.com.R;
 import app.achievement.AchievementModel;
 import app.data.dao.ItemDao;
 
-import com.app.sexkeeper.feature.statistic.achievements.SharingContentFabric;
+import com.app.caltebex.feature.statistic.achievements.SharingContentFabric;
 import com.app.sexkeeper.feature.statistic.achievements.presentation.view.AchievementsDoneView;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public final class AchievementsDonePresenter extends MvpPresenter<AchievementsDo
         SharingContentFabric sharingContentFabric = this.sharingContentFabric;
         if (sharingContentFabric != null) {
             // The Uri is observed on the main thread because the callback updates the view state.
-            Disposable shareDisposable = sharingContentFabric.createForAchievement(achievementModel).subscribeOn(Schedulers.a()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+            Disposable shareDisposable = sharingContentFabric.createForAchievement(achievementModel).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public final void accept(Disposable disposable) {
                     // Registering at subscription lets onDestroy cancel a share that is still in
@@ -173,14 +173,14 @@ public final class AchievementsDonePresenter extends MvpPresenter<AchievementsDo
                 return ((AchievementsDonePresenter) receiver).mapModel(model);
             }
         }
-        Disposable loadDisposable = Observable.fromIterable(this.achievementIds).K(new Function<Integer, SingleSource<? extends AchievementModel>>() {
+        Disposable loadDisposable = Observable.fromIterable(this.achievementIds).flatMapSingle(new Function<Integer, SingleSource<? extends AchievementModel>>() {
             @Override
             public final SingleSource<? extends AchievementModel> apply(Integer num) {
                 Intrinsics.checkParameterIsNotNull(num, "it");
                 // Goes through the getter, so a missing repository fails with the property name.
                 return getAchievementRepository().get(num.intValue());
             }
-        }).map(new FunctionAdapter(new MapModelReference(this))).toList().f(new Consumer<List<AchievementModel>>() {
+        }).map(new FunctionAdapter(new MapModelReference(this))).toList().doOnSuccess(new Consumer<List<AchievementModel>>() {
             @Override
             public final void accept(List<AchievementModel> list) {
                 // Stored so onClickedShare indexes the same list the view shows.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.data.dao.ItemDao;
 
-import com.app.sexkeeper.feature.statistic.achievements.SharingContentFabric;
+import com.app.caltebex.feature.statistic.achievements.SharingContentFabric;
 
 import dagger.MembersInjector;
 

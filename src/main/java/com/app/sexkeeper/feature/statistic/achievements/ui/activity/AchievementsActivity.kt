@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.sex_keeper.com.R
 import com.app.sexkeeper.MvpApplication
-import com.app.sexkeeper.base.BaseToolbarActivity
+import com.app.caltebex.base.BaseToolbarActivity
 import com.app.sexkeeper.feature.statistic.achievements.presentation.AchievementListItem
 import com.app.sexkeeper.feature.statistic.achievements.presentation.presenter.AchievementsPresenter
 import com.app.sexkeeper.feature.statistic.achievements.presentation.view.AchievementsView

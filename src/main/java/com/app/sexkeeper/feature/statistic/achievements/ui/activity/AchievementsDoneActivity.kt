@@ -12,7 +12,7 @@ import com.app.sexkeeper.adapter.ItemPagerAdapter
 import com.app.sexkeeper.feature.statistic.achievements.presentation.presenter.AchievementsDonePresenter
 import com.app.sexkeeper.feature.statistic.achievements.presentation.view.AchievementsDoneView
 import com.app.sexkeeper.util.ShareHelper
-import com.app.sexkeeper.feedback.Alerter
+import com.app.caltebex.feedback.Alerter
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
 import com.caltebex.core_ui.addPageSelectedListener

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.sex_keeper.com.R
 import com.app.sexkeeper.MvpApplication
-import com.app.sexkeeper.ViewIds
+import com.app.caltebex.ViewIds
 import com.app.sexkeeper.base.fragment.BaseFragment
 import com.app.sexkeeper.feature.statistic.achievements.presentation.AchievementListItem
 import com.app.sexkeeper.feature.statistic.achievements.presentation.presenter.AchievementsPresenter
@@ -18,7 +18,7 @@ import com.app.sexkeeper.feature.statistic.achievements.ui.adapter.AchievementAd
 import com.app.sexkeeper.feature.statistic.base.TitleHolder
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
-import r.a.x.b
+import io.reactivex.disposables.Disposable as b
 
 /**
  * Implements TitleHolder because the statistic pager adapter casts each page to it to read the tab
@@ -65,7 +65,7 @@ class AchievementsFragment : BaseFragment(), AchievementsView, TitleHolder {
 	override fun onDestroyView() {
 		super.onDestroyView()
 
-		disposable?.e()
+		disposable?.dispose()
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.app.sexkeeper.ViewIds;
+import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.adapter.ItemBinder;
 
 import app.achievement.AchievementModel;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
@@ -34,7 +34,7 @@ public final class AchievementDetailsImpl extends ConstraintLayout implements It
     }
 
     // Bits of mask mark the arguments that take their default values.
-    public AchievementDetailsImpl(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, g marker) {
+    public AchievementDetailsImpl(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Example: mask 6 sets bits 2 and 4, so attributeSet becomes null and defStyleAttr becomes
         // 0; mask 4 resets only defStyleAttr.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);

@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.app.sexkeeper.ViewIds;
+import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.adapter.ItemBinder;
 import com.app.sexkeeper.util.ResourceUtils;
 
 import app.achievement.AchievementModel;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
@@ -34,7 +34,7 @@ public final class ItemAchievement extends RelativeLayout implements ItemBinder<
     }
 
     // Bits of mask mark the arguments that take their default values.
-    public ItemAchievement(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, g marker) {
+    public ItemAchievement(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Example: mask 6 defaults both attributeSet and defStyleAttr; mask 4 keeps attributeSet
         // and sets defStyleAttr to 0.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);

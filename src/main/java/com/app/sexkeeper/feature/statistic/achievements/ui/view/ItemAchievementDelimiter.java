@@ -6,14 +6,14 @@ import android.view.View;
 
 import com.app.sexkeeper.adapter.ItemBinder;
 
-import u.q_2;
-import u.w.d.g;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
  * Separator row in the achievements list; it has no content of its own.
  */
-public final class ItemAchievementDelimiter extends View implements ItemBinder<q_2> {
+public final class ItemAchievementDelimiter extends View implements ItemBinder<Unit> {
     public ItemAchievementDelimiter(Context context) {
         this(context, null, 0, 6, null);
     }
@@ -28,13 +28,13 @@ public final class ItemAchievementDelimiter extends View implements ItemBinder<q
     }
 
     // Bits of mask mark the arguments that take their default values.
-    public ItemAchievementDelimiter(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, g marker) {
+    public ItemAchievementDelimiter(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Example: mask 6 gives null attributes and style 0; mask 4 keeps the passed attributes.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     @Override // com.app.sexkeeper.adapter.ItemBinder
-    public void populate(q_2 entity) {
+    public void populate(Unit entity) {
         j.c(entity, "entity");
     }
 }

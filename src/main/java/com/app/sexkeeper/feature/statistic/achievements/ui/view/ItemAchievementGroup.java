@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.app.sexkeeper.adapter.ItemBinder;
 
-import u.w.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import u.w.d.j;
 
 /**
@@ -28,7 +28,7 @@ public final class ItemAchievementGroup extends AppCompatTextView implements Ite
     }
 
     // Bits of mask mark the arguments that take their default values.
-    public ItemAchievementGroup(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, g marker) {
+    public ItemAchievementGroup(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Example: mask 6 defaults attributeSet and defStyleAttr; mask 4 defaults only
         // defStyleAttr.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);

@@ -1,9 +1,9 @@
 package com.app.sexkeeper.feature.statistic.progress.details.presenter
 
 import com.app.sexkeeper.feature.statistic.progress.details.view.`ProgressDetailsView$$State`
-import app.binding.g
-import app.binding.k
-import p.e.a.m.a
+import com.arellomobile.mvp.MvpView as g
+import com.arellomobile.mvp.ViewStateProvider as k
+import com.arellomobile.mvp.viewstate.MvpViewState as a
 
 /**
  * Returns a new ProgressDetailsView$$State on every call.

@@ -3,16 +3,16 @@ package com.app.sexkeeper.feature.statistic.progress.details.presenter
 import android.content.Context
 import app.ui.indicators.ActivityDetailPresenter
 import app.model.content.PositionModel
-import com.app.domain.model.progressdetails.ProgressDetailsPositions
+import app.model.tag.ProgressDetailsPositions
 import app.model.tag.ProgressDetailsType
 import com.app.sexkeeper.MvpApplication
 import com.app.sexkeeper.feature.act.ui.activity.AddingNewSexActivity
 import com.app.sexkeeper.feature.position.details.ui.activity.AddNewScriptActivity
 import com.app.sexkeeper.feature.statistic.progress.details.view.ProgressDetailsView
-import com.app.sexkeeper.util.ObjectRegistry
+import com.app.caltebex.util.ObjectRegistry
 import javax.inject.Inject
-import app.binding.e
-import r.a.x.b
+import com.arellomobile.mvp.MvpPresenter as e
+import io.reactivex.disposables.Disposable as b
 
 class ProgressDetailsPresenter(private val progressId: String) : e<ProgressDetailsView>(), ProgressDetailsEvents {
 
@@ -70,6 +70,6 @@ class ProgressDetailsPresenter(private val progressId: String) : e<ProgressDetai
     override fun onDestroy() {
         super.onDestroy()
         // disposable is assigned only in onFirstViewAttach, so that must have run before destroy.
-        disposable.e()
+        disposable.dispose()
     }
 }

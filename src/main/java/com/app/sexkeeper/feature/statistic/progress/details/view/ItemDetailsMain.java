@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.app.sexkeeper.adapter.ItemBinder;
 import com.app.sexkeeper.common.view.BaseCustomView;
 import com.app.sexkeeper.feature.statistic.progress.details.presenter.ProgressDetailsEvents;
-import com.app.sexkeeper.util.ObjectRegistry;
+import com.app.caltebex.util.ObjectRegistry;
 
 import app.model.tag.ProgressDetailsMain;
 

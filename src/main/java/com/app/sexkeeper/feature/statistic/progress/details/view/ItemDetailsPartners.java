@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import app.sex_keeper.com.R;
 
-import com.app.sexkeeper.ViewIds;
+import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.adapter.ItemBinder;
 import com.app.sexkeeper.feature.act.ui.view.ItemPartner;
 

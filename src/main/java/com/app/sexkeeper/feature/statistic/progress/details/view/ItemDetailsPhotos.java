@@ -9,11 +9,11 @@ import app.sex_keeper.com.R;
 
 import butterknife.BindView;
 
-import com.app.sexkeeper.adapter.EntityAdapter;
+import com.app.caltebex.adapter.EntityAdapter;
 import com.app.sexkeeper.adapter.ItemBinder;
 import com.app.sexkeeper.common.view.BaseCustomView2;
 import com.app.sexkeeper.feature.statistic.progress.details.adapter.PhotosItemDecoration;
-import com.app.sexkeeper.util.photo.PhotoViewer;
+import com.app.sexkeeper.util.media.PhotoViewer;
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager;
 
 import kotlin.Unit;

@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.sex_keeper.com.R
-import com.app.domain.model.progressdetails.ProgressDetails
-import com.app.domain.model.progressdetails.ProgressDetailsPositions
+import app.model.tag.ProgressDetails
+import app.model.tag.ProgressDetailsPositions
 import com.app.sexkeeper.adapter.ItemBinder
 import com.app.sexkeeper.common.view.BaseCustomView
-import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity
+import com.app.caltebex.feature.position.details.ui.activity.PositionDetailsActivity
 import com.app.sexkeeper.feature.statistic.progress.details.presenter.ProgressDetailsEvents
 import com.app.sexkeeper.feature.statistic.progress.list.view.ItemPosition
-import com.app.sexkeeper.util.ObjectRegistry
+import com.app.caltebex.util.ObjectRegistry
 
 /**
  * Each populate rebuilds all children: one row per position, then a trailing new-script link.

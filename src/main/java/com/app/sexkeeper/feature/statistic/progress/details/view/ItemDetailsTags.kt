@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import app.sex_keeper.com.R
 import butterknife.BindView
-import com.app.domain.model.progressdetails.ProgressDetails
+import app.model.tag.ProgressDetails
 import app.model.tag.ProgressDetailsTags
 import com.app.sexkeeper.adapter.ItemBinder
 import com.app.sexkeeper.common.view.BaseCustomView

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import java.util.List;
 
-import p.e.a.m.a;
-import p.e.a.m.b;
-import p.e.a.m.d.c;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import app.model.tag.ProgressDetails;
 
@@ -14,14 +14,14 @@ import app.model.tag.ProgressDetails;
  * Forwards each call to every attached view. Each call is also recorded as a command, so a view
  * attached later can replay it.
  */
-public class ProgressDetailsView$$State extends a<ProgressDetailsView> implements ProgressDetailsView {
+public class ProgressDetailsView$$State extends MvpViewState<ProgressDetailsView> implements ProgressDetailsView {
 
     @Override
     public void closeActivity() {
         CloseActivityCommand closeActivityCommand = new CloseActivityCommand();
         // Recorded before the views are checked, so the command is kept even when no view is
         // attached yet.
-        mViewCommands.b(closeActivityCommand);
+        mViewCommands.beforeApply(closeActivityCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -33,12 +33,12 @@ public class ProgressDetailsView$$State extends a<ProgressDetailsView> implement
 
         // Reached only when at least one view received the call. With no view attached, only the b
         // call above has run.
-        mViewCommands.a(closeActivityCommand);
+        mViewCommands.afterApply(closeActivityCommand);
     }
 
-    public class CloseActivityCommand extends b<ProgressDetailsView> {
+    public class CloseActivityCommand extends ViewCommand<ProgressDetailsView> {
         CloseActivityCommand() {
-            super("closeActivity", p.e.a.m.d.b.class);
+            super("closeActivity", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -50,7 +50,7 @@ public class ProgressDetailsView$$State extends a<ProgressDetailsView> implement
     @Override
     public void showData(List<? extends ProgressDetails> list) {
         ShowDataCommand showDataCommand = new ShowDataCommand(list);
-        mViewCommands.b(showDataCommand);
+        mViewCommands.beforeApply(showDataCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -60,10 +60,10 @@ public class ProgressDetailsView$$State extends a<ProgressDetailsView> implement
             view.showData(list);
         }
 
-        mViewCommands.a(showDataCommand);
+        mViewCommands.afterApply(showDataCommand);
     }
 
-    public class ShowDataCommand extends b<ProgressDetailsView> {
+    public class ShowDataCommand extends ViewCommand<ProgressDetailsView> {
         /**
          * Keeps the caller's list reference, so later changes to that list are seen when the
          * command is replayed.
@@ -71,7 +71,7 @@ public class ProgressDetailsView$$State extends a<ProgressDetailsView> implement
         public final List<? extends ProgressDetails> it;
 
         ShowDataCommand(List<? extends ProgressDetails> list) {
-            super("showData", p.e.a.m.d.b.class);
+            super("showData", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.it = list;
         }
 
@@ -84,7 +84,7 @@ public class ProgressDetailsView$$State extends a<ProgressDetailsView> implement
     @Override
     public void startIntent(Intent intent) {
         StartIntentCommand startIntentCommand = new StartIntentCommand(intent);
-        mViewCommands.b(startIntentCommand);
+        mViewCommands.beforeApply(startIntentCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -94,16 +94,16 @@ public class ProgressDetailsView$$State extends a<ProgressDetailsView> implement
             view.startIntent(intent);
         }
 
-        mViewCommands.a(startIntentCommand);
+        mViewCommands.afterApply(startIntentCommand);
     }
 
-    public class StartIntentCommand extends b<ProgressDetailsView> {
+    public class StartIntentCommand extends ViewCommand<ProgressDetailsView> {
         public final Intent intent;
 
         StartIntentCommand(Intent intent) {
             // Uses a different strategy class from closeActivity and showData, so the command
             // store handles it differently.
-            super("startIntent", c.class);
+            super("startIntent", OneExecutionStateStrategy.class);
             this.intent = intent;
         }
 

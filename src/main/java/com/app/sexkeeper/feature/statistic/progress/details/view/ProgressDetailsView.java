@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.List;
 
-import app.binding.g;
+import com.arellomobile.mvp.MvpView;
 
 import app.model.tag.ProgressDetails;
 
@@ -12,7 +12,7 @@ import app.model.tag.ProgressDetails;
  * Contract for the progress-details screen. Calls go through ProgressDetailsView$$State, which
  * records them.
  */
-public interface ProgressDetailsView extends g {
+public interface ProgressDetailsView extends MvpView {
 
     void closeActivity();
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sex_keeper.com.R;
 
-import com.app.sexkeeper.adapter.EntityAdapter;
+import com.app.caltebex.adapter.EntityAdapter;
 import com.app.sexkeeper.adapter.PopulateViewHolder;
 import com.app.sexkeeper.util.ScreenUtils;
 

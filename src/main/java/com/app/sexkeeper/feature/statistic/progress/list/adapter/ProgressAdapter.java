@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.sex_keeper.com.R;
 
 import com.app.sexkeeper.adapter.PopulateViewHolder;
-import com.app.sexkeeper.adapter.SimpleEntityAdapter;
+import com.app.caltebex.adapter.SimpleEntityAdapter;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sex_keeper.com.R;
 
-import com.app.sexkeeper.base.LastItemOffsetDecoration;
+import com.app.caltebex.base.LastItemOffsetDecoration;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -26,7 +26,7 @@ public final class ProgressRecyclerDecoration extends LastItemOffsetDecoration {
         RecyclerView.Adapter adapter = parent.getAdapter();
         Context context = view.getContext();
         if (adapter instanceof ProgressAdapter) {
-            int position = parent.h0(view);
+            int position = parent.getChildAdapterPosition(view);
             ProgressAdapter progressAdapter = (ProgressAdapter) adapter;
             ProgressItemType itemType = (progressAdapter.getEntities().get(position % progressAdapter.getEntities().size())).getKind();
             // The default top gap is margin_10. DATE and POSITIONS/PHOTOS replace it, while MAIN

@@ -2,9 +2,9 @@ package com.app.sexkeeper.feature.statistic.progress.list.presenter;
 
 import android.content.Context;
 
-import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity;
+import com.app.caltebex.feature.position.details.ui.activity.PositionDetailsActivity;
 import com.app.sexkeeper.feature.statistic.progress.list.view.ProgressListView;
-import com.app.sexkeeper.util.ObjectRegistry;
+import com.app.caltebex.util.ObjectRegistry;
 import com.arellomobile.mvp.MvpPresenter;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import app.ui.indicators.ActSummaryProvider;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
-import r.a.x.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the progress list screen and also answers position taps through PositionClickCallback.
@@ -29,7 +29,7 @@ public final class ProgressListPresenter extends MvpPresenter<ProgressListView> 
 
     public Context context;
 
-    private b disposable;
+    private Disposable disposable;
 
     /**
      * The callback is registered only while a view is attached, so position taps reach this
@@ -82,7 +82,7 @@ public final class ProgressListPresenter extends MvpPresenter<ProgressListView> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposable.e();
+        disposable.dispose();
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.sex_keeper.com.R;
 
-import com.app.sexkeeper.ViewIds;
+import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.adapter.ItemBinder;
 import com.app.sexkeeper.util.BlurUtils;
 import com.app.sexkeeper.util.ResourceUtils;
@@ -25,14 +25,14 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r.a.r_2;
+import io.reactivex.Single;
 
 /**
  * Row for one position: an icon for opened positions, a blurred small icon for the rest.
  */
 public class ItemPosition extends ConstraintLayout implements ItemBinder<PositionModel> {
 
-    private r.a.x.b disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     public ItemPosition(final Context context) {
         this(context, null);
@@ -52,7 +52,7 @@ public class ItemPosition extends ConstraintLayout implements ItemBinder<Positio
         // afterwards, and opened positions do not reassign it, so the same handle can reach e()
         // again later.
         if (disposable != null) {
-            disposable.e();
+            disposable.dispose();
         }
 
         ((TextView) findViewById(ViewIds.textTitle)).setText(entity.getTitle());
@@ -68,7 +68,7 @@ public class ItemPosition extends ConstraintLayout implements ItemBinder<Positio
             ImageUtilsKt.showImage(iconImageView, entity.getIcon(), 0, null, 6, null);
         } else {
             // positions that are not opened yet get a small blurred icon
-            disposable = r_2.m(new Callable<Bitmap>() {
+            disposable = Single.fromCallable(new Callable<Bitmap>() {
                 @Override
                 public Bitmap call() throws Exception {
                     int smallSize = getContext().getResources().getDimensionPixelSize(R.dimen.size_58);
@@ -85,9 +85,9 @@ public class ItemPosition extends ConstraintLayout implements ItemBinder<Positio
                     return BlurUtils.blurBitmap(getContext(), resizedBitmap, 25F);
                 }
             })
-                    .t(r.a.f0.a.a())
-                    .p(AndroidSchedulers.mainThread())
-                    .q(new Consumer<Bitmap>() {
+                    .subscribeOn(r.a.f0.a.a())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Bitmap>() {
                         @Override
                         public void accept(Bitmap bitmap) {
                             ((ImageView) findViewById(ViewIds.imageIcon)).setImageBitmap(bitmap);

@@ -9,7 +9,7 @@ import app.sex_keeper.com.R;
 import butterknife.BindView;
 
 import com.app.sexkeeper.adapter.ItemBinder;
-import com.app.sexkeeper.base.view.BaseCustomView2;
+import com.app.sexkeeper.common.view.BaseCustomView2;
 
 import app.activity.model.ProgressItem;
 import app.activity.model.ProgressItemDate;

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.activity.model.ItemCardModel
 import app.sex_keeper.com.R
-import com.app.sexkeeper.ViewIds
+import com.app.caltebex.ViewIds
 import com.app.sexkeeper.adapter.ItemBinder
 
 class ItemProgressMain @JvmOverloads

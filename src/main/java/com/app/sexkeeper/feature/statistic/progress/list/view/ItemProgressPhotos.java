@@ -10,10 +10,10 @@ import app.sex_keeper.com.R;
 import butterknife.BindView;
 
 import com.app.sexkeeper.adapter.ItemBinder;
-import com.app.sexkeeper.base.view.BaseCustomView2;
+import com.app.sexkeeper.common.view.BaseCustomView2;
 import com.app.sexkeeper.feature.statistic.progress.list.adapter.CircleAdapter;
 import com.app.sexkeeper.util.StackLayoutFactory;
-import com.app.sexkeeper.util.viewer.PhotoViewer;
+import com.app.sexkeeper.util.media.PhotoViewer;
 
 import java.util.List;
 

@@ -5,20 +5,20 @@ import android.content.Intent;
 import java.util.List;
 
 import app.activity.model.ProgressItem;
-import p.e.a.m.a;
-import p.e.a.m.b;
-import p.e.a.m.d.c;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Records every view call as a command in mViewCommands and forwards it to each attached view.
  */
-public class ProgressListView$$State extends a<ProgressListView> implements ProgressListView {
+public class ProgressListView$$State extends MvpViewState<ProgressListView> implements ProgressListView {
   @Override
   public void setVisibilityEmptyState(boolean receiver) {
     SetVisibilityEmptyStateCommand setVisibilityEmptyStateCommand = new SetVisibilityEmptyStateCommand(receiver);
     // The command goes to mViewCommands.b before the view check, so it is recorded even when no
     // view is attached.
-    mViewCommands.b(setVisibilityEmptyStateCommand);
+    mViewCommands.beforeApply(setVisibilityEmptyStateCommand);
 
     if (mViews == null || mViews.isEmpty()) {
       // With no attached view, mViewCommands.a is never reached for this command.
@@ -30,13 +30,13 @@ public class ProgressListView$$State extends a<ProgressListView> implements Prog
     }
 
     // Reached only after every attached view has received the call.
-    mViewCommands.a(setVisibilityEmptyStateCommand);
+    mViewCommands.afterApply(setVisibilityEmptyStateCommand);
   }
 
   @Override
   public void showProgress(List<? extends ProgressItem> it) {
     ShowProgressCommand showProgressCommand = new ShowProgressCommand(it);
-    mViewCommands.b(showProgressCommand);
+    mViewCommands.beforeApply(showProgressCommand);
 
     if (mViews == null || mViews.isEmpty()) {
       return;
@@ -46,13 +46,13 @@ public class ProgressListView$$State extends a<ProgressListView> implements Prog
       mView.showProgress(it);
     }
 
-    mViewCommands.a(showProgressCommand);
+    mViewCommands.afterApply(showProgressCommand);
   }
 
   @Override
   public void showProgressDetails(String tag) {
     ShowProgressDetailsCommand showProgressDetailsCommand = new ShowProgressDetailsCommand(tag);
-    mViewCommands.b(showProgressDetailsCommand);
+    mViewCommands.beforeApply(showProgressDetailsCommand);
 
     if (mViews == null || mViews.isEmpty()) {
       return;
@@ -62,13 +62,13 @@ public class ProgressListView$$State extends a<ProgressListView> implements Prog
       mView.showProgressDetails(tag);
     }
 
-    mViewCommands.a(showProgressDetailsCommand);
+    mViewCommands.afterApply(showProgressDetailsCommand);
   }
 
   @Override
   public void startIntent(Intent receiver) {
     StartIntentCommand startIntentCommand = new StartIntentCommand(receiver);
-    mViewCommands.b(startIntentCommand);
+    mViewCommands.beforeApply(startIntentCommand);
 
     if (mViews == null || mViews.isEmpty()) {
       return;
@@ -78,14 +78,14 @@ public class ProgressListView$$State extends a<ProgressListView> implements Prog
       mView.startIntent(receiver);
     }
 
-    mViewCommands.a(startIntentCommand);
+    mViewCommands.afterApply(startIntentCommand);
   }
 
-  public class SetVisibilityEmptyStateCommand extends b<ProgressListView> {
+  public class SetVisibilityEmptyStateCommand extends ViewCommand<ProgressListView> {
     public final boolean visibility;
 
     SetVisibilityEmptyStateCommand(boolean visibility) {
-      super("setVisibilityEmptyState", p.e.a.m.d.a.class);
+      super("setVisibilityEmptyState", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.visibility = visibility;
     }
 
@@ -98,11 +98,11 @@ public class ProgressListView$$State extends a<ProgressListView> implements Prog
     }
   }
 
-  public class ShowProgressCommand extends b<ProgressListView> {
+  public class ShowProgressCommand extends ViewCommand<ProgressListView> {
     public final List<? extends ProgressItem> it;
 
     ShowProgressCommand(List<? extends ProgressItem> it) {
-      super("showProgress", p.e.a.m.d.a.class);
+      super("showProgress", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.it = it;
     }
 
@@ -112,12 +112,12 @@ public class ProgressListView$$State extends a<ProgressListView> implements Prog
     }
   }
 
-  public class ShowProgressDetailsCommand extends b<ProgressListView> {
+  public class ShowProgressDetailsCommand extends ViewCommand<ProgressListView> {
     public final String progressId;
 
     ShowProgressDetailsCommand(String progressId) {
       // Unlike the two commands above, this one and StartIntentCommand pass c.class to super.
-      super("showProgressDetails", c.class);
+      super("showProgressDetails", OneExecutionStateStrategy.class);
       this.progressId = progressId;
     }
 
@@ -127,11 +127,11 @@ public class ProgressListView$$State extends a<ProgressListView> implements Prog
     }
   }
 
-  public class StartIntentCommand extends b<ProgressListView> {
+  public class StartIntentCommand extends ViewCommand<ProgressListView> {
     public final Intent intent;
 
     StartIntentCommand(Intent intent) {
-      super("startIntent", c.class);
+      super("startIntent", OneExecutionStateStrategy.class);
       this.intent = intent;
     }
 

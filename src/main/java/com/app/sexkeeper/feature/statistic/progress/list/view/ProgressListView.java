@@ -5,13 +5,13 @@ import android.content.Intent;
 import java.util.List;
 
 import app.activity.model.ProgressItem;
-import app.binding.g;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * Calls the presenter makes on the progress list screen. ProgressListView$$State mirrors each one
  * as a command.
  */
-public interface ProgressListView extends g {
+public interface ProgressListView extends MvpView {
     void startIntent(Intent receiver);
 
     void showProgressDetails(String tag);

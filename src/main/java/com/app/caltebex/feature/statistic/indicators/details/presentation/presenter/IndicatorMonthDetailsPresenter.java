@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.sex_keeper.com.R;
 
-import com.app.caltebex.MvpApplication;
+import com.app.sexkeeper.MvpApplication;
 import com.app.caltebex.feature.statistic.indicators.details.presentation.view.IndicatorMonthDetailsView;
 
 import java.util.List;
 
 import app.ui.indicators.IndicatorCardsBuilder;
 import app.domain.model.indicators.details.ItemIndicatorDetails;
-import app.binding.e;
+import com.arellomobile.mvp.MvpPresenter;
 
 import u.w.d.j;
 
@@ -19,7 +19,7 @@ import u.w.d.j;
  * Shows indicator details for one month. The constructor value is passed unchanged to the loader
  * and used as the title.
  */
-public final class IndicatorMonthDetailsPresenter extends e<IndicatorMonthDetailsView> {
+public final class IndicatorMonthDetailsPresenter extends MvpPresenter<IndicatorMonthDetailsView> {
 
     public IndicatorCardsBuilder useCase;
 
@@ -78,7 +78,7 @@ public final class IndicatorMonthDetailsPresenter extends e<IndicatorMonthDetail
         if (indicatorCardsBuilder != null) {
             // Only a success consumer is given to q here. The list is passed to showData
             // unchanged.
-            indicatorCardsBuilder.loadIndicators(this.value).p(r.a.w.c.a.a()).q(new r.a.z.e<List<? extends ItemIndicatorDetails>>() {
+            indicatorCardsBuilder.loadIndicators(this.value).p(r.a.w.c.a.a()).q(new io.reactivex.functions.Consumer<List<? extends ItemIndicatorDetails>>() {
                 @Override
                 public final void accept(List<? extends ItemIndicatorDetails> list) {
                     IndicatorMonthDetailsView viewState = IndicatorMonthDetailsPresenter.this.getViewState();

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import app.ui.indicators.IndicatorCardsBuilder;
 
-import q.a;
+import dagger.MembersInjector;
 
 /**
  * Fills useCase and context by writing the presenter fields directly, so both must stay reachable
  * from this package.
  */
-public final class IndicatorMonthDetailsPresenter_MembersInjector implements a<IndicatorMonthDetailsPresenter> {
-    private final t.a.a<Context> contextProvider;
-    private final t.a.a<IndicatorCardsBuilder> useCaseProvider;
+public final class IndicatorMonthDetailsPresenter_MembersInjector implements MembersInjector<IndicatorMonthDetailsPresenter> {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<IndicatorCardsBuilder> useCaseProvider;
 
-    public IndicatorMonthDetailsPresenter_MembersInjector(t.a.a<IndicatorCardsBuilder> useCaseProvider, t.a.a<Context> contextProvider) {
+    public IndicatorMonthDetailsPresenter_MembersInjector(javax.inject.Provider<IndicatorCardsBuilder> useCaseProvider, javax.inject.Provider<Context> contextProvider) {
         this.useCaseProvider = useCaseProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static a<IndicatorMonthDetailsPresenter> create(t.a.a<IndicatorCardsBuilder> useCaseProvider, t.a.a<Context> contextProvider) {
+    public static MembersInjector<IndicatorMonthDetailsPresenter> create(javax.inject.Provider<IndicatorCardsBuilder> useCaseProvider, javax.inject.Provider<Context> contextProvider) {
         return new IndicatorMonthDetailsPresenter_MembersInjector(useCaseProvider, contextProvider);
     }
 

@@ -2,21 +2,21 @@ package com.app.caltebex.feature.statistic.indicators.details.presentation.prese
 
 import com.app.caltebex.feature.statistic.indicators.details.presentation.view.IndicatorYearsDetailsView$$State;
 
-import app.binding.g;
-import app.binding.k;
-import p.e.a.m.a;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Returns a new IndicatorYearsDetailsView$$State on every call to getViewState.
  */
-public class IndicatorYearsDetailsPresenter$$ViewStateProvider extends k
+public class IndicatorYearsDetailsPresenter$$ViewStateProvider extends ViewStateProvider
 {
     public IndicatorYearsDetailsPresenter$$ViewStateProvider()
     {
     }
 
     @Override
-    public a<? extends g> getViewState()
+    public MvpViewState<? extends MvpView> getViewState()
     {
         return new IndicatorYearsDetailsView$$State();
     }

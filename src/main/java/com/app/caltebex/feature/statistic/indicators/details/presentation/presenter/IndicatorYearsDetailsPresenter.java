@@ -2,14 +2,14 @@ package com.app.caltebex.feature.statistic.indicators.details.presentation.prese
 
 import android.content.Context;
 
-import com.app.caltebex.MvpApplication;
+import com.app.sexkeeper.MvpApplication;
 import com.app.caltebex.feature.statistic.indicators.details.presentation.view.IndicatorYearsDetailsView;
 
 import java.util.List;
 
 import app.ui.indicators.IndicatorDetailsPresenter;
 import app.domain.model.indicators.details.ItemIndicatorDetails;
-import app.binding.e;
+import com.arellomobile.mvp.MvpPresenter;
 
 import u.w.d.j;
 
@@ -17,7 +17,7 @@ import u.w.d.j;
  * Shows indicator details by year. The constructor value is the year selected once the year list
  * has arrived.
  */
-public final class IndicatorYearsDetailsPresenter extends e<IndicatorYearsDetailsView> {
+public final class IndicatorYearsDetailsPresenter extends MvpPresenter<IndicatorYearsDetailsView> {
 
     public IndicatorDetailsPresenter useCase;
 
@@ -69,7 +69,7 @@ public final class IndicatorYearsDetailsPresenter extends e<IndicatorYearsDetail
         if (indicatorDetailsPresenter != null) {
             // The details for value load only after getYears delivers a list. Each list it
             // delivers first refreshes the years shown and then reloads the details for value.
-            indicatorDetailsPresenter.getYears().p(r.a.w.c.a.a()).q(new r.a.z.e<List<Integer>>() {
+            indicatorDetailsPresenter.getYears().p(r.a.w.c.a.a()).q(new io.reactivex.functions.Consumer<List<Integer>>() {
                 @Override
                 public final void accept(List<Integer> list) {
                     IndicatorYearsDetailsView viewState = IndicatorYearsDetailsPresenter.this.getViewState();
@@ -92,14 +92,14 @@ public final class IndicatorYearsDetailsPresenter extends e<IndicatorYearsDetail
     public final void yearSelected(int i) {
         IndicatorDetailsPresenter indicatorDetailsPresenter = this.useCase;
         if (indicatorDetailsPresenter != null) {
-            indicatorDetailsPresenter.getIndicatorDetails(i).p(r.a.w.c.a.a()).r(new r.a.z.e<List<? extends ItemIndicatorDetails>>() {
+            indicatorDetailsPresenter.getIndicatorDetails(i).p(r.a.w.c.a.a()).r(new io.reactivex.functions.Consumer<List<? extends ItemIndicatorDetails>>() {
                 @Override
                 public final void accept(List<? extends ItemIndicatorDetails> list) {
                     IndicatorYearsDetailsView viewState = IndicatorYearsDetailsPresenter.this.getViewState();
                     j.b(list, "it");
                     viewState.showData(list);
                 }
-            }, (r.a.z.e<Throwable>) Throwable::printStackTrace);
+            }, (io.reactivex.functions.Consumer<Throwable>) Throwable::printStackTrace);
         } else {
             j.j("useCase");
             throw null;

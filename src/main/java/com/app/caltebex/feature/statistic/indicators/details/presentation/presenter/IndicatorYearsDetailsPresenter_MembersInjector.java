@@ -4,22 +4,22 @@ import android.content.Context;
 
 import app.ui.indicators.IndicatorDetailsPresenter;
 
-import q.a;
+import dagger.MembersInjector;
 
 /**
  * Fills useCase and context by writing the presenter fields directly, so both must stay reachable
  * from this package.
  */
-public final class IndicatorYearsDetailsPresenter_MembersInjector implements a<IndicatorYearsDetailsPresenter> {
-    private final t.a.a<Context> contextProvider;
-    private final t.a.a<IndicatorDetailsPresenter> useCaseProvider;
+public final class IndicatorYearsDetailsPresenter_MembersInjector implements MembersInjector<IndicatorYearsDetailsPresenter> {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<IndicatorDetailsPresenter> useCaseProvider;
 
-    public IndicatorYearsDetailsPresenter_MembersInjector(t.a.a<IndicatorDetailsPresenter> useCaseProvider, t.a.a<Context> contextProvider) {
+    public IndicatorYearsDetailsPresenter_MembersInjector(javax.inject.Provider<IndicatorDetailsPresenter> useCaseProvider, javax.inject.Provider<Context> contextProvider) {
         this.useCaseProvider = useCaseProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static a<IndicatorYearsDetailsPresenter> create(t.a.a<IndicatorDetailsPresenter> useCaseProvider, t.a.a<Context> contextProvider) {
+    public static MembersInjector<IndicatorYearsDetailsPresenter> create(javax.inject.Provider<IndicatorDetailsPresenter> useCaseProvider, javax.inject.Provider<Context> contextProvider) {
         return new IndicatorYearsDetailsPresenter_MembersInjector(useCaseProvider, contextProvider);
     }
 

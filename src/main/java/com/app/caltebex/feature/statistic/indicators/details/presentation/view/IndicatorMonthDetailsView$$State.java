@@ -5,14 +5,14 @@ import java.util.List;
 import androidx.annotation.NonNull;
 
 import app.domain.model.indicators.details.ItemIndicatorDetails;
-import p.e.a.m.a;
-import p.e.a.m.b;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Forwards each call to every attached view, and wraps the call in a command that can be applied
  * to a view later.
  */
-public class IndicatorMonthDetailsView$$State extends a<IndicatorMonthDetailsView> implements IndicatorMonthDetailsView {
+public class IndicatorMonthDetailsView$$State extends MvpViewState<IndicatorMonthDetailsView> implements IndicatorMonthDetailsView {
 
     @Override
     public void showData(@NonNull List<? extends ItemIndicatorDetails> data) {
@@ -20,15 +20,15 @@ public class IndicatorMonthDetailsView$$State extends a<IndicatorMonthDetailsVie
         // The command reaches mViewCommands.b before the no-view return, so it is handed over even
         // when nothing is attached. mViewCommands.a is reached only after every attached view got
         // the call.
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (IndicatorMonthDetailsView view : mViews) {
             view.showData(data);
         }
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class ShowDataCommand extends b<IndicatorMonthDetailsView> {
+    public class ShowDataCommand extends ViewCommand<IndicatorMonthDetailsView> {
         /**
          * Holds the caller's list by reference, so later changes to that list show up whenever the
          * command is applied again.
@@ -36,7 +36,7 @@ public class IndicatorMonthDetailsView$$State extends a<IndicatorMonthDetailsVie
         public final List<? extends ItemIndicatorDetails> it;
 
         ShowDataCommand(List<? extends ItemIndicatorDetails> it) {
-            super("showData", p.e.a.m.d.b.class);
+            super("showData", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.it = it;
         }
 
@@ -51,20 +51,20 @@ public class IndicatorMonthDetailsView$$State extends a<IndicatorMonthDetailsVie
         SetTitleAndSubtitleCommand command = new SetTitleAndSubtitleCommand(title, subtitle);
         // Same order as showData: the command goes to mViewCommands.b first, and to
         // mViewCommands.a only once every attached view has the new texts.
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (IndicatorMonthDetailsView view : mViews) {
             view.setTitleAndSubtitle(title, subtitle);
         }
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class SetTitleAndSubtitleCommand extends b<IndicatorMonthDetailsView> {
+    public class SetTitleAndSubtitleCommand extends ViewCommand<IndicatorMonthDetailsView> {
         public final String title;
         public final String subtitle;
 
         SetTitleAndSubtitleCommand(String title, String subtitle) {
-            super("setTitleAndSubtitle", p.e.a.m.d.b.class);
+            super("setTitleAndSubtitle", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.title = title;
             this.subtitle = subtitle;
         }

@@ -5,13 +5,13 @@ import java.util.List;
 import androidx.annotation.NonNull;
 
 import app.domain.model.indicators.details.ItemIndicatorDetails;
-import app.binding.g;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * Screen contract for one month's indicator details: a list of detail items plus a title and a
  * subtitle.
  */
-public interface IndicatorMonthDetailsView extends g {
+public interface IndicatorMonthDetailsView extends MvpView {
 
     void showData(@NonNull List<? extends ItemIndicatorDetails> data);
 

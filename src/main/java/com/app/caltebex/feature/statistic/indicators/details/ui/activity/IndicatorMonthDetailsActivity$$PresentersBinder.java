@@ -7,30 +7,30 @@ import com.app.caltebex.feature.statistic.indicators.details.presentation.presen
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.e;
-import app.binding.h;
-import p.e.a.l.a;
-import p.e.a.l.b;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
 
 /**
  * Describes the activity's single presenter field, named "presenter", whose instance comes from
  * the activity's providePresenter.
  */
 public class IndicatorMonthDetailsActivity$$PresentersBinder
-		extends h<IndicatorMonthDetailsActivity> {
+		extends PresenterBinder<IndicatorMonthDetailsActivity> {
 
-	@Override public List<a<IndicatorMonthDetailsActivity>> getPresenterFields() {
-		List<a<IndicatorMonthDetailsActivity>> list = new ArrayList(1);
+	@Override public List<PresenterField<IndicatorMonthDetailsActivity>> getPresenterFields() {
+		List<PresenterField<IndicatorMonthDetailsActivity>> list = new ArrayList(1);
 		list.add(new presenterBinder());
 		return list;
 	}
 
-	public class presenterBinder extends a<IndicatorMonthDetailsActivity> {
+	public class presenterBinder extends PresenterField<IndicatorMonthDetailsActivity> {
 
 		public presenterBinder() {
 			super(
 					"presenter",
-					b.LOCAL,
+					PresenterType.LOCAL,
 					null,
 					IndicatorMonthDetailsPresenter.class
 			);
@@ -38,14 +38,14 @@ public class IndicatorMonthDetailsActivity$$PresentersBinder
 
 		@Override public void bind(
 				@NonNull IndicatorMonthDetailsActivity delegate,
-				@NonNull e presenter
+				@NonNull MvpPresenter presenter
 		) {
 			// The cast expects the instance built by providePresenter, which is always an
 			// IndicatorMonthDetailsPresenter.
 			delegate.presenter = (IndicatorMonthDetailsPresenter) presenter;
 		}
 
-		@NonNull @Override public e<?> providePresenter(@NonNull IndicatorMonthDetailsActivity delegate) {
+		@NonNull @Override public MvpPresenter<?> providePresenter(@NonNull IndicatorMonthDetailsActivity delegate) {
 			// The intent extra is read at this point, not when the activity is constructed.
 			return delegate.providePresenter();
 		}

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.app.caltebex.base.BaseToolbarActivity;
 import com.app.caltebex.feature.statistic.indicators.details.presentation.presenter.IndicatorMonthDetailsPresenter;
 import com.app.caltebex.feature.statistic.indicators.details.presentation.view.IndicatorMonthDetailsView;
-import com.app.caltebex.feature.statistic.indicators.details.ui.adapter.DetailsIndicatorAdapter;
+import com.app.sexkeeper.feature.statistic.indicators.details.ui.adapter.DetailsIndicatorAdapter;
 import com.app.caltebex.util.SpacingItemDecoration;
 
 import app.domain.model.indicators.details.ItemIndicatorDetails;

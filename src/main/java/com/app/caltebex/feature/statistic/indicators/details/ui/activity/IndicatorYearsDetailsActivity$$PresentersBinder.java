@@ -7,30 +7,30 @@ import com.app.caltebex.feature.statistic.indicators.details.presentation.presen
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.e;
-import app.binding.h;
-import p.e.a.l.a;
-import p.e.a.l.b;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
 
 /**
  * Describes the activity's single presenter field, named "presenter", whose instance comes from
  * the activity's providePresenter.
  */
 public class IndicatorYearsDetailsActivity$$PresentersBinder
-		extends h<IndicatorYearsDetailsActivity> {
+		extends PresenterBinder<IndicatorYearsDetailsActivity> {
 
-	@Override public List<a<IndicatorYearsDetailsActivity>> getPresenterFields() {
-		List<a<IndicatorYearsDetailsActivity>> list = new ArrayList(1);
+	@Override public List<PresenterField<IndicatorYearsDetailsActivity>> getPresenterFields() {
+		List<PresenterField<IndicatorYearsDetailsActivity>> list = new ArrayList(1);
 		list.add(new presenterBinder());
 		return list;
 	}
 
-	public class presenterBinder extends a<IndicatorYearsDetailsActivity> {
+	public class presenterBinder extends PresenterField<IndicatorYearsDetailsActivity> {
 
 		public presenterBinder() {
 			super(
 					"presenter",
-					b.LOCAL,
+					PresenterType.LOCAL,
 					null,
 					IndicatorYearsDetailsPresenter.class
 			);
@@ -38,14 +38,14 @@ public class IndicatorYearsDetailsActivity$$PresentersBinder
 
 		@Override public void bind(
 				@NonNull IndicatorYearsDetailsActivity delegate,
-				@NonNull e presenter
+				@NonNull MvpPresenter presenter
 		) {
 			// The cast expects the instance from providePresenter, which is always an
 			// IndicatorYearsDetailsPresenter.
 			delegate.presenter = (IndicatorYearsDetailsPresenter) presenter;
 		}
 
-		@NonNull @Override public e<?> providePresenter(@NonNull IndicatorYearsDetailsActivity delegate) {
+		@NonNull @Override public MvpPresenter<?> providePresenter(@NonNull IndicatorYearsDetailsActivity delegate) {
 			// The int extra is read at this point, so it reflects the intent the activity was
 			// started with.
 			return delegate.providePresenter();

@@ -13,11 +13,11 @@ import app.sex_keeper.com.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.app.caltebex.adapter.ItemPagerAdapter;
+import com.app.sexkeeper.adapter.ItemPagerAdapter;
 import com.app.caltebex.base.BaseToolbarActivity;
 import com.app.caltebex.feature.statistic.indicators.details.presentation.presenter.IndicatorYearsDetailsPresenter;
 import com.app.caltebex.feature.statistic.indicators.details.presentation.view.IndicatorYearsDetailsView;
-import com.app.caltebex.feature.statistic.indicators.details.ui.adapter.DetailsIndicatorAdapter;
+import com.app.sexkeeper.feature.statistic.indicators.details.ui.adapter.DetailsIndicatorAdapter;
 import com.app.caltebex.util.SpacingItemDecoration;
 
 import app.domain.model.indicators.details.ItemIndicatorDetails;
@@ -73,7 +73,7 @@ public final class IndicatorYearsDetailsActivity extends BaseToolbarActivity imp
         viewPager.setAdapter(adapter);
         // Opens on the last year in the list; with three years, page 2 is shown.
         viewPager.setCurrentItem(years.size() - 1);
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 /* no op */

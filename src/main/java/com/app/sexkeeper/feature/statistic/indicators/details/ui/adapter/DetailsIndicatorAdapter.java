@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sex_keeper.com.R;
 
-import com.app.sexkeeper.adapter.SimpleEntityAdapter;
+import com.app.caltebex.adapter.SimpleEntityAdapter;
 import com.app.sexkeeper.feature.statistic.indicators.details.ui.view.ItemIndicatorDetailChart;
 
 import app.domain.model.indicators.details.ItemIndicatorDetails;

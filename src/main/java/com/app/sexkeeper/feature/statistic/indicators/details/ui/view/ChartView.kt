@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import app.domain.model.indicators.details.ItemChartModel
 import app.sex_keeper.com.R
 import r.a.f0.a
-import r.a.l
-import r.a.r_2
+import io.reactivex.Observable as l
+import io.reactivex.Single as r_2
 
 internal class ChartView : LinearLayout {
 
@@ -67,12 +67,12 @@ internal class ChartView : LinearLayout {
         // within this call.
         post {
             r_2
-                    .n(data)
-                    .t(a.a())
-                    .o { smoothValues(it) }
-                    .k { buildViews(it) }
-                    .W(r.a.w.c.a.a())
-                    .g0 { addView(it) }
+                    .just(data)
+                    .subscribeOn(a.a())
+                    .map { smoothValues(it) }
+                    .flatMapObservable { buildViews(it) }
+                    .observeOn(r.a.w.c.a.a())
+                    .subscribe { addView(it) }
         }
     }
 
@@ -115,9 +115,9 @@ internal class ChartView : LinearLayout {
     internal fun buildViews(list: List<ItemChartModel>): l<View> {
 
         return l
-                .O(list.indices)
-                .k0(a.a())
-                .U { index ->
+                .fromIterable(list.indices)
+                .subscribeOn(a.a())
+                .map { index ->
 
                     (LayoutInflater.from(context).inflate(R.layout.item_chart, this, false) as ItemChart)
                             .also { itemView ->

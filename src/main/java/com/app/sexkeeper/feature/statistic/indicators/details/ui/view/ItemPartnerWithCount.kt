@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.model.partner.PartnerModel
 import app.sex_keeper.com.R
-import com.app.sexkeeper.ViewIds
+import com.app.caltebex.ViewIds
 import com.app.sexkeeper.adapter.ItemBinder
 import com.app.sexkeeper.base.glide.GlideManagers
-import com.app.sexkeeper.util.EncryptedMediaStore
+import com.app.caltebex.util.EncryptedMediaStore
 import com.caltebex.core_ui.makeGone
 import com.caltebex.core_ui.makeVisible
 import de.hdodenhof.circleimageview.CircleImageView

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sex_keeper.com.R;
 
-import com.app.sexkeeper.adapter.EntityAdapter;
+import com.app.caltebex.adapter.EntityAdapter;
 import com.app.sexkeeper.adapter.PopulateViewHolder;
 
-import com.app.domain.model.indicators.list.ItemIndicator;
+import app.model.indicator.IndicatorItem;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Indicators adapter.
  */
-public final class IndicatorsAdapter extends EntityAdapter<ItemIndicator> {
+public final class IndicatorsAdapter extends EntityAdapter<IndicatorItem> {
 
     /**
      * Adapter for the indicators list; each entity's kind picks the row layout and the row view
@@ -52,14 +52,14 @@ public final class IndicatorsAdapter extends EntityAdapter<ItemIndicator> {
 
             @Override
             public final void onClick(View it) {
-                Function1<ItemIndicator, Unit> itemClickAction = IndicatorsAdapter.this.getItemClickAction();
+                Function1<IndicatorItem, Unit> itemClickAction = IndicatorsAdapter.this.getItemClickAction();
                 // With no click action set, clicks are ignored.
                 if (itemClickAction != null) {
                     Unit unit = itemClickAction.invoke(IndicatorsAdapter.this.getEntities().get(position));
                 }
             }
         });
-        ((PopulateViewHolder<ItemIndicator>) holder).populate(getEntities().get(position));
+        ((PopulateViewHolder<IndicatorItem>) holder).populate(getEntities().get(position));
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sex_keeper.com.R;
 
-import com.app.sexkeeper.base.LastItemOffsetDecoration;
+import com.app.caltebex.base.LastItemOffsetDecoration;
 
 import kotlin.jvm.internal.Intrinsics;
 

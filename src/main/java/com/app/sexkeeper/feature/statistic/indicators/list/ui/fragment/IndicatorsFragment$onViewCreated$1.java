@@ -2,7 +2,7 @@ package com.app.sexkeeper.feature.statistic.indicators.list.ui.fragment;
 
 import com.app.sexkeeper.feature.statistic.indicators.list.presentation.presenter.IndicatorsPresenter;
 
-import com.app.domain.model.indicators.list.ItemIndicator;
+import app.model.indicator.IndicatorItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Function object the adapter calls on a click. It forwards the item to clickedItem on the
  * presenter given at construction.
  */
-final class IndicatorsFragment$onViewCreated$1 extends FunctionReference implements Function1<ItemIndicator, Unit> {
+final class IndicatorsFragment$onViewCreated$1 extends FunctionReference implements Function1 {
     /**
      * Name, owner and signature describe the referenced method for Kotlin reflection only; they do
      * not affect the call.
@@ -36,7 +36,7 @@ final class IndicatorsFragment$onViewCreated$1 extends FunctionReference impleme
      * Untyped entry point; a non-ItemIndicator argument fails with ClassCastException.
      */
     public Object invoke(Object p1) {
-        invoke((ItemIndicator) p1);
+        invoke((IndicatorItem) p1);
         return Unit.INSTANCE;
     }
 
@@ -44,7 +44,7 @@ final class IndicatorsFragment$onViewCreated$1 extends FunctionReference impleme
         super(1, $receiver);
     }
 
-    public final void invoke(ItemIndicator p1) {
+    public final void invoke(IndicatorItem p1) {
         // A null item throws before the presenter is reached.
         Intrinsics.checkParameterIsNotNull(p1, "p1");
         ((IndicatorsPresenter) this.receiver).clickedItem(p1);

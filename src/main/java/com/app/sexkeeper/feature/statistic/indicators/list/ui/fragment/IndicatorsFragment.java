@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sex_keeper.com.R;
 
-import com.app.sexkeeper.ViewIds;
+import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.base.fragment.BaseFragment;
 import com.app.sexkeeper.feature.statistic.base.TitleHolder;
-import com.app.sexkeeper.feature.statistic.indicators.details.ui.activity.IndicatorMonthDetailsActivity;
-import com.app.sexkeeper.feature.statistic.indicators.details.ui.activity.IndicatorYearsDetailsActivity;
+import com.app.caltebex.feature.statistic.indicators.details.ui.activity.IndicatorMonthDetailsActivity;
+import com.app.caltebex.feature.statistic.indicators.details.ui.activity.IndicatorYearsDetailsActivity;
 import com.app.sexkeeper.feature.statistic.indicators.list.presentation.presenter.IndicatorsPresenter;
 import com.app.sexkeeper.feature.statistic.indicators.list.presentation.view.IndicatorsView;
 import com.app.sexkeeper.feature.statistic.indicators.list.ui.adapter.IndicatorsAdapter;
 import com.app.sexkeeper.feature.statistic.indicators.list.ui.adapter.IndicatorsRecyclerDecoration;
 
-import com.app.domain.model.indicators.list.ItemIndicator;
+import app.model.indicator.IndicatorItem;
 
 import java.util.List;
 
@@ -119,7 +119,7 @@ public final class IndicatorsFragment extends BaseFragment implements Indicators
      * Override super
      */
     @Override
-    public void showData(List<? extends ItemIndicator> data) {
+    public void showData(List<? extends IndicatorItem> data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         // Data is handed straight to the adapter. An empty list is not turned into the empty state
         // here.

@@ -9,10 +9,10 @@ import app.sex_keeper.com.R;
 import butterknife.BindView;
 
 import com.app.sexkeeper.adapter.ItemBinder;
-import com.app.sexkeeper.base.view.BaseItemView;
-import com.app.sexkeeper.feedback.Decimals;
+import com.app.sexkeeper.common.view.BaseItemView;
+import com.app.caltebex.feedback.Decimals;
 
-import com.app.domain.model.indicators.list.ItemIndicator;
+import app.model.indicator.IndicatorItem;
 import app.model.indicator.MainIndicator;
 
 import java.util.Arrays;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 /**
  * Item indicator main.
  */
-public final class ItemIndicatorMain extends BaseItemView implements ItemBinder<ItemIndicator> {
+public final class ItemIndicatorMain extends BaseItemView implements ItemBinder<IndicatorItem> {
 
     /**
      * Text duration view.
@@ -108,7 +108,7 @@ public final class ItemIndicatorMain extends BaseItemView implements ItemBinder<
      * Populate data.
      */
     @Override
-    public void populate(ItemIndicator entity) {
+    public void populate(IndicatorItem entity) {
         Intrinsics.checkParameterIsNotNull(entity, "entity");
         // Entities of any other type are ignored, and the views keep their previous text. The
         // fields are read directly, so an unbound view gives a NullPointerException.
@@ -118,7 +118,7 @@ public final class ItemIndicatorMain extends BaseItemView implements ItemBinder<
             // 1534 gives 1.534 formatted plus "k". Below that the fraction is dropped, so 999.7
             // shows 999.
             textBurnedCalories.setText(mainIntervals.getBurnedCalories() >= 1000?
-                    Decimals.format((float)mainIntervals.getBurnedCalories() / 1000f, 2) + "k":
+                    Decimals.formatPlain((float)mainIntervals.getBurnedCalories() / 1000f, 2) + "k":
                     String.valueOf((int)mainIntervals.getBurnedCalories())
             );
 

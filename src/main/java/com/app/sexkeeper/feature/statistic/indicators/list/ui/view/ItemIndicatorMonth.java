@@ -9,9 +9,9 @@ import app.sex_keeper.com.R;
 import butterknife.BindView;
 
 import com.app.sexkeeper.adapter.ItemBinder;
-import com.app.sexkeeper.base.view.BaseCustomView;
+import com.app.sexkeeper.common.view.BaseCustomView;
 
-import com.app.domain.model.indicators.list.ItemIndicator;
+import app.model.indicator.IndicatorItem;
 import app.model.indicator.MonthIndicator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Item indicator month.
  */
-public final class ItemIndicatorMonth extends BaseCustomView implements ItemBinder<ItemIndicator> {
+public final class ItemIndicatorMonth extends BaseCustomView implements ItemBinder<IndicatorItem> {
 
     /**
      * Text month and year view.
@@ -109,7 +109,7 @@ public final class ItemIndicatorMonth extends BaseCustomView implements ItemBind
      * @param entity the entity.
      */
     @Override
-    public void populate(ItemIndicator entity) {
+    public void populate(IndicatorItem entity) {
         Intrinsics.checkParameterIsNotNull(entity, "entity");
         // Entities of any other type are ignored, and the views keep their previous text.
         if(entity instanceof MonthIndicator) {

@@ -1,0 +1,23 @@
+// Stand-in for Moxy 1.x (com.arellomobile.mvp), not served here: written from the project's callers.
+package com.arellomobile.mvp.viewstate.strategy;
+
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+
+import java.util.List;
+
+/**
+ * Runs a command once: it is kept only while no view has received it, so a command made with no
+ * view attached reaches the next view that attaches, and is then dropped.
+ */
+public class OneExecutionStateStrategy implements StateStrategy {
+    @Override
+    public <View extends MvpView> void beforeApply(List<ViewCommand<View>> currentState, ViewCommand<View> incomingCommand) {
+        currentState.add(incomingCommand);
+    }
+
+    @Override
+    public <View extends MvpView> void afterApply(List<ViewCommand<View>> currentState, ViewCommand<View> incomingCommand) {
+        currentState.remove(incomingCommand);
+    }
+}

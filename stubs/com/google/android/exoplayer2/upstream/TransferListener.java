@@ -1,0 +1,12 @@
+// Stands in for ExoPlayer 2's com.google.android.exoplayer2.upstream.TransferListener (ExoPlayer is not served).
+package com.google.android.exoplayer2.upstream;
+
+public interface TransferListener {
+    void onTransferInitializing(DataSource source, DataSpec dataSpec, boolean isNetwork);
+
+    void onTransferStart(DataSource source, DataSpec dataSpec, boolean isNetwork);
+
+    void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean isNetwork, int bytesTransferred);
+
+    void onTransferEnd(DataSource source, DataSpec dataSpec, boolean isNetwork);
+}
