@@ -1,11 +1,18 @@
 package app.articles
 
-import app.graphql.CustomType
+import app.graphql.CustomScalarType as CustomType
 import app.graphql.GetArticlesInput
 import com.apollographql.apollo.api.Operation
-import app.articles.OperationName
+import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
@@ -51,6 +58,16 @@ class FullArticlesQuery(
      */
     override fun responseFieldMapper() = ResponseFieldMapper<Data> { Data.invoke(it) }
 
+    // Apollo 2.x asks every operation to parse its response and compose its request body.
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     /**
      * Data is both the raw and the wrapped result type, so no conversion is needed.
      */
@@ -76,8 +93,11 @@ class FullArticlesQuery(
     override fun toString() = "FullArticlesQuery(input=$input)"
 
     data class Data(
-            val getArticles: List<FullArticlesQuery.GetArticle>
+            val getArticles: List<FullArticlesQuery.Article>
     ) : Operation.Data {
+        /** The Java callers read the list under this name. */
+        fun getArticles(): List<Article> = getArticles
+
         override fun marshaller() = object : ResponseFieldMarshaller {
             override fun marshal(writer: ResponseWriter) {
                 // Null list items are written as null objects, so the list length is kept.
@@ -93,15 +113,15 @@ class FullArticlesQuery(
             private val FIELDS = arrayOf(ResponseField.forList("getArticles", "getArticles", mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), false, null))
 
             operator fun invoke(reader: ResponseReader) = FullArticlesQuery.Data(
-                    getArticles = reader.readList(FIELDS[0], object : ResponseReader.ListReader<FullArticlesQuery.GetArticle> {
-                        override fun read(listItemReader: ResponseReader.ListItemReader) = listItemReader.readObject(object : ResponseReader.ObjectReader<FullArticlesQuery.GetArticle> {
-                            override fun read(reader: ResponseReader) = FullArticlesQuery.GetArticle.invoke(reader)
+                    getArticles = reader.readList(FIELDS[0], object : ResponseReader.ListReader<FullArticlesQuery.Article> {
+                        override fun read(listItemReader: ResponseReader.ListItemReader) = listItemReader.readObject(object : ResponseReader.ObjectReader<FullArticlesQuery.Article> {
+                            override fun read(reader: ResponseReader) = FullArticlesQuery.Article.invoke(reader)
                         })
-                    }))
+                    })!!.map { it!! })
         }
     }
 
-    data class GetArticle(
+    data class Article(
             val __typename: String,
             val id: String,
             val title: String,
@@ -142,18 +162,18 @@ class FullArticlesQuery(
                     ResponseField.forCustomType("publishDate", "publishDate", null, false, CustomType.TIME, null),
                     ResponseField.forString("text", "text", null, false, null))
 
-            operator fun invoke(reader: ResponseReader) = FullArticlesQuery.GetArticle(
-                    __typename = reader.readString(FIELDS[0]),
-                    id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField),
-                    title = reader.readString(FIELDS[2]),
+            operator fun invoke(reader: ResponseReader) = FullArticlesQuery.Article(
+                    __typename = reader.readString(FIELDS[0])!!,
+                    id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
+                    title = reader.readString(FIELDS[2])!!,
                     tags = reader.readList(FIELDS[3], object : ResponseReader.ListReader<FullArticlesQuery.Tag> {
                         override fun read(listItemReader: ResponseReader.ListItemReader) = listItemReader.readObject(object : ResponseReader.ObjectReader<FullArticlesQuery.Tag> {
                             override fun read(reader: ResponseReader) = FullArticlesQuery.Tag.invoke(reader)
                         })
-                    }),
-                    image = reader.readString(FIELDS[4]),
-                    publishDate = reader.readCustomType<Date>(FIELDS[5] as ResponseField.CustomTypeField),
-                    text = reader.readString(FIELDS[6]))
+                    })!!.map { it!! },
+                    image = reader.readString(FIELDS[4])!!,
+                    publishDate = reader.readCustomType<Date>(FIELDS[5] as ResponseField.CustomTypeField)!!,
+                    text = reader.readString(FIELDS[6])!!)
         }
     }
 
@@ -177,9 +197,9 @@ class FullArticlesQuery(
             private val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null), ResponseField.forString("name", "name", null, false, null))
 
             operator fun invoke(reader: ResponseReader) = FullArticlesQuery.Tag(
-                    __typename = reader.readString(FIELDS[0]),
-                    id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField),
-                    name = reader.readString(FIELDS[2]))
+                    __typename = reader.readString(FIELDS[0])!!,
+                    id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
+                    name = reader.readString(FIELDS[2])!!)
         }
     }
 
@@ -203,6 +223,6 @@ class FullArticlesQuery(
                 "  }\n" +
                 "}")
 
-        private val OPERATION_NAME = OperationName { "FullArticles" }
+        private val OPERATION_NAME = object : OperationName { override fun name() = "FullArticles" }
     }
 }

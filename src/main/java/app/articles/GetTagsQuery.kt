@@ -121,7 +121,7 @@ class GetTagsQuery : i<GetTagsQuery.Data, GetTagsQuery.Data, Operation.Variables
                     reader.readList(
                         FIELDS[0],
                         TagListMapper
-                    )!!
+                    )!!.map { it!! }
                 )
             }
 

@@ -1,11 +1,18 @@
 package app.articles
 
-import app.articles.graphql.CustomType
+import app.graphql.CustomScalarType as CustomType
 import app.graphql.GetArticlesInput
 import com.apollographql.apollo.api.Operation
-import app.articles.OperationName
+import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -21,9 +28,9 @@ data class PreviewArticlesQuery(val input: GetArticlesInput) : Query<PreviewArti
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
         // A new map is built on each call, so callers can change it without touching this query.
-        override fun valueMap(): Map<String, Any?>? = mutableMapOf<String, Any?>("input" to input)
+        override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>("input" to input)
 
-        override fun marshaller(): InputFieldMarshaller? = InputFieldMarshaller { writer ->
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
             writer.writeObject("input", input.marshaller())
         }
     }
@@ -43,9 +50,22 @@ data class PreviewArticlesQuery(val input: GetArticlesInput) : Query<PreviewArti
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data(it) }
 
+    // Apollo 2.x asks every operation to parse its response and compose its request body.
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     data class Data(
-        val getArticles: List<GetArticle>
+        val getArticles: List<Article>
     ) : Operation.Data {
+        /** The Java callers read the list under this name. */
+        fun getArticles(): List<Article> = getArticles
+
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeList(FIELDS.get(0), getArticles) { value, listItemWriter -> value?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) } }
         }
@@ -55,11 +75,11 @@ data class PreviewArticlesQuery(val input: GetArticlesInput) : Query<PreviewArti
                 ResponseField.forList("getArticles", "getArticles", mapOf<String, Any>("input" to mapOf<String, Any>("kind" to "Variable", "variableName" to "input")), false, null)
                 )
 
-            operator fun invoke(reader: ResponseReader): Data = Data(getArticles = reader.readList<GetArticle>(FIELDS.get(0)) { it.readObject<GetArticle> { reader -> GetArticle(reader) } })
+            operator fun invoke(reader: ResponseReader): Data = Data(getArticles = reader.readList<Article>(FIELDS.get(0)) { it.readObject<Article> { reader -> Article(reader) } }!!.map { it!! })
         }
     }
 
-    data class GetArticle(
+    data class Article(
         val __typename: String,
         val id: String,
         val title: String,
@@ -68,6 +88,8 @@ data class PreviewArticlesQuery(val input: GetArticlesInput) : Query<PreviewArti
         val publishDate: Date,
         val creationDate: Date
     ) {
+        fun getArticleId(): String = id
+
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(FIELDS.get(0), __typename)
             // This cast holds only because index 1 is built with forCustomType; reordering FIELDS
@@ -99,9 +121,9 @@ data class PreviewArticlesQuery(val input: GetArticlesInput) : Query<PreviewArti
              * Every field is declared non-optional, so each read here is expected to yield a value
              * for the non-null constructor parameters.
              */
-            operator fun invoke(reader: ResponseReader): GetArticle = GetArticle(__typename = reader.readString(FIELDS.get(0)), id = reader.readCustomType<String>(FIELDS.get(1) as ResponseField.CustomTypeField), title = reader.readString(FIELDS.get(2)),
-                    tags = reader.readList<Tag>(FIELDS.get(3)) { it.readObject<Tag> { reader -> Tag(reader) } }, image = reader.readString(FIELDS.get(4)), publishDate = reader.readCustomType<Date>(FIELDS.get(5) as ResponseField.CustomTypeField),
-                    creationDate = reader.readCustomType<Date>(FIELDS.get(6) as ResponseField.CustomTypeField))
+            operator fun invoke(reader: ResponseReader): Article = Article(__typename = reader.readString(FIELDS.get(0))!!, id = reader.readCustomType<String>(FIELDS.get(1) as ResponseField.CustomTypeField)!!, title = reader.readString(FIELDS.get(2))!!,
+                    tags = reader.readList<Tag>(FIELDS.get(3)) { it.readObject<Tag> { reader -> Tag(reader) } }!!.map { it!! }, image = reader.readString(FIELDS.get(4))!!, publishDate = reader.readCustomType<Date>(FIELDS.get(5) as ResponseField.CustomTypeField)!!,
+                    creationDate = reader.readCustomType<Date>(FIELDS.get(6) as ResponseField.CustomTypeField)!!)
         }
     }
 
@@ -110,6 +132,10 @@ data class PreviewArticlesQuery(val input: GetArticlesInput) : Query<PreviewArti
         val id: String,
         val name: String
     ) {
+        fun getTagId(): String = id
+
+        fun getTagName(): String = name
+
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(FIELDS.get(0), __typename)
             writer.writeCustom(FIELDS.get(1) as ResponseField.CustomTypeField, id)
@@ -123,7 +149,7 @@ data class PreviewArticlesQuery(val input: GetArticlesInput) : Query<PreviewArti
                 ResponseField.forString("name", "name", null, false, null)
                 )
 
-            operator fun invoke(reader: ResponseReader): Tag = Tag(__typename = reader.readString(FIELDS.get(0)), id = reader.readCustomType<String>(FIELDS.get(1) as ResponseField.CustomTypeField), name = reader.readString(FIELDS.get(2)))
+            operator fun invoke(reader: ResponseReader): Tag = Tag(__typename = reader.readString(FIELDS.get(0))!!, id = reader.readCustomType<String>(FIELDS.get(1) as ResponseField.CustomTypeField)!!, name = reader.readString(FIELDS.get(2))!!)
         }
     }
 
@@ -132,7 +158,7 @@ data class PreviewArticlesQuery(val input: GetArticlesInput) : Query<PreviewArti
 
         /**
          * Whitespace is stripped before sending. Any field added or removed here needs the
-         * matching FIELDS entry and constructor parameter in Data, GetArticle or Tag.
+         * matching FIELDS entry and constructor parameter in Data, Article or Tag.
          */
         private val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query PreviewArticles(${'$'}input: GetArticlesInput!) {\n"
                 + "  getArticles(input: ${'$'}input) {\n"

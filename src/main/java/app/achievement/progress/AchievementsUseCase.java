@@ -277,7 +277,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
                 if (resultModel != null) {
                     ActModel act = null;
                     for (ActModel a : acts) {
-                        if (a.getBurnedCalories() >= resultModel.getProgress() * 2) {
+                        if (a.getBurnedCalories() >= resultModel.getCalories() * 2) {
                             act = a;
                             break;
                         }
@@ -365,7 +365,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
             if (resultModel != null) {
                 ActModel act = null;
                 for (ActModel a : acts) {
-                    if (a.getPositions().size() >= resultModel.getPositions() * 2) {
+                    if (a.getPositions().size() >= resultModel.getPositionsCount() * 2) {
                         act = a;
                         break;
                     }

@@ -10,16 +10,16 @@ import javax.inject.Provider;
  */
 public final class ArticleRepositoryFactory implements Factory<ArticleRepositoryImpl> {
 
-    private final Provider<p.c.a.b> clientProvider;
+    private final Provider<com.apollographql.apollo.ApolloClient> clientProvider;
 
     private final Provider<ArticleMapper> mapperProvider;
 
-    public ArticleRepositoryFactory(Provider<p.c.a.b> clientProvider, Provider<ArticleMapper> mapperProvider) {
+    public ArticleRepositoryFactory(Provider<com.apollographql.apollo.ApolloClient> clientProvider, Provider<ArticleMapper> mapperProvider) {
         this.clientProvider = clientProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static ArticleRepositoryFactory create(Provider<p.c.a.b> clientProvider, Provider<ArticleMapper> mapperProvider) {
+    public static ArticleRepositoryFactory create(Provider<com.apollographql.apollo.ApolloClient> clientProvider, Provider<ArticleMapper> mapperProvider) {
         return new ArticleRepositoryFactory(clientProvider, mapperProvider);
     }
 
@@ -27,7 +27,7 @@ public final class ArticleRepositoryFactory implements Factory<ArticleRepository
      * Lets callers build the repository directly from a client and mapper, without going through
      * providers.
      */
-    public static ArticleRepositoryImpl newInstance(p.c.a.b client, ArticleMapper mapper) {
+    public static ArticleRepositoryImpl newInstance(com.apollographql.apollo.ApolloClient client, ArticleMapper mapper) {
         return new ArticleRepositoryImpl(client, mapper);
     }
 

@@ -21,10 +21,10 @@ import u.w.d.j;
  */
 public final class ArticleRepositoryImpl implements ArticleRepository {
 
-    private final p.c.a.b client;
+    private final com.apollographql.apollo.ApolloClient client;
     private final ArticleMapper mapper;
 
-    public ArticleRepositoryImpl(p.c.a.b client, ArticleMapper mapper) {
+    public ArticleRepositoryImpl(com.apollographql.apollo.ApolloClient client, ArticleMapper mapper) {
         j.c(client, "client");
         j.c(mapper, "mapper");
         this.client = client;
@@ -33,9 +33,9 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
 
     private final Single<List<ArticlePreview>> query(GetArticlesInput getArticlesInput) {
         PreviewArticlesQuery previewArticlesQuery = new PreviewArticlesQuery(getArticlesInput);
-        Observable responses = p.c.a.o.a.c(client.c(previewArticlesQuery));
+        Observable responses = p.c.a.o.Rx2Apollo.from(client.query(previewArticlesQuery));
         j.b(responses, "Rx2Apollo.from(client.query(query))");
-        Single previews = ApolloRxExtensionsKt.checkErrorWithRetry(responses).U(new Function() {
+        Single previews = ApolloRxExtensionsKt.checkErrorWithRetry(responses).map(new Function() {
             public final List apply(PreviewArticlesQuery.Data data) {
                 // toPreviews sorts the returned articles newest first before mapping them.
                 return ArticleRepositoryImpl.this.mapper.toPreviews(data.getArticles());
@@ -45,19 +45,19 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
             public Object apply(Object o) {
                 return apply((PreviewArticlesQuery.Data) o);
             }
-        }).d0();
+        }).singleOrError();
         j.b(previews, "Rx2Apollo.from(client.qu\u2026         .singleOrError()");
         return previews;
     }
 
     private final FullArticlesQuery createArticleQuery(long id) {
-        p.c.a.g.e tagsInput = p.c.a.g.e.c(u.r.j.e());
+        com.apollographql.apollo.api.Input tagsInput = com.apollographql.apollo.api.Input.optional(u.r.j.e());
         j.b(tagsInput, "Input.optional(emptyList())");
         // Asks for one article by id, with 0 in the slot that fetchPreviews fills with lastId.
-        p.c.a.g.e countInput = p.c.a.g.e.c(1);
+        com.apollographql.apollo.api.Input countInput = com.apollographql.apollo.api.Input.optional(1);
         j.b(countInput, "Input.optional(1)");
         // The id is sent as its decimal string, so 42 becomes "42".
-        p.c.a.g.e idInput = p.c.a.g.e.c(String.valueOf(id));
+        com.apollographql.apollo.api.Input idInput = com.apollographql.apollo.api.Input.optional(String.valueOf(id));
         j.b(idInput, "Input.optional(id.toString())");
         return new FullArticlesQuery(new GetArticlesInput(tagsInput, 0, countInput, idInput));
     }
@@ -65,9 +65,9 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
     @Override
     public Single<List<ArticlePreview>> fetchPreviews(int lastId, int count, ArticleTag tag) {
         // A null tag passes null here instead of calling getName on it.
-        p.c.a.g.e tagsInput = p.c.a.g.e.c(u.r.j.i(tag != null ? tag.getName() : null));
+        com.apollographql.apollo.api.Input tagsInput = com.apollographql.apollo.api.Input.optional(u.r.j.i(tag != null ? tag.getName() : null));
         j.b(tagsInput, "Input.optional(listOfNotNull(tag?.name))");
-        p.c.a.g.e countInput = p.c.a.g.e.c(count);
+        com.apollographql.apollo.api.Input countInput = com.apollographql.apollo.api.Input.optional(count);
         j.b(countInput, "Input.optional(count)");
         return query(new GetArticlesInput(tagsInput, lastId, countInput, null, 8, null));
     }
@@ -75,11 +75,11 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
     @Override
     public Single<ArticleFull> fetchArticle(long id) {
         FullArticlesQuery fullArticlesQuery = createArticleQuery(id);
-        Observable responses = p.c.a.o.a.c(client.c(fullArticlesQuery));
+        Observable responses = p.c.a.o.Rx2Apollo.from(client.query(fullArticlesQuery));
         j.b(responses, "Rx2Apollo.from(client.query(query))");
         // Each article in the response data goes through ArticleMapper.toFull, where a non-numeric
         // id throws NumberFormatException.
-        Single article = ApolloRxExtensionsKt.checkErrorWithRetry(responses).d0().l(ArticlesExtractor.INSTANCE).U(new Function() {
+        Single article = ApolloRxExtensionsKt.checkErrorWithRetry(responses).singleOrError().flattenAsObservable(ArticlesExtractor.INSTANCE).map(new Function() {
             public final ArticleFull apply(FullArticlesQuery.Article article) {
                 return ArticleRepositoryImpl.this.mapper.toFull(article);
             }
@@ -88,7 +88,7 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
             public Object apply(Object o) {
                 return apply((FullArticlesQuery.Article) o);
             }
-        }).C();
+        }).firstOrError();
         j.b(article, "Rx2Apollo.from(client.qu\u2026          .firstOrError()");
         return article;
     }

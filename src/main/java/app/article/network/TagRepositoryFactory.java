@@ -10,16 +10,16 @@ import javax.inject.Provider;
  */
 public final class TagRepositoryFactory implements Factory<TagRepositoryImpl> {
 
-    private final Provider<p.c.a.b> clientProvider;
+    private final Provider<com.apollographql.apollo.ApolloClient> clientProvider;
 
     private final Provider<TagMapper> mapperProvider;
 
-    public TagRepositoryFactory(Provider<p.c.a.b> clientProvider, Provider<TagMapper> mapperProvider) {
+    public TagRepositoryFactory(Provider<com.apollographql.apollo.ApolloClient> clientProvider, Provider<TagMapper> mapperProvider) {
         this.clientProvider = clientProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static TagRepositoryFactory create(Provider<p.c.a.b> clientProvider, Provider<TagMapper> mapperProvider) {
+    public static TagRepositoryFactory create(Provider<com.apollographql.apollo.ApolloClient> clientProvider, Provider<TagMapper> mapperProvider) {
         return new TagRepositoryFactory(clientProvider, mapperProvider);
     }
 
@@ -27,7 +27,7 @@ public final class TagRepositoryFactory implements Factory<TagRepositoryImpl> {
      * Lets callers build the repository directly from a client and mapper, without going through
      * providers.
      */
-    public static TagRepositoryImpl newInstance(p.c.a.b client, TagMapper mapper) {
+    public static TagRepositoryImpl newInstance(com.apollographql.apollo.ApolloClient client, TagMapper mapper) {
         return new TagRepositoryImpl(client, mapper);
     }
 

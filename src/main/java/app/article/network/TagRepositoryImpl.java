@@ -14,10 +14,10 @@ import u.w.d.j;
 
 public final class TagRepositoryImpl implements TagRepository {
 
-    private final p.c.a.b client;
+    private final com.apollographql.apollo.ApolloClient client;
     private final TagMapper mapper;
 
-    public TagRepositoryImpl(p.c.a.b client, TagMapper mapper) {
+    public TagRepositoryImpl(com.apollographql.apollo.ApolloClient client, TagMapper mapper) {
         j.c(client, "client");
         j.c(mapper, "mapper");
         this.client = client;
@@ -28,21 +28,21 @@ public final class TagRepositoryImpl implements TagRepository {
     public Single<List<ArticleTag>> fetchTags() {
         // The tag query takes no arguments, so every call asks for the same data.
         GetTagsQuery getTagsQuery = new GetTagsQuery();
-        Observable responses = p.c.a.o.a.c(client.c(getTagsQuery));
+        Observable responses = p.c.a.o.Rx2Apollo.from(client.query(getTagsQuery));
         j.b(responses, "Rx2Apollo.from(client.query(query))");
-        Single tags = ApolloRxExtensionsKt.checkErrorWithRetry(responses).U(new Function() {
+        Single tags = ApolloRxExtensionsKt.checkErrorWithRetry(responses).map(new Function() {
             public final List apply(GetTagsQuery.Data data) {
                 j.c(data, "it");
                 // One non-numeric tag id throws NumberFormatException inside this mapping, and
                 // none of the tags are returned.
-                return TagRepositoryImpl.this.mapper.toTags(data.getTags());
+                return TagRepositoryImpl.this.mapper.toTags(data.getTagList());
             }
 
             @Override
             public Object apply(Object o) {
                 return apply((GetTagsQuery.Data) o);
             }
-        }).d0();
+        }).singleOrError();
         j.b(tags, "Rx2Apollo.from(client.qu\u2026         .singleOrError()");
         return tags;
     }

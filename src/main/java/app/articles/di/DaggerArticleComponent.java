@@ -1,7 +1,7 @@
 package app.articles.di;
 
 import app.article.mapper.ArticleMapperFactory;
-import app.modules.articles.data.repository.ArticleApi;
+import app.article.network.ArticleRepositoryImpl;
 import app.article.network.ArticleRepository;
 import app.article.network.ArticleRepositoryFactory;
 import app.base.activity.FragmentViewModelInjector;
@@ -25,8 +25,8 @@ import javax.inject.Provider;
 @SuppressWarnings("unchecked")
 public final class DaggerArticleComponent implements ArticleComponent {
     private Provider<Long> articleIdProvider;
-    private Provider<p.c.a.b> clockProvider;
-    private Provider<ArticleApi> articleApiProvider;
+    private Provider<com.apollographql.apollo.ApolloClient> clockProvider;
+    private Provider<ArticleRepositoryImpl> articleApiProvider;
     private Provider<ArticleRepository> articleRepositoryProvider;
     private Provider<SchedulersProvider> dataSourceProvider;
     private Provider<ErrorMapper> cacheProvider;
@@ -124,7 +124,7 @@ public final class DaggerArticleComponent implements ArticleComponent {
      * Calls getRouter() on every get(), not once. A null result throws NullPointerException here
      * instead of reaching the repository factory.
      */
-    private static class ClockProvider implements Provider<p.c.a.b> {
+    private static class ClockProvider implements Provider<com.apollographql.apollo.ApolloClient> {
         private final FeatureComponent component;
 
         ClockProvider(FeatureComponent component) {
@@ -132,8 +132,8 @@ public final class DaggerArticleComponent implements ArticleComponent {
         }
 
         @Override
-        public p.c.a.b get() {
-            p.c.a.b provided = component.getRouter();
+        public com.apollographql.apollo.ApolloClient get() {
+            com.apollographql.apollo.ApolloClient provided = component.getRouter();
             return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -2,10 +2,10 @@ package app.articles.di;
 
 import app.article.mapper.ArticleMapperFactory;
 import app.article.mapper.TagMapperFactory;
-import app.modules.articles.data.repository.ArticleApi;
+import app.article.network.ArticleRepositoryImpl;
 import app.article.network.ArticleRepository;
 import app.article.network.ArticleRepositoryFactory;
-import app.modules.articles.data.repository.TagApi;
+import app.article.network.TagRepositoryImpl;
 import app.article.network.TagRepository;
 import app.article.network.TagRepositoryFactory;
 import app.component.FeatureComponent;
@@ -35,14 +35,14 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerArticlesComponent implements ArticlesComponent {
-    private Provider<p.c.a.b> clockProvider;
-    private Provider<TagApi> articleListApiProvider;
+    private Provider<com.apollographql.apollo.ApolloClient> clockProvider;
+    private Provider<TagRepositoryImpl> articleListApiProvider;
     private Provider<TagRepository> articleListRepositoryProvider;
     private Provider<ArticleItemsBuilder> articleListAdapterProvider;
     private Provider<ResourceProvider> listDataSourceProvider;
     private Provider<TagItemsBuilder> articleListAdapterFactoryProvider;
     private Provider<ArticleListAssembler> articleListHolderProvider;
-    private Provider<ArticleApi> articleListPresenterSourceProvider;
+    private Provider<ArticleRepositoryImpl> articleListPresenterSourceProvider;
     private Provider<ArticleRepository> articleListPresenterProvider;
     private Provider<ErrorMapper> cacheProvider;
     private Provider<SchedulersProvider> dataSourceProvider;
@@ -76,11 +76,11 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
         // Memoised, so all view models from this component reuse one tag repository. The item
         // builders and the assembler below are not wrapped in DoubleCheck here.
         this.articleListRepositoryProvider = DoubleCheck.provider((Provider) articleListApiProvider);
-        this.articleListAdapterProvider = ArticleItemsBuilderFactory.create(ItemFactoryProvider.create());
+        this.articleListAdapterProvider = ArticleItemsBuilderFactory.create(ItemFactoryProvider.getInstance());
         this.listDataSourceProvider = new ListAdapterProvider(applicationComponentParam);
         // Only the tag items builder depends on the resource provider.
         this.articleListAdapterFactoryProvider = TagItemsBuilderFactory.create(listDataSourceProvider);
-        this.articleListHolderProvider = ArticleListAssemblerFactory.create(ItemFactoryProvider.create());
+        this.articleListHolderProvider = ArticleListAssemblerFactory.create(ItemFactoryProvider.getInstance());
         this.articleListPresenterSourceProvider = ArticleRepositoryFactory.create(clockProvider, ArticleMapperFactory.getInstance());
         // A second memoised repository, separate from the one held by any ArticleComponent,
         // because each component owns its own DoubleCheck.
@@ -128,7 +128,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     /**
      * Reads getRouter() on every get(); a null result throws NullPointerException.
      */
-    private static class ListClockProvider implements Provider<p.c.a.b> {
+    private static class ListClockProvider implements Provider<com.apollographql.apollo.ApolloClient> {
         private final FeatureComponent component;
 
         ListClockProvider(FeatureComponent component) {
@@ -136,8 +136,8 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
         }
 
         @Override
-        public p.c.a.b get() {
-            p.c.a.b provided = component.getRouter();
+        public com.apollographql.apollo.ApolloClient get() {
+            com.apollographql.apollo.ApolloClient provided = component.getRouter();
             return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
         }
     }

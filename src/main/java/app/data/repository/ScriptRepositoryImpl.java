@@ -107,7 +107,7 @@ public final class ScriptRepositoryImpl implements TagDao {
             .findAll()
             .asChangesetObservable()
             .map(change -> realmProvider.get().copyFromRealm(change.getCollection())),
-        positionRepository.getActive(),
+        positionRepository.getAll(),
         ((realmScripts, activePositions) ->
             realmScripts.stream().map(script -> EntityMappersKt.toRoomModel(
                 script, activePositions.stream().filter(

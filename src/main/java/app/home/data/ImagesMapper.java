@@ -20,7 +20,7 @@ final class ImagesMapper<T, R> implements Function {
 
         // One Image per query item, in source order; item fields other than name and url are
         // dropped.
-        for (GetImagesQuery.Item item : (Iterable<GetImagesQuery.Item>) items) {
+        for (GetImagesQuery.Image item : (Iterable<GetImagesQuery.Image>) items) {
             images.add(new Image(item.getName(), item.getUrl()));
         }
 

@@ -75,6 +75,13 @@ public final class ActSummaryProvider {
     }
 
     /**
+     * The progress list presenter asks for the summaries under this name.
+     */
+    public final Observable<List<ProgressItem>> getProgress() {
+        return loadSummaries();
+    }
+
+    /**
      * Days are ordered newest first, and acts within a day are also newest first. If there are no
      * acts, the sample rows are emitted instead of an empty list.
      */

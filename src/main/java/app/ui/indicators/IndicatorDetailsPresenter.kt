@@ -134,7 +134,7 @@ class IndicatorDetailsPresenter(
                     // Reads the current month group; indicator must be non-empty and in ascending
                     // month order, one entry per month of a single year, as getIndicatorDetails
                     // supplies it.
-                    it.timeInMillis = indicator[scoreIndex].first
+                    if (indicator.isNotEmpty()) it.timeInMillis = indicator[scoreIndex].first
                 }
                 val monthIndex = month.get(Calendar.MONTH)
 
@@ -146,7 +146,7 @@ class IndicatorDetailsPresenter(
                 // for March and May (months 2 and 4), slots 0, 1 and 3 get placeholders, 2 and 4
                 // get real values, and after May scoreIndex stays on the last entry, so slots 5 to
                 // 11 never match and stay placeholders.
-                if (monthIndex == index) {
+                if (monthIndex == index && indicator.isNotEmpty()) {
                     score = indicator[scoreIndex].second
                     isReal = true
 

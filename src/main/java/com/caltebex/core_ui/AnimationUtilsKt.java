@@ -116,7 +116,8 @@ public final class AnimationUtilsKt {
         animator.start();
     }
 
-    public static void setAnimationListener$default(Animation animation, Function1 onStart, Function1 onRepeat, Function1 onEnd, int mask, Object marker) {
+    public static void setAnimationListener$default(Animation animation, Function1<? super Animation, Unit> onStart,
+            Function1<? super Animation, Unit> onRepeat, Function1<? super Animation, Unit> onEnd, int mask, Object marker) {
         setAnimationListener(animation, onStart, onRepeat, onEnd, mask, marker);
     }
 }

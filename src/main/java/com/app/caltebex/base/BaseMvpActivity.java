@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.app.sexkeeper.MvpApplication;
-import com.app.caltebex.viewmodel.BaseViewModel;
-import com.app.caltebex.viewmodel.ViewModelFactory;
+import com.app.sexkeeper.viewmodel.BaseViewModel;
+import com.app.sexkeeper.viewmodel.ViewModelFactory;
 import com.app.sexkeeper.di.AppComponentBase;
 import com.caltebex.core_ui.LocaleUtilsKt;
 

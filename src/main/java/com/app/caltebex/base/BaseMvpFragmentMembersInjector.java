@@ -1,7 +1,7 @@
 package com.app.caltebex.base;
 
-import com.app.caltebex.viewmodel.BaseViewModel;
-import com.app.caltebex.viewmodel.ViewModelFactory;
+import com.app.sexkeeper.viewmodel.BaseViewModel;
+import com.app.sexkeeper.viewmodel.ViewModelFactory;
 
 import dagger.MembersInjector;
 

@@ -27,4 +27,9 @@ public final class PasscodeIntents {
     public static final Intent setPasscodeIntent(Context context) {
         return new Intent(context, SetPasscodeActivity.class);
     }
+
+    /** The default-arguments form under the plain name, as the splash presenter calls it. */
+    public static Intent passcodeIntent(Context context, boolean z, int i2, Object obj) {
+        return passcodeIntent$default(context, z, i2, obj);
+    }
 }

@@ -33,7 +33,6 @@ import com.app.sexkeeper.position.details.presenter.PositionListPresenter;
 import com.app.sexkeeper.feature.position.presenter.PositionsPresenter;
 import com.app.sexkeeper.feature.position.presenter.TriedPositionsPresenter;
 import com.app.sexkeeper.feature.position.presenter.ScriptsPresenter;
-import com.app.sexkeeper.position.presenter.ScriptsPresenterInjector;
 import com.app.caltebex.shuffle.presenter.ShufflePresenter;
 import com.app.sexkeeper.lock.LockScreenActivity;
 import com.app.caltebex.profile.presenter.ProfileInfoPresenter;
@@ -61,7 +60,7 @@ public interface AppComponent extends AppComponentBase {
     void inject(CommentPresenter presenter);
     void inject(LockScreenActivity lockScreenActivity);
     void inject(PackPurchasePresenter presenter);
-    void injectPackDetailsPresenter(com.app.sexkeeper.position.details.presenter.PackDetailsPresenter packDetailsPresenter);
+    void inject(com.app.sexkeeper.position.details.presenter.PackDetailsPresenter packDetailsPresenter);
     void inject(ScriptsPresenter scriptsPresenter);
     void inject(ScriptDetailsPresenter scriptDetailsPresenter);
     void inject(ScriptEditPresenter scriptEditPresenter);
@@ -93,7 +92,7 @@ public interface AppComponent extends AppComponentBase {
     void inject(AchievementDetailsPresenter achievementDetailsPresenter);
     void inject(SplashPresenter splashPresenter);
     void inject(MainPresenter mainPresenter);
-    void inject(MvpApplication application);
+    void injectApplication(MvpApplication application);
     void inject(TimerColorPickerActivity timerColorPickerActivity);
 
     // Service

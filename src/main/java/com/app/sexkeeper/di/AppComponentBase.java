@@ -26,4 +26,11 @@ public interface AppComponentBase extends FeatureComponent {
     PermissionChecker getPermissionChecker();
     org.solovyev.android.checkout.Billing getRouter2();
     UseCaseSchedulers getSchedulerProvider();
+
+    // The same objects under the names other callers use.
+    TimerDao getPositionRepository();
+    AppPreferences getAppPreferences();
+    org.solovyev.android.checkout.Billing getBilling();
+    app.navigation.Navigator getMainMediator();
+    com.app.sexkeeper.common.storage.LocalStorage getLocalStorage();
 }

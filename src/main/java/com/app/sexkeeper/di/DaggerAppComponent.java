@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.data.entity.timerange.RealmProvider;
 import com.app.sexkeeper.MvpApplication;
-import com.app.sexkeeper.MvpApplication_MembersInjector;
+import com.app.sexkeeper.MvpApplicationInjector;
 import com.app.sexkeeper.common.storage.LocalStorage;
 import com.app.sexkeeper.common.storage.LocalStorageImpl;
 import com.app.sexkeeper.common.storage.LocalStorageImplFactory;
@@ -13,19 +13,19 @@ import com.app.sexkeeper.feature.colorpicker.TimerColorPickerActivity_MembersInj
 import com.app.sexkeeper.feature.main.mediator.MainMediatorImpl;
 import com.app.sexkeeper.feature.main.presenter.MainPresenter;
 import com.app.sexkeeper.feature.main.presenter.MainPresenter_MembersInjector;
-import com.app.sexkeeper.feature.statistic.achievements.SharingContentFabric;
+import com.app.caltebex.feature.statistic.achievements.SharingContentFabric;
 import com.app.sexkeeper.feature.statistic.achievements.presentation.presenter.AchievementDetailsPresenter;
 import com.app.sexkeeper.feature.statistic.achievements.presentation.presenter.AchievementDetailsPresenter_MembersInjector;
 import com.app.sexkeeper.feature.statistic.achievements.presentation.presenter.AchievementsDonePresenter;
 import com.app.sexkeeper.feature.statistic.achievements.presentation.presenter.AchievementsDonePresenter_MembersInjector;
 import com.app.sexkeeper.feature.statistic.achievements.presentation.presenter.AchievementsPresenter;
 import com.app.sexkeeper.feature.statistic.achievements.presentation.presenter.AchievementsPresenter_MembersInjector;
-import com.app.sexkeeper.feature.statistic.base.presenter.StatisticPresenter;
-import com.app.sexkeeper.feature.statistic.base.presenter.StatisticPresenter_MembersInjector;
-import com.app.sexkeeper.feature.statistic.indicators.details.presentation.presenter.IndicatorMonthDetailsPresenter;
-import com.app.sexkeeper.feature.statistic.indicators.details.presentation.presenter.IndicatorMonthDetailsPresenter_MembersInjector;
-import com.app.sexkeeper.feature.statistic.indicators.details.presentation.presenter.IndicatorYearsDetailsPresenter;
-import com.app.sexkeeper.feature.statistic.indicators.details.presentation.presenter.IndicatorYearsDetailsPresenter_MembersInjector;
+import com.app.caltebex.feature.statistic.base.presenter.StatisticPresenter;
+import com.app.caltebex.feature.statistic.base.presenter.StatisticPresenter_MembersInjector;
+import com.app.caltebex.feature.statistic.indicators.details.presentation.presenter.IndicatorMonthDetailsPresenter;
+import com.app.caltebex.feature.statistic.indicators.details.presentation.presenter.IndicatorMonthDetailsPresenter_MembersInjector;
+import com.app.caltebex.feature.statistic.indicators.details.presentation.presenter.IndicatorYearsDetailsPresenter;
+import com.app.caltebex.feature.statistic.indicators.details.presentation.presenter.IndicatorYearsDetailsPresenter_MembersInjector;
 import com.app.sexkeeper.feature.statistic.indicators.list.presentation.presenter.IndicatorsPresenter;
 import com.app.sexkeeper.feature.statistic.indicators.list.presentation.presenter.IndicatorsPresenter_MembersInjector;
 import com.app.sexkeeper.feature.statistic.progress.details.presenter.ProgressDetailsPresenter;
@@ -33,167 +33,165 @@ import com.app.sexkeeper.feature.statistic.progress.details.presenter.ProgressDe
 import com.app.sexkeeper.feature.statistic.progress.list.presenter.ProgressListPresenter;
 import com.app.sexkeeper.feature.statistic.progress.list.presenter.ProgressListPresenter_MembersInjector;
 import com.app.sexkeeper.feature.timer.TimerService;
-import com.app.sexkeeper.feature.timer.TimerService_MembersInjector;
-import com.app.sexkeeper.feature.timer.TimerUpdate;
-import com.app.sexkeeper.feature.timer.presenter.TimerPresenter;
-import com.app.sexkeeper.feature.timer.presenter.TimerPresenter_MembersInjector;
+import com.app.caltebex.feature.timer.TimerServiceMembersInjector;
+import com.app.caltebex.feature.timer.TimerUpdate;
+import com.app.caltebex.feature.timer.presenter.TimerPresenter;
+import com.app.caltebex.feature.timer.presenter.TimerPresenterMembersInjector;
 import com.app.sexkeeper.interval.CalendarPresenter;
-import com.app.sexkeeper.features.interval.presentation.presenter.CalendarPresenter_MembersInjector;
+import com.app.sexkeeper.interval.DatesPresenterInjector;
 import com.app.sexkeeper.interval.LocationPresenter;
-import com.app.sexkeeper.features.interval.presentation.presenter.LocationPresenter_MembersInjector;
-import com.app.sexkeeper.interval.SexActIntervalPresenter;
-import com.app.sexkeeper.features.interval.presentation.presenter.SexActIntervalPresenter_MembersInjector;
+import com.app.sexkeeper.interval.LocationPresenterInjector;
+import com.app.caltebex.interval.SexActIntervalPresenter;
+import com.app.sexkeeper.interval.SelectedDayInjector;
 import com.app.sexkeeper.interval.SexEditPresenter;
-import com.app.sexkeeper.features.interval.presentation.presenter.SexEditPresenter_MembersInjector;
+import com.app.sexkeeper.interval.MainPresenterInjector;
 import com.app.sexkeeper.lock.LockScreenActivity;
-import com.app.sexkeeper.features.lock.activity.LockScreenActivity_MembersInjector;
+import com.app.sexkeeper.lock.LockScreenActivityMembersInjector;
 import com.app.sexkeeper.position.details.presenter.CommentPresenter;
-import com.app.sexkeeper.features.position.details.presentation.presenter.CommentPresenter_MembersInjector;
+import com.app.sexkeeper.position.details.presenter.CommentPresenterMembersInjector;
 import com.app.sexkeeper.position.details.presenter.PackDetailsPresenter;
-import com.app.sexkeeper.features.position.details.presentation.presenter.PackDetailsPresenter_MembersInjector;
+import com.app.sexkeeper.position.details.presenter.PackDetailsPresenterMembersInjector;
 import com.app.sexkeeper.position.details.presenter.PositionDetailsPresenter;
-import com.app.sexkeeper.features.position.details.presentation.presenter.PositionDetailsPresenter_MembersInjector;
+import com.app.sexkeeper.position.details.presenter.PositionDetailsPresenterMembersInjector;
 import com.app.sexkeeper.position.details.presenter.PositionListPresenter;
-import com.app.sexkeeper.features.position.details.presentation.presenter.PositionListPresenter_MembersInjector;
+import com.app.sexkeeper.position.details.presenter.ScriptPresenterMembersInjector;
 import com.app.sexkeeper.position.details.presenter.ScriptDetailsPresenter;
-import com.app.sexkeeper.features.position.details.presentation.presenter.ScriptDetailsPresenter_MembersInjector;
+import com.app.sexkeeper.position.details.presenter.ScriptDetailsPresenterMembersInjector;
 import com.app.sexkeeper.position.details.presenter.ScriptEditPresenter;
-import com.app.sexkeeper.features.position.details.presentation.presenter.ScriptEditPresenter_MembersInjector;
-import com.app.sexkeeper.features.position.list.presentation.presenter.BasePositionPresenter_MembersInjector;
+import com.app.sexkeeper.position.details.presenter.PresenterMembersInjector;
+import com.app.sexkeeper.feature.position.presenter.BasePositionPresenterInjector;
 import com.app.sexkeeper.feature.position.presenter.FavoritePositionsPresenter;
-import com.app.sexkeeper.features.position.list.presentation.presenter.FavoritePositionsPresenter_MembersInjector;
+import com.app.sexkeeper.feature.position.presenter.FavoritePositionsPresenterInjector;
 import com.app.sexkeeper.feature.position.presenter.NeedToTryPresenter;
-import com.app.sexkeeper.features.position.list.presentation.presenter.NeedToTryPresenter_MembersInjector;
+import com.app.sexkeeper.feature.position.presenter.NeedToTryPresenterInjector;
 import com.app.sexkeeper.feature.position.presenter.PackPurchasePresenter;
-import com.app.sexkeeper.features.position.list.presentation.presenter.PackPurchasePresenter_MembersInjector;
+import com.app.sexkeeper.feature.position.presenter.PackPurchasePresenterInjector;
 import com.app.sexkeeper.feature.position.presenter.PositionsPresenter;
-import com.app.sexkeeper.features.position.list.presentation.presenter.PositionsPresenter_MembersInjector;
-import com.app.sexkeeper.features.position.list.presentation.presenter.ScriptsPresenter;
-import com.app.sexkeeper.features.position.list.presentation.presenter.ScriptsPresenter_MembersInjector;
+import com.app.sexkeeper.feature.position.presenter.PositionsPresenterInjector;
+import com.app.sexkeeper.feature.position.presenter.ScriptsPresenter;
+import com.app.sexkeeper.feature.position.presenter.ScriptsPresenterInjector;
 import com.app.sexkeeper.feature.position.presenter.TriedPositionsPresenter;
-import com.app.sexkeeper.features.position.list.presentation.presenter.TriedPositionsPresenter_MembersInjector;
+import com.app.sexkeeper.feature.position.presenter.TriedPositionsPresenterInjector;
 import com.app.sexkeeper.position.presenter.PositionsSearchPresenter;
-import com.app.sexkeeper.features.position.search.presentation.presenter.PositionsSearchPresenter_MembersInjector;
-import com.app.sexkeeper.features.position.search.presentation.presenter.ScriptsSearchPresenter;
-import com.app.sexkeeper.features.position.search.presentation.presenter.ScriptsSearchPresenter_MembersInjector;
-import com.app.sexkeeper.shuffle.presenter.ShufflePresenter;
-import com.app.sexkeeper.features.position.shuffle.presentation.presenter.ShufflePresenter_MembersInjector;
-import com.app.sexkeeper.profile.presenter.ProfileInfoPresenter;
-import com.app.sexkeeper.features.profile.presentation.presenter.ProfileInfoPresenter_MembersInjector;
+import com.app.sexkeeper.position.presenter.PositionsSearchPresenterInjector;
+import app.ui.indicators.SuitablePacksUseCase;
+import app.ui.indicators.PositionsUseCase;
+import com.app.caltebex.shuffle.presenter.ShufflePresenter;
+import com.app.caltebex.shuffle.presenter.ShufflePresenterInjector;
+import com.app.caltebex.profile.presenter.ProfileInfoPresenter;
+import com.app.caltebex.profile.presenter.ProfileInfoInjector;
 import com.app.sexkeeper.profile.presenter.ProfilePresenter;
-import com.app.sexkeeper.features.profile.presentation.presenter.ProfilePresenter_MembersInjector;
-import com.app.sexkeeper.profile.presenter.SettingsPresenter;
-import com.app.sexkeeper.features.profile.presentation.presenter.SettingsPresenter_MembersInjector;
-import com.app.sexkeeper.splash.presenter.SplashPresenter;
-import com.app.sexkeeper.features.splash.presentation.presenter.SplashPresenter_MembersInjector;
-import com.app.sexkeeper.biometric.BiometricCipherHelper;
-import com.app.sexkeeper.security.biometric.BiometricCipherHelperFactory;
-import com.app.sexkeeper.security.passcode.CryptoWrapperProviderFactory;
-import com.app.sexkeeper.crypto.PasscodeManager;
-import com.app.sexkeeper.crypto.PasscodePreferences;
+import com.app.sexkeeper.profile.presenter.ProfilePresenterMembersInjector;
+import com.app.caltebex.profile.presenter.SettingsPresenter;
+import com.app.caltebex.profile.presenter.SettingsPresenterInjector;
+import com.app.caltebex.splash.presenter.SplashPresenter;
+import com.app.caltebex.splash.presenter.SplashPresenterInjector;
+import com.app.caltebex.biometric.BiometricCipherHelper;
+import com.app.sexkeeper.biometric.CryptoWrapperProvider;
+import com.app.caltebex.crypto.PasscodePreferencesFactory;
+import com.app.caltebex.crypto.PasscodeManager;
+import com.app.caltebex.crypto.PasscodePreferences;
 
-import core.app.data.mapper.AchievementEntityMapperFactory;
-import core.app.data.mapper.AchievementMapperFactory;
-import core.app.data.mapper.ActiveModelMapperFactory;
+import app.mapper.ItemMapperProvider;
+import app.mapper.ProgressMapperProvider;
+import app.mapper.ActiveModelMapperProvider;
 import app.mapper.CategoryMapper;
-import core.app.data.mapper.CategoryMapperFactory;
-import core.app.data.mapper.CategoryModelsMapperFactory;
-import core.app.data.mapper.GoalCreateMapperFactory;
-import core.app.data.mapper.GoalEntityMapperFactory;
-import core.app.data.mapper.GoalMapperFactory;
-import core.app.data.mapper.PartnerEntityMapperFactory;
-import core.app.data.mapper.PartnerMapperFactory;
+import app.mapper.CategoryMapperProvider;
+import app.mapper.CategoryModelsMapperProvider;
+import app.mapper.WorkoutCreateMapperProvider;
+import app.mapper.WorkoutEntityMapperProvider;
+import app.mapper.WorkoutMapperProvider;
+import app.mapper.MetaEntityMapperProvider;
+import app.mapper.MetaMapperProvider;
 import app.mapper.PositionModelsMapper;
-import core.app.data.mapper.PositionModelsMapperFactory;
-import core.app.data.mapper.ScriptMapper;
-import core.app.data.mapper.ScriptMapperFactory;
-import core.app.data.remote.RemoteDataSource;
-import core.app.data.remote.RemoteDataSourceFactory;
-import core.app.data.repository.AchievementRepositoryImpl;
-import core.app.data.repository.AchievementRepositoryImplFactory;
-import core.app.data.repository.ActivityRepositoryImpl;
-import core.app.data.repository.ActivityRepositoryImplFactory;
-import core.app.data.repository.CommentRepositoryImpl;
-import core.app.data.repository.CommentRepositoryImplFactory;
-import core.app.data.repository.GoalRepositoryImpl;
-import core.app.data.repository.GoalRepositoryImplFactory;
-import core.app.data.repository.LocationRepositoryImpl;
-import core.app.data.repository.LocationRepositoryImplFactory;
-import core.app.data.repository.PackRepositoryImpl;
-import core.app.data.repository.PackRepositoryImplFactory;
+import app.mapper.PositionModelsMapperProvider;
+import app.mapper.SectionMapper;
+import app.mapper.SectionMapperProvider;
+import app.home.data.ImagesRepository;
+import app.home.data.ImagesRepositoryFactory;
+import app.data.dao.ItemDao;
+import app.data.repository.AchievementRepositoryFactory;
+import app.data.dao.MeasurementDao;
+import app.data.repository.ActivityRepositoryFactory;
+import app.data.repository.CommentRealmSource;
+import app.data.repository.CommentRealmSourceFactory;
+import app.data.repository.GoalRealmSource;
+import app.data.repository.GoalRealmSourceFactory;
+import app.data.repository.LocationRealmSource;
+import app.data.repository.LocationRealmSourceFactory;
+import app.data.repository.PackRealmSource;
+import app.data.repository.PackRealmSourceFactory;
 import app.data.repository.PartnerRepositoryImpl;
-import core.app.data.repository.PartnerRepositoryImplFactory;
-import core.app.data.repository.PhotoRepositoryImpl;
-import core.app.data.repository.PhotoRepositoryImplFactory;
-import core.app.data.repository.PlaceRepositoryImpl;
-import core.app.data.repository.PlaceRepositoryImplFactory;
+import app.data.repository.PartnerRepositoryFactory;
+import app.data.repository.PhotoRealmSource;
+import app.data.repository.PhotoRealmSourceFactory;
+import app.data.repository.TagRepositoryImpl;
+import app.data.repository.ScriptModelsMapperProvider;
 import app.data.repository.PositionRepositoryImpl;
-import core.app.data.repository.PositionRepositoryImplFactory;
+import app.data.repository.PositionRepositoryFactory;
 import app.data.repository.ScriptRepositoryImpl;
-import core.app.data.repository.ScriptRepositoryImplFactory;
+import app.data.repository.ScriptRepositoryImplProvider;
 import app.data.repository.AchievementRepository;
 import app.data.repository.ActivityRepository;
-import core.app.domain.repository.CommentRepository;
-import core.app.domain.repository.GoalRepository;
-import core.app.domain.repository.LocationRepository;
-import core.app.domain.repository.PackRepository;
-import core.app.domain.repository.PartnerRepository;
-import core.app.domain.repository.PhotoRepository;
-import core.app.domain.repository.PlaceRepository;
-import core.app.domain.repository.PositionRepository;
-import core.app.domain.repository.ScriptRepository;
+import app.data.dao.SessionDao;
+import app.data.dao.GoalDao;
+import app.data.dao.LocationDao;
+import app.data.dao.StatDao;
+import app.data.dao.EventDao;
+import app.data.dao.PlaceDao;
+import app.data.dao.NoteDao;
+import app.data.dao.TimerDao;
+import app.data.dao.TagDao;
 import app.rx.SchedulersProvider;
 import app.preferences.AppPreferences;
 import app.preferences.AppPreferencesImpl;
-import core.app.domain.storage.preferences.AppPreferencesImplFactory;
+import app.preferences.AppPreferencesFactory;
 import app.ui.indicators.ActDatesUseCase;
 import app.ui.indicators.ActDatesUseCaseFactory;
-import core.app.domain.usecase.ActDatesUseCase_MembersInjector;
-import core.app.domain.usecase.ActSummaryInteractor;
-import core.app.domain.usecase.ActSummaryInteractorFactory;
-import core.app.domain.usecase.CheckPurchaseUseCase;
+import app.ui.indicators.ActDatesUseCase_MembersInjector;
+import app.ui.indicators.ActEditor;
+import app.ui.indicators.ActSummaryFactory;
+import app.ui.indicators.PurchaseFullPackUseCase;
 import app.ui.indicators.CommentPositionUseCase;
 import app.ui.indicators.CommentPositionUseCaseFactory;
-import core.app.domain.usecase.CommentPositionUseCase_MembersInjector;
+import app.ui.indicators.CommentPositionUseCase_MembersInjector;
 import app.ui.indicators.CommentUseCase;
 import app.ui.indicators.CommentUseCaseFactory;
-import core.app.domain.usecase.CommentUseCase_MembersInjector;
-import core.app.domain.usecase.IndicatorMonthUseCase;
-import core.app.domain.usecase.IndicatorYearsUseCase;
-import core.app.domain.usecase.IndicatorsUseCase;
-import core.app.domain.usecase.IndicatorsUseCaseFactory;
-import core.app.domain.usecase.IndicatorsUseCase_MembersInjector;
+import app.ui.indicators.CommentUseCase_MembersInjector;
+import app.ui.indicators.IndicatorCardsBuilder;
+import app.ui.indicators.IndicatorDetailsPresenter;
+import app.ui.indicators.SummaryPresenter;
+import app.ui.indicators.ActRepositoryHolderFactory;
+import app.ui.indicators.ActRepositoryHolderMembersInjector;
 import app.ui.indicators.IsPurchasedFullPackUseCase;
 import app.ui.indicators.LocationUseCase;
 import app.ui.indicators.LocationUseCaseFactory;
-import core.app.domain.usecase.LocationUseCase_MembersInjector;
+import app.ui.indicators.LocationUseCase_MembersInjector;
 import app.ui.indicators.PositionHolder;
-import core.app.domain.usecase.PositionHolderFactory;
-import core.app.domain.usecase.PositionHolder_MembersInjector;
+import app.ui.indicators.PositionHolderFactory;
+import app.ui.indicators.PositionHolder_MembersInjector;
 import app.ui.indicators.PositionListUseCase;
 import app.ui.indicators.PositionListUseCaseFactory;
-import core.app.domain.usecase.PositionListUseCase_MembersInjector;
+import app.ui.indicators.PositionListUseCase_MembersInjector;
 import app.ui.indicators.PositionStore;
 import app.ui.indicators.PositionStoreFactory;
-import core.app.domain.usecase.PositionStore_MembersInjector;
-import app.ui.indicators.PositionsUseCase;
+import app.ui.indicators.PositionStoreMembersInjector;
 import app.ui.indicators.ProfileStore;
 import app.ui.indicators.ProfileStoreFactory;
-import core.app.domain.usecase.ProfileStore_MembersInjector;
-import core.app.domain.usecase.ProgressDetailsInteractor;
-import core.app.domain.usecase.ProgressDetailsInteractorFactory;
-import core.app.domain.usecase.ProgressDetailsInteractor_MembersInjector;
-import core.app.domain.usecase.ProgressListUseCase;
+import app.ui.indicators.ProfileStoreMembersInjector;
+import app.ui.indicators.ActivityDetailPresenter;
+import app.ui.indicators.ActSaverFactory;
+import app.ui.indicators.ActSaverMembersInjector;
+import app.ui.indicators.ActSummaryProvider;
 import app.ui.indicators.PurchasedPositionsUseCase;
 import app.ui.indicators.ScriptHolder;
 import app.ui.indicators.ScriptHolderFactory;
-import core.app.domain.usecase.ScriptHolder_MembersInjector;
+import app.ui.indicators.ScriptHolderMembersInjector;
 import app.ui.indicators.ScriptPurchaseUseCase;
 import app.ui.indicators.ScriptUseCase;
 import app.ui.indicators.SettingsStore;
 import app.ui.indicators.SettingsStoreFactory;
-import core.app.domain.usecase.SettingsStore_MembersInjector;
-import app.ui.indicators.SuitablePacksUseCase;
+import app.ui.indicators.SettingsStoreMembersInjector;
 import app.achievement.progress.AchievementsUseCase;
 import app.statistic.goal.usecase.GoalProgressUseCase;
 import app.auth.http.BearerAuthenticator;
@@ -203,22 +201,27 @@ import app.errors.ThrowableErrorMapperFactory;
 import app.network.di.ApolloClientFactory;
 import app.network.di.AuthInterceptorFactory;
 import app.network.di.BaseUrlFactory;
-import core.base.data.network.ErrorMapperFactory;
+import app.network.di.ErrorHandlerFactory;
 import app.network.di.GsonFactory;
-import core.base.data.network.HttpClientFactory;
+import app.network.di.OkHttpClientFactory;
 import app.network.di.LoggingInterceptorFactory;
 import app.network.di.NetworkModule;
 import app.network.di.TokenProviderFactory;
 import app.network.di.TokenRefresherFactory;
 import app.storage2.PaperTokenStorageFactory;
-import core.base.data.token.TokenRefresher;
+import app.auth.api.AuthService;
 import app.error.ErrorMapper;
-import core.base.domain.mediator.MainMediator;
+import com.app.sexkeeper.feature.main.mediator.MainMediatorImpl_Factory;
 import app.navigation.Navigator;
 import com.app.sexkeeper.permission.ContextPermissionChecker;
 import com.app.sexkeeper.permission.ContextPermissionCheckerFactory;
 import com.app.sexkeeper.permission.PermissionChecker;
-import core.base.domain.token.TokenProvider;
+import app.storage.ValueStore;
+
+import app.resources.AndroidResourceProvider;
+import app.resources.ResourceProvider;
+import app.usecase.base.UseCaseSchedulers;
+import com.apollographql.apollo.ApolloClient;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -235,37 +238,38 @@ public final class DaggerAppComponent implements AppComponent {
      * contextPermissionCheckerProvider, biometricCipherHelperProvider and the mapper providers.
      */
     private Provider<SchedulersProvider> schedulersProvider;
-    private Provider<GoalRepositoryImpl> goalRepositoryImplProvider;
-    private Provider<GoalRepository> goalRepositoryProvider;
+    private Provider<UseCaseSchedulers> useCaseSchedulersProvider;
+    private Provider<GoalRealmSource> goalRepositoryImplProvider;
+    private Provider<GoalDao> goalRepositoryProvider;
     private Provider<PartnerRepositoryImpl> partnerRepositoryImplProvider;
-    private Provider<PartnerRepository> partnerRepositoryProvider;
-    private Provider<PhotoRepositoryImpl> photoRepositoryImplProvider;
-    private Provider<PhotoRepository> photoRepositoryProvider;
+    private Provider<EventDao> partnerRepositoryProvider;
+    private Provider<PhotoRealmSource> photoRepositoryImplProvider;
+    private Provider<PlaceDao> photoRepositoryProvider;
     private Provider<CategoryMapper> categoryMapperProvider;
-    private Provider<PackRepositoryImpl> packRepositoryImplProvider;
-    private Provider<PackRepository> packRepositoryProvider;
+    private Provider<PackRealmSource> packRepositoryImplProvider;
+    private Provider<StatDao> packRepositoryProvider;
     private Provider<BehaviorSubject<TimerUpdate>> timerSubjectProvider;
     private Provider<org.solovyev.android.checkout.Billing> billingProvider;
-    private Provider<ScriptMapper> scriptMapperProvider;
+    private Provider<SectionMapper> scriptMapperProvider;
     private Provider<ScriptRepositoryImpl> scriptRepositoryImplProvider;
-    private Provider<ScriptRepository> scriptRepositoryProvider;
-    private Provider<CommentRepositoryImpl> commentRepositoryImplProvider;
-    private Provider<CommentRepository> commentRepositoryProvider;
-    private Provider<PlaceRepositoryImpl> placeRepositoryImplProvider;
-    private Provider<PlaceRepository> placeRepositoryProvider;
-    private Provider<LocationRepositoryImpl> locationRepositoryImplProvider;
-    private Provider<LocationRepository> locationRepositoryProvider;
-    private Provider<ActSummaryInteractor> actSummaryInteractorProvider;
+    private Provider<TagDao> scriptRepositoryProvider;
+    private Provider<CommentRealmSource> commentRepositoryImplProvider;
+    private Provider<SessionDao> commentRepositoryProvider;
+    private Provider<TagRepositoryImpl> placeRepositoryImplProvider;
+    private Provider<NoteDao> placeRepositoryProvider;
+    private Provider<LocationRealmSource> locationRepositoryImplProvider;
+    private Provider<LocationDao> locationRepositoryProvider;
+    private Provider<ActEditor> actSummaryInteractorProvider;
     private Provider<BiometricCipherHelper> biometricCipherHelperProvider;
-    private Provider<AchievementRepositoryImpl> achievementRepositoryImplProvider;
-    private Provider<AchievementRepository> achievementRepositoryProvider;
+    private Provider<AchievementRepository> achievementRepositoryImplProvider;
+    private Provider<ItemDao> achievementRepositoryProvider;
     private Provider<okhttp3.Interceptor> loggingInterceptorProvider;
-    private Provider<TokenProvider> tokenProviderProvider;
-    private Provider<TokenRefresher> tokenRefresherProvider;
+    private Provider<ValueStore> tokenProviderProvider;
+    private Provider<AuthService> tokenRefresherProvider;
     private Provider<BearerAuthenticator> bearerAuthenticatorProvider;
     private Provider<okhttp3.Interceptor> authInterceptorProvider;
     private Provider<okhttp3.OkHttpClient> httpClientProvider;
-    private Provider<p.c.a.b> apolloClientProvider;
+    private Provider<ApolloClient> apolloClientProvider;
     private Provider<Context> contextProvider;
     private Provider<ThrowableErrorMapper> throwableErrorMapperProvider;
     private Provider<ErrorMapper> errorMapperProvider;
@@ -278,12 +282,12 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<AppPreferencesImpl> appPreferencesImplProvider;
     private Provider<AppPreferences> appPreferencesProvider;
     private Provider<RealmProvider> realmProvider;
-    private Provider<RemoteDataSource> remoteDataSourceProvider;
+    private Provider<ImagesRepository> remoteDataSourceProvider;
     private Provider<PositionModelsMapper> positionModelsMapperProvider;
     private Provider<PositionRepositoryImpl> positionRepositoryImplProvider;
-    private Provider<PositionRepository> positionRepositoryProvider;
-    private Provider<ActivityRepositoryImpl> activityRepositoryImplProvider;
-    private Provider<ActivityRepository> activityRepositoryProvider;
+    private Provider<TimerDao> positionRepositoryProvider;
+    private Provider<ActivityRepository> activityRepositoryImplProvider;
+    private Provider<MeasurementDao> activityRepositoryProvider;
 
     /**
      * The constructor is private, so an instance only comes from builder().build(), which has
@@ -308,8 +312,8 @@ public final class DaggerAppComponent implements AppComponent {
      * fields. The favourite and need-to-try presenters follow the same order.
      */
     private TriedPositionsPresenter injectTriedPositionsPresenter(TriedPositionsPresenter presenter) {
-        BasePositionPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
-        TriedPositionsPresenter_MembersInjector.injectPositionHolder(presenter, positionHolder());
+        BasePositionPresenterInjector.injectContext(presenter, contextProvider.get());
+        TriedPositionsPresenterInjector.injectUseCase(presenter, positionHolder());
         return presenter;
     }
 
@@ -363,98 +367,100 @@ public final class DaggerAppComponent implements AppComponent {
         // instances.
         authInterceptorProvider = DoubleCheck.provider(
                 AuthInterceptorFactory.create(networkModule, tokenProviderProvider, bearerAuthenticatorFactory));
-        // The client is built once with both interceptors. The Apollo client and RemoteDataSource
+        // The client is built once with both interceptors. The Apollo client and ImagesRepository
         // reach the network through this single client.
         httpClientProvider = DoubleCheck.provider(
-                HttpClientFactory.create(networkModule, loggingInterceptorProvider, authInterceptorProvider));
+                OkHttpClientFactory.create(networkModule, loggingInterceptorProvider, authInterceptorProvider));
         apolloClientProvider = DoubleCheck.provider(ApolloClientFactory.create(networkModule, httpClientProvider));
         contextProvider = DoubleCheck.provider(AppModuleContextFactory.create(appModule));
         // This mapper is unscoped, but errorMapperProvider wraps the module's result, so only one
         // ErrorMapper exists per component.
         throwableErrorMapperProvider = ThrowableErrorMapperFactory.create(contextProvider);
         errorMapperProvider = DoubleCheck.provider(
-                ErrorMapperFactory.create(networkModule, throwableErrorMapperProvider));
+                ErrorHandlerFactory.create(networkModule, throwableErrorMapperProvider));
         contextPermissionCheckerProvider = ContextPermissionCheckerFactory.create(contextProvider);
         // The interface binding is the single shared instance, but the wrapped
         // ContextPermissionCheckerFactory stays unscoped. Anything reading
         // contextPermissionCheckerProvider directly gets a fresh checker each time. The same split
         // between an unscoped *Impl provider and a scoped interface provider is used for local
         // storage, preferences and every repository below.
-        permissionCheckerProvider = DoubleCheck.provider(contextPermissionCheckerProvider);
+        permissionCheckerProvider = DoubleCheck.provider((Provider) contextPermissionCheckerProvider);
         DoubleCheck.provider(BaseUrlFactory.create(networkModule));
-        navigatorProvider = DoubleCheck.provider(AppModuleNavigatorFactory.create(appModule));
+        navigatorProvider = DoubleCheck.provider((Provider) MainMediatorImpl_Factory.create());
         localStorageImplProvider = LocalStorageImplFactory.create(contextProvider);
-        localStorageProvider = DoubleCheck.provider(localStorageImplProvider);
+        localStorageProvider = DoubleCheck.provider((Provider) localStorageImplProvider);
         // This one subject goes to AppPreferencesImpl, to every IsPurchasedFullPackUseCase and to
         // callers of getBooleanSubject(). A value pushed into it therefore reaches all of them.
         // Dropping the DoubleCheck would give each of them a separate subject.
         booleanSubjectProvider = DoubleCheck.provider(AppModuleBooleanSubjectFactory.create(appModule));
-        appPreferencesImplProvider = AppPreferencesImplFactory.create(booleanSubjectProvider);
-        appPreferencesProvider = DoubleCheck.provider(appPreferencesImplProvider);
+        appPreferencesImplProvider = AppPreferencesFactory.create(booleanSubjectProvider);
+        appPreferencesProvider = DoubleCheck.provider((Provider) appPreferencesImplProvider);
         // Every repository that takes a Realm provider gets this one RealmProvider instance.
         realmProvider = DoubleCheck.provider(AppModuleRealmProviderFactory.create(appModule));
         remoteDataSourceProvider = DoubleCheck.provider(
-                RemoteDataSourceFactory.create(contextProvider, apolloClientProvider));
+                ImagesRepositoryFactory.create(contextProvider, apolloClientProvider));
         // The factory is kept in a local and also stored as positionModelsMapperProvider. Both
         // names refer to the same unscoped object, so every repository or mapper that calls get()
         // on it receives its own PositionModelsMapper.
-        PositionModelsMapperFactory positionModelsMapperFactory = PositionModelsMapperFactory.create(
-                CategoryModelsMapperFactory.create(), ActiveModelMapperFactory.create());
+        PositionModelsMapperProvider positionModelsMapperFactory = PositionModelsMapperProvider.create(
+                CategoryModelsMapperProvider.getInstance(), ActiveModelMapperProvider.getInstance());
         positionModelsMapperProvider = positionModelsMapperFactory;
-        positionRepositoryImplProvider = PositionRepositoryImplFactory.create(
+        positionRepositoryImplProvider = PositionRepositoryFactory.create(
                 realmProvider, remoteDataSourceProvider, positionModelsMapperFactory);
         // The activity and script repositories receive this scoped provider, not
         // positionRepositoryImplProvider, so they use the same position repository as every other
         // consumer. It must be assigned before those two factories are created.
-        positionRepositoryProvider = DoubleCheck.provider(positionRepositoryImplProvider);
-        activityRepositoryImplProvider = ActivityRepositoryImplFactory.create(
+        positionRepositoryProvider = DoubleCheck.provider((Provider) positionRepositoryImplProvider);
+        activityRepositoryImplProvider = ActivityRepositoryFactory.create(
                 realmProvider, appPreferencesProvider, positionRepositoryProvider);
-        activityRepositoryProvider = DoubleCheck.provider(activityRepositoryImplProvider);
-        schedulersProvider = DoubleCheck.provider(AppModuleSchedulersProviderFactory.create(appModule));
-        goalRepositoryImplProvider = GoalRepositoryImplFactory.create(realmProvider,
-                GoalMapperFactory.create(), GoalEntityMapperFactory.create(), GoalCreateMapperFactory.create());
-        goalRepositoryProvider = DoubleCheck.provider(goalRepositoryImplProvider);
-        partnerRepositoryImplProvider = PartnerRepositoryImplFactory.create(realmProvider,
-                PartnerMapperFactory.create(), PartnerEntityMapperFactory.create());
-        partnerRepositoryProvider = DoubleCheck.provider(partnerRepositoryImplProvider);
-        photoRepositoryImplProvider = PhotoRepositoryImplFactory.create(realmProvider);
-        photoRepositoryProvider = DoubleCheck.provider(photoRepositoryImplProvider);
+        activityRepositoryProvider = DoubleCheck.provider((Provider) activityRepositoryImplProvider);
+        schedulersProvider = DoubleCheck.provider(AppModuleRxSchedulersFactory.create(appModule));
+        // The use cases run on the module's use-case schedulers (io, then the main thread).
+        useCaseSchedulersProvider = DoubleCheck.provider(AppModuleDbSchedulersFactory.create(appModule));
+        goalRepositoryImplProvider = GoalRealmSourceFactory.create(realmProvider,
+                WorkoutMapperProvider.getInstance(), WorkoutEntityMapperProvider.getInstance(), WorkoutCreateMapperProvider.getInstance());
+        goalRepositoryProvider = DoubleCheck.provider((Provider) goalRepositoryImplProvider);
+        partnerRepositoryImplProvider = PartnerRepositoryFactory.create(realmProvider,
+                MetaMapperProvider.getInstance(), MetaEntityMapperProvider.getInstance());
+        partnerRepositoryProvider = DoubleCheck.provider((Provider) partnerRepositoryImplProvider);
+        photoRepositoryImplProvider = PhotoRealmSourceFactory.create(realmProvider);
+        photoRepositoryProvider = DoubleCheck.provider((Provider) photoRepositoryImplProvider);
         // The category mapper and the script mapper take the position mapper provider, so that
         // field must already be set here.
-        CategoryMapperFactory categoryMapperFactory = CategoryMapperFactory.create(positionModelsMapperProvider);
+        CategoryMapperProvider categoryMapperFactory = CategoryMapperProvider.create(positionModelsMapperProvider);
         categoryMapperProvider = categoryMapperFactory;
-        packRepositoryImplProvider = PackRepositoryImplFactory.create(remoteDataSourceProvider, categoryMapperFactory);
-        packRepositoryProvider = DoubleCheck.provider(packRepositoryImplProvider);
+        packRepositoryImplProvider = PackRealmSourceFactory.create(remoteDataSourceProvider, categoryMapperFactory);
+        packRepositoryProvider = DoubleCheck.provider((Provider) packRepositoryImplProvider);
         // MainPresenter, TimerPresenter and TimerService all receive this single subject, and it
         // is their only shared channel for timer updates. Because it is a BehaviorSubject, a
         // presenter that subscribes after an update still receives the latest one. Dropping the
         // scope would cut the service off from the presenters.
-        timerSubjectProvider = DoubleCheck.provider(AppModuleTimerSubjectFactory.create(appModule));
-        // The billing object is scoped, so CheckPurchaseUseCase, PackPurchasePresenter and
+        timerSubjectProvider = DoubleCheck.provider(AppModuleTimerStateFactory.create(appModule));
+        // The billing object is scoped, so PurchaseFullPackUseCase, PackPurchasePresenter and
         // getBilling() all use one instance.
-        billingProvider = DoubleCheck.provider(AppModuleBillingFactory.create(appModule));
-        ScriptMapperFactory scriptMapperFactory = ScriptMapperFactory.create(positionModelsMapperProvider);
+        billingProvider = DoubleCheck.provider(AppModuleCiceroneFactory.create(appModule));
+        SectionMapperProvider scriptMapperFactory = SectionMapperProvider.create(positionModelsMapperProvider);
         scriptMapperProvider = scriptMapperFactory;
-        scriptRepositoryImplProvider = ScriptRepositoryImplFactory.create(
+        scriptRepositoryImplProvider = ScriptRepositoryImplProvider.create(
                 positionRepositoryProvider, remoteDataSourceProvider, scriptMapperFactory, realmProvider);
-        scriptRepositoryProvider = DoubleCheck.provider(scriptRepositoryImplProvider);
-        commentRepositoryImplProvider = CommentRepositoryImplFactory.create(realmProvider);
-        commentRepositoryProvider = DoubleCheck.provider(commentRepositoryImplProvider);
-        placeRepositoryImplProvider = PlaceRepositoryImplFactory.create(remoteDataSourceProvider, realmProvider);
-        placeRepositoryProvider = DoubleCheck.provider(placeRepositoryImplProvider);
-        locationRepositoryImplProvider = LocationRepositoryImplFactory.create(realmProvider, remoteDataSourceProvider);
-        locationRepositoryProvider = DoubleCheck.provider(locationRepositoryImplProvider);
+        scriptRepositoryProvider = DoubleCheck.provider((Provider) scriptRepositoryImplProvider);
+        commentRepositoryImplProvider = CommentRealmSourceFactory.create(realmProvider);
+        commentRepositoryProvider = DoubleCheck.provider((Provider) commentRepositoryImplProvider);
+        placeRepositoryImplProvider = ScriptModelsMapperProvider.create(remoteDataSourceProvider, realmProvider);
+        placeRepositoryProvider = DoubleCheck.provider((Provider) placeRepositoryImplProvider);
+        locationRepositoryImplProvider = LocationRealmSourceFactory.create(realmProvider, remoteDataSourceProvider);
+        locationRepositoryProvider = DoubleCheck.provider((Provider) locationRepositoryImplProvider);
         // The interactor is scoped, so SexActIntervalPresenter and SexEditPresenter share one
         // instance. That instance holds the shared place, preference, activity and location
         // objects.
-        actSummaryInteractorProvider = DoubleCheck.provider(ActSummaryInteractorFactory.create(
+        actSummaryInteractorProvider = DoubleCheck.provider(ActSummaryFactory.create(
                 placeRepositoryProvider, appPreferencesProvider, activityRepositoryProvider, locationRepositoryProvider));
         // Unscoped: every get() builds a new helper around the shared context.
-        biometricCipherHelperProvider = BiometricCipherHelperFactory.create(
-                contextProvider, CryptoWrapperProviderFactory.create());
-        achievementRepositoryImplProvider = AchievementRepositoryImplFactory.create(realmProvider,
-                AchievementMapperFactory.create(), AchievementEntityMapperFactory.create(), remoteDataSourceProvider);
-        achievementRepositoryProvider = DoubleCheck.provider(achievementRepositoryImplProvider);
+        biometricCipherHelperProvider = CryptoWrapperProvider.create(
+                contextProvider, PasscodePreferencesFactory.create());
+        achievementRepositoryImplProvider = AchievementRepositoryFactory.create(realmProvider,
+                ProgressMapperProvider.getInstance(), ItemMapperProvider.getInstance(), remoteDataSourceProvider);
+        achievementRepositoryProvider = DoubleCheck.provider((Provider) achievementRepositoryImplProvider);
     }
 
     private AchievementDetailsPresenter injectAchievementDetailsPresenter(AchievementDetailsPresenter presenter) {
@@ -477,28 +483,28 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private CommentPresenter injectCommentPresenter(CommentPresenter presenter) {
-        CommentPresenter_MembersInjector.injectCommentUseCase(presenter, commentUseCase());
+        CommentPresenterMembersInjector.injectCreateCommentUseCase(presenter, commentUseCase());
         return presenter;
     }
 
     private ScriptEditPresenter injectScriptEditPresenter(ScriptEditPresenter presenter) {
-        ScriptEditPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
-        ScriptEditPresenter_MembersInjector.injectScriptUseCase(presenter, scriptUseCase());
+        PresenterMembersInjector.injectContext(presenter, contextProvider.get());
+        PresenterMembersInjector.injectScriptInteractor(presenter, scriptUseCase());
         return presenter;
     }
 
     private SexActIntervalPresenter injectSexActIntervalPresenter(SexActIntervalPresenter presenter) {
-        SexActIntervalPresenter_MembersInjector.injectActSummaryInteractor(presenter,
+        SelectedDayInjector.injectInteractor(presenter,
                 actSummaryInteractorProvider.get());
         return presenter;
     }
 
     private PositionListPresenter injectPositionListPresenter(PositionListPresenter presenter) {
-        PositionListPresenter_MembersInjector.injectPositionListUseCase(presenter, positionListUseCase());
-        PositionListPresenter_MembersInjector.injectPositionStore(presenter, positionStore());
-        PositionListPresenter_MembersInjector.injectPositionHolder(presenter, positionHolder());
-        PositionListPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
-        PositionListPresenter_MembersInjector.injectPositionRepository(presenter, positionRepositoryProvider.get());
+        ScriptPresenterMembersInjector.injectFirstInteractor(presenter, positionListUseCase());
+        ScriptPresenterMembersInjector.injectSecondInteractor(presenter, positionStore());
+        ScriptPresenterMembersInjector.injectDetailsRepository(presenter, positionHolder());
+        ScriptPresenterMembersInjector.injectContext(presenter, contextProvider.get());
+        ScriptPresenterMembersInjector.injectRepository(presenter, positionRepositoryProvider.get());
         return presenter;
     }
 
@@ -507,15 +513,15 @@ public final class DaggerAppComponent implements AppComponent {
      * context are the shared instances.
      */
     private PositionsSearchPresenter injectPositionsSearchPresenter(PositionsSearchPresenter presenter) {
-        PositionsSearchPresenter_MembersInjector.injectPositionsUseCase(presenter, positionsUseCase());
-        PositionsSearchPresenter_MembersInjector.injectPreferences(presenter, appPreferencesProvider.get());
-        PositionsSearchPresenter_MembersInjector.injectSuitablePacksUseCase(presenter, suitablePacksUseCase());
-        PositionsSearchPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
+        PositionsSearchPresenterInjector.injectPositionsInteractor(presenter, positionsUseCase());
+        PositionsSearchPresenterInjector.injectApplicationPreferences(presenter, appPreferencesProvider.get());
+        PositionsSearchPresenterInjector.injectPackUseCase(presenter, suitablePacksUseCase());
+        PositionsSearchPresenterInjector.injectContext(presenter, contextProvider.get());
         return presenter;
     }
 
     private CalendarPresenter injectCalendarPresenter(CalendarPresenter presenter) {
-        CalendarPresenter_MembersInjector.injectActDatesUseCase(presenter, actDatesUseCase());
+        DatesPresenterInjector.injectGetActDatesUseCase(presenter, actDatesUseCase());
         return presenter;
     }
 
@@ -525,15 +531,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ScriptDetailsPresenter injectScriptDetailsPresenter(ScriptDetailsPresenter presenter) {
-        ScriptDetailsPresenter_MembersInjector.injectScriptPurchaseUseCase(presenter, scriptPurchaseUseCase());
-        ScriptDetailsPresenter_MembersInjector.injectSuitablePacksUseCase(presenter, suitablePacksUseCase());
-        ScriptDetailsPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
+        ScriptDetailsPresenterMembersInjector.injectInteractor(presenter, scriptPurchaseUseCase());
+        ScriptDetailsPresenterMembersInjector.injectPackUseCase(presenter, suitablePacksUseCase());
+        ScriptDetailsPresenterMembersInjector.injectContext(presenter, contextProvider.get());
         return presenter;
     }
 
     private FavoritePositionsPresenter injectFavoritePositionsPresenter(FavoritePositionsPresenter presenter) {
-        BasePositionPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
-        FavoritePositionsPresenter_MembersInjector.injectPositionListUseCase(presenter, positionListUseCase());
+        BasePositionPresenterInjector.injectContext(presenter, contextProvider.get());
+        FavoritePositionsPresenterInjector.injectUseCase(presenter, positionListUseCase());
         return presenter;
     }
 
@@ -547,18 +553,18 @@ public final class DaggerAppComponent implements AppComponent {
         return useCase;
     }
 
-    private IndicatorsUseCase injectIndicatorsUseCase(IndicatorsUseCase useCase) {
-        IndicatorsUseCase_MembersInjector.injectActivityRepository(useCase, activityRepositoryProvider.get());
+    private SummaryPresenter injectIndicatorsUseCase(SummaryPresenter useCase) {
+        ActRepositoryHolderMembersInjector.injectActRepository(useCase, activityRepositoryProvider.get());
         return useCase;
     }
 
     private PositionStore injectPositionStore(PositionStore positionStore) {
-        PositionStore_MembersInjector.injectPositionRepository(positionStore, positionRepositoryProvider.get());
+        PositionStoreMembersInjector.injectPositionRepository(positionStore, positionRepositoryProvider.get());
         return positionStore;
     }
 
     private ScriptHolder injectScriptHolder(ScriptHolder scriptHolder) {
-        ScriptHolder_MembersInjector.injectScriptRepository(scriptHolder, scriptRepositoryProvider.get());
+        ScriptHolderMembersInjector.injectScriptRepository(scriptHolder, scriptRepositoryProvider.get());
         return scriptHolder;
     }
 
@@ -582,7 +588,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private LocationPresenter injectLocationPresenter(LocationPresenter presenter) {
-        LocationPresenter_MembersInjector.injectLocationUseCase(presenter, locationUseCase());
+        LocationPresenterInjector.injectLocationInteractor(presenter, locationUseCase());
         return presenter;
     }
 
@@ -606,8 +612,8 @@ public final class DaggerAppComponent implements AppComponent {
      * repositories and the shared schedulers.
      */
     private MvpApplication injectMvpApplication(MvpApplication application) {
-        MvpApplication_MembersInjector.injectAchievementsUseCase(application, achievementsUseCase());
-        MvpApplication_MembersInjector.injectGoalProgressUseCase(application, goalProgressUseCase());
+        MvpApplicationInjector.injectAchievementUseCase(application, achievementsUseCase());
+        MvpApplicationInjector.injectGoalUseCase(application, goalProgressUseCase());
         return application;
     }
 
@@ -619,30 +625,30 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ScriptsPresenter injectScriptsPresenter(ScriptsPresenter presenter) {
-        ScriptsPresenter_MembersInjector.injectScriptHolder(presenter, scriptHolder());
-        ScriptsPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
+        ScriptsPresenterInjector.injectUseCase(presenter, scriptHolder());
+        ScriptsPresenterInjector.injectContext(presenter, contextProvider.get());
         return presenter;
     }
 
     private AchievementsUseCase achievementsUseCase() {
         return new AchievementsUseCase(activityRepositoryProvider.get(), achievementRepositoryProvider.get(),
-                schedulersProvider.get());
+                useCaseSchedulersProvider.get());
     }
 
-    private ScriptsSearchPresenter injectScriptsSearchPresenter(ScriptsSearchPresenter presenter) {
-        ScriptsSearchPresenter_MembersInjector.injectScriptHolder(presenter, scriptHolder());
-        ScriptsSearchPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
+    private com.app.sexkeeper.position.presenter.ScriptsPresenter injectScriptsSearchPresenter(com.app.sexkeeper.position.presenter.ScriptsPresenter presenter) {
+        com.app.sexkeeper.position.presenter.ScriptsPresenterInjector.injectUseCase(presenter, scriptHolder());
+        com.app.sexkeeper.position.presenter.ScriptsPresenterInjector.injectContext(presenter, contextProvider.get());
         return presenter;
     }
 
-    private CheckPurchaseUseCase checkPurchaseUseCase() {
-        return new CheckPurchaseUseCase(appPreferencesProvider.get(), schedulersProvider.get(),
+    private PurchaseFullPackUseCase checkPurchaseUseCase() {
+        return new PurchaseFullPackUseCase(appPreferencesProvider.get(), schedulersProvider.get(),
                 billingProvider.get());
     }
 
     private NeedToTryPresenter injectNeedToTryPresenter(NeedToTryPresenter presenter) {
-        BasePositionPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
-        NeedToTryPresenter_MembersInjector.injectPositionStore(presenter, positionStore());
+        BasePositionPresenterInjector.injectContext(presenter, contextProvider.get());
+        NeedToTryPresenterInjector.injectUseCase(presenter, positionStore());
         return presenter;
     }
 
@@ -653,7 +659,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SettingsPresenter injectSettingsPresenter(SettingsPresenter presenter) {
-        SettingsPresenter_MembersInjector.injectSettingsStore(presenter, settingsStore());
+        SettingsPresenterInjector.injectInteractor(presenter, settingsStore());
         return presenter;
     }
 
@@ -667,7 +673,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private PackDetailsPresenter injectPackDetailsPresenter(PackDetailsPresenter presenter) {
-        PackDetailsPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
+        PackDetailsPresenterMembersInjector.injectContext(presenter, contextProvider.get());
         return presenter;
     }
 
@@ -682,11 +688,11 @@ public final class DaggerAppComponent implements AppComponent {
      * same boolean subject. Billing is the shared instance.
      */
     private PackPurchasePresenter injectPackPurchasePresenter(PackPurchasePresenter presenter) {
-        PackPurchasePresenter_MembersInjector.injectSuitablePacksUseCase(presenter, suitablePacksUseCase());
-        PackPurchasePresenter_MembersInjector.injectIsPurchasedFullPackUseCase(presenter,
+        PackPurchasePresenterInjector.injectPackUseCase(presenter, suitablePacksUseCase());
+        PackPurchasePresenterInjector.injectPurchaseUseCase(presenter,
                 isPurchasedFullPackUseCase());
-        PackPurchasePresenter_MembersInjector.injectBilling(presenter, billingProvider.get());
-        PackPurchasePresenter_MembersInjector.injectContext(presenter, contextProvider.get());
+        PackPurchasePresenterInjector.injectBilling(presenter, billingProvider.get());
+        PackPurchasePresenterInjector.injectContext(presenter, contextProvider.get());
         return presenter;
     }
 
@@ -697,12 +703,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private LockScreenActivity injectLockScreenActivity(LockScreenActivity activity) {
-        LockScreenActivity_MembersInjector.injectPreferences(activity, appPreferencesProvider.get());
+        LockScreenActivityMembersInjector.injectApplicationPreferences(activity, appPreferencesProvider.get());
         return activity;
     }
 
-    private IndicatorMonthUseCase indicatorMonthUseCase() {
-        return new IndicatorMonthUseCase(activityRepositoryProvider.get(), contextProvider.get());
+    private IndicatorCardsBuilder indicatorMonthUseCase() {
+        return new IndicatorCardsBuilder(activityRepositoryProvider.get(), contextProvider.get());
     }
 
     /**
@@ -715,8 +721,8 @@ public final class DaggerAppComponent implements AppComponent {
         return useCase;
     }
 
-    private IndicatorsUseCase indicatorsUseCase() {
-        IndicatorsUseCase useCase = IndicatorsUseCaseFactory.newInstance();
+    private SummaryPresenter indicatorsUseCase() {
+        SummaryPresenter useCase = ActRepositoryHolderFactory.newInstance();
         injectIndicatorsUseCase(useCase);
         return useCase;
     }
@@ -726,18 +732,18 @@ public final class DaggerAppComponent implements AppComponent {
      * it are the shared instances.
      */
     private PositionDetailsPresenter injectPositionDetailsPresenter(PositionDetailsPresenter presenter) {
-        PositionDetailsPresenter_MembersInjector.injectCommentPositionUseCase(presenter, commentPositionUseCase());
-        PositionDetailsPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
-        PositionDetailsPresenter_MembersInjector.injectPreferences(presenter, appPreferencesProvider.get());
+        PositionDetailsPresenterMembersInjector.injectDetailsInteractor(presenter, commentPositionUseCase());
+        PositionDetailsPresenterMembersInjector.injectContext(presenter, contextProvider.get());
+        PositionDetailsPresenterMembersInjector.injectPreferences(presenter, appPreferencesProvider.get());
         return presenter;
     }
 
-    private IndicatorYearsUseCase indicatorYearsUseCase() {
-        return new IndicatorYearsUseCase(activityRepositoryProvider.get(), contextProvider.get());
+    private IndicatorDetailsPresenter indicatorYearsUseCase() {
+        return new IndicatorDetailsPresenter(activityRepositoryProvider.get(), contextProvider.get());
     }
 
     private PositionsPresenter injectPositionsPresenter(PositionsPresenter presenter) {
-        PositionsPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
+        PositionsPresenterInjector.injectContext(presenter, contextProvider.get());
         return presenter;
     }
 
@@ -752,7 +758,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ProfileStore injectProfileStore(ProfileStore profileStore) {
-        ProfileStore_MembersInjector.injectPreferences(profileStore, appPreferencesProvider.get());
+        ProfileStoreMembersInjector.injectPreferences(profileStore, appPreferencesProvider.get());
         return profileStore;
     }
 
@@ -765,20 +771,20 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ProfileInfoPresenter injectProfileInfoPresenter(ProfileInfoPresenter presenter) {
-        ProfileInfoPresenter_MembersInjector.injectProfileStore(presenter, profileStore());
-        ProfileInfoPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
+        ProfileInfoInjector.injectProfileInfoInteractor(presenter, profileStore());
+        ProfileInfoInjector.injectContext(presenter, contextProvider.get());
         return presenter;
     }
 
-    private ProgressListUseCase progressListUseCase() {
-        return new ProgressListUseCase(activityRepositoryProvider.get(), contextProvider.get());
+    private ActSummaryProvider progressListUseCase() {
+        return new ActSummaryProvider(activityRepositoryProvider.get(), contextProvider.get());
     }
 
     private ProfilePresenter injectProfilePresenter(ProfilePresenter presenter) {
-        ProfilePresenter_MembersInjector.injectProfileStore(presenter, profileStore());
-        ProfilePresenter_MembersInjector.injectContext(presenter, contextProvider.get());
-        ProfilePresenter_MembersInjector.injectPreferences(presenter, appPreferencesProvider.get());
-        ProfilePresenter_MembersInjector.injectPasscodeManager(presenter, passcodeManager());
+        ProfilePresenterMembersInjector.injectInteractor(presenter, profileStore());
+        ProfilePresenterMembersInjector.injectContext(presenter, contextProvider.get());
+        ProfilePresenterMembersInjector.injectApplicationPreferences(presenter, appPreferencesProvider.get());
+        ProfilePresenterMembersInjector.injectPasscodeInteractor(presenter, passcodeManager());
         return presenter;
     }
 
@@ -792,10 +798,10 @@ public final class DaggerAppComponent implements AppComponent {
         return scriptHolder;
     }
 
-    private ProgressDetailsInteractor injectProgressDetailsInteractor(ProgressDetailsInteractor interactor) {
-        ProgressDetailsInteractor_MembersInjector.injectActivityRepository(interactor,
+    private ActivityDetailPresenter injectProgressDetailsInteractor(ActivityDetailPresenter interactor) {
+        ActSaverMembersInjector.injectActRepository(interactor,
                 activityRepositoryProvider.get());
-        ProgressDetailsInteractor_MembersInjector.injectContext(interactor, contextProvider.get());
+        ActSaverMembersInjector.injectContext(interactor, contextProvider.get());
         return interactor;
     }
 
@@ -816,7 +822,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private GoalProgressUseCase goalProgressUseCase() {
         return new GoalProgressUseCase(activityRepositoryProvider.get(), goalRepositoryProvider.get(),
-                schedulersProvider.get());
+                useCaseSchedulersProvider.get());
     }
 
     private ProgressListPresenter injectProgressListPresenter(ProgressListPresenter presenter) {
@@ -835,7 +841,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ShufflePresenter injectShufflePresenter(ShufflePresenter presenter) {
-        ShufflePresenter_MembersInjector.injectPurchasedPositionsUseCase(presenter, purchasedPositionsUseCase());
+        ShufflePresenterInjector.injectPositionsUseCase(presenter, purchasedPositionsUseCase());
         return presenter;
     }
 
@@ -846,7 +852,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SettingsStore injectSettingsStore(SettingsStore settingsStore) {
-        SettingsStore_MembersInjector.injectPreferences(settingsStore, appPreferencesProvider.get());
+        SettingsStoreMembersInjector.injectPreferences(settingsStore, appPreferencesProvider.get());
         return settingsStore;
     }
 
@@ -860,9 +866,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SexEditPresenter injectSexEditPresenter(SexEditPresenter presenter) {
-        SexEditPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
-        SexEditPresenter_MembersInjector.injectActSummaryInteractor(presenter, actSummaryInteractorProvider.get());
-        SexEditPresenter_MembersInjector.injectPreferences(presenter, appPreferencesProvider.get());
+        MainPresenterInjector.injectContext(presenter, contextProvider.get());
+        MainPresenterInjector.injectSettings(presenter, actSummaryInteractorProvider.get());
+        MainPresenterInjector.injectConfig(presenter, appPreferencesProvider.get());
         return presenter;
     }
 
@@ -873,8 +879,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SplashPresenter injectSplashPresenter(SplashPresenter presenter) {
-        SplashPresenter_MembersInjector.injectPreferences(presenter, appPreferencesProvider.get());
-        SplashPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
+        SplashPresenterInjector.injectApplicationPreferences(presenter, appPreferencesProvider.get());
+        SplashPresenterInjector.injectContext(presenter, contextProvider.get());
         return presenter;
     }
 
@@ -904,13 +910,13 @@ public final class DaggerAppComponent implements AppComponent {
      * activity's own field.
      */
     private TimerColorPickerActivity injectTimerColorPickerActivity(TimerColorPickerActivity activity) {
-        LockScreenActivity_MembersInjector.injectPreferences(activity, appPreferencesProvider.get());
+        LockScreenActivityMembersInjector.injectApplicationPreferences(activity, appPreferencesProvider.get());
         TimerColorPickerActivity_MembersInjector.injectPreferences(activity, appPreferencesProvider.get());
         return activity;
     }
 
-    private ProgressDetailsInteractor progressDetailsInteractor() {
-        ProgressDetailsInteractor interactor = ProgressDetailsInteractorFactory.newInstance();
+    private ActivityDetailPresenter progressDetailsInteractor() {
+        ActivityDetailPresenter interactor = ActSaverFactory.newInstance();
         injectProgressDetailsInteractor(interactor);
         return interactor;
     }
@@ -920,10 +926,10 @@ public final class DaggerAppComponent implements AppComponent {
      * same preferences. The activity repository is also the single shared instance.
      */
     private TimerPresenter injectTimerPresenter(TimerPresenter presenter) {
-        TimerPresenter_MembersInjector.injectBehaviorSubject(presenter, timerSubjectProvider.get());
-        TimerPresenter_MembersInjector.injectContext(presenter, contextProvider.get());
-        TimerPresenter_MembersInjector.injectPreferences(presenter, appPreferencesProvider.get());
-        TimerPresenter_MembersInjector.injectActivityRepository(presenter, activityRepositoryProvider.get());
+        TimerPresenterMembersInjector.injectBehaviorSubject(presenter, timerSubjectProvider.get());
+        TimerPresenterMembersInjector.injectContext(presenter, contextProvider.get());
+        TimerPresenterMembersInjector.injectApplicationPreferences(presenter, appPreferencesProvider.get());
+        TimerPresenterMembersInjector.injectActRepository(presenter, activityRepositoryProvider.get());
         return presenter;
     }
 
@@ -936,8 +942,8 @@ public final class DaggerAppComponent implements AppComponent {
      * The service gets the same timer subject as the presenters, so updates it pushes reach them.
      */
     private TimerService injectTimerService(TimerService service) {
-        TimerService_MembersInjector.injectBehaviorSubject(service, timerSubjectProvider.get());
-        TimerService_MembersInjector.injectPreferences(service, appPreferencesProvider.get());
+        TimerServiceMembersInjector.injectBehaviorSubject(service, timerSubjectProvider.get());
+        TimerServiceMembersInjector.injectApplicationPreferences(service, appPreferencesProvider.get());
         return service;
     }
 
@@ -983,7 +989,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The first call builds the whole network chain. Later calls return the same client.
      */
     @Override
-    public p.c.a.b getApolloClient() {
+    public ApolloClient getRouter() {
         return apolloClientProvider.get();
     }
 
@@ -996,7 +1002,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Returns the shared instance, the same one the activity and script repositories use.
      */
     @Override
-    public PositionRepository getPositionRepository() {
+    public TimerDao getPositionRepository() {
         return positionRepositoryProvider.get();
     }
 
@@ -1016,7 +1022,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public PartnerRepository getPartnerRepository() {
+    public EventDao getHistoryRepository() {
         return partnerRepositoryProvider.get();
     }
 
@@ -1036,7 +1042,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public PhotoRepository getPhotoRepository() {
+    public PlaceDao getPlaceDao() {
         return photoRepositoryProvider.get();
     }
 
@@ -1051,19 +1057,19 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public GoalRepository getGoalRepository() {
+    public GoalDao getDayRepository() {
         return goalRepositoryProvider.get();
     }
 
     @Override
-    public MainMediator getMainMediator() {
+    public Navigator getMainMediator() {
         // Not scoped: every call returns a new MainMediatorImpl, unlike the other getters, which
         // return shared instances.
         return new MainMediatorImpl();
     }
 
     @Override
-    public PackRepository getPackRepository() {
+    public StatDao getStatisticRepository() {
         return packRepositoryProvider.get();
     }
 
@@ -1151,7 +1157,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ScriptsSearchPresenter presenter) {
+    public void inject(com.app.sexkeeper.position.presenter.ScriptsPresenter presenter) {
         injectScriptsSearchPresenter(presenter);
     }
 
@@ -1196,7 +1202,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(MvpApplication application) {
+    public void injectApplication(MvpApplication application) {
         injectMvpApplication(application);
     }
 
@@ -1226,6 +1232,33 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(CalendarPresenter presenter) {
         injectCalendarPresenter(presenter);
+    }
+
+    /** The preferences, under the name AppComponentBase gives them. */
+    @Override
+    public AppPreferences getAchievementRepository() {
+        return appPreferencesProvider.get();
+    }
+
+    @Override
+    public TimerDao getIndicatorRepository() {
+        return positionRepositoryProvider.get();
+    }
+
+    @Override
+    public org.solovyev.android.checkout.Billing getRouter2() {
+        return billingProvider.get();
+    }
+
+    @Override
+    public UseCaseSchedulers getSchedulerProvider() {
+        return useCaseSchedulersProvider.get();
+    }
+
+    /** Resolves string, array and colour ids through the application context. */
+    @Override
+    public ResourceProvider getResourceProvider() {
+        return new AndroidResourceProvider(contextProvider.get());
     }
 
     /**

@@ -3,7 +3,7 @@ package com.app.sexkeeper.interval;
 import android.annotation.SuppressLint;
 
 import com.app.sexkeeper.MvpApplication;
-import com.app.sexkeeper.base.mvp.presenter.BasePresenter;
+import com.app.sexkeeper.base.presenter.BasePresenter;
 import com.app.caltebex.profile.view.ItemsView;
 
 import app.calendar.CalendarItem;

@@ -1,6 +1,6 @@
 package com.app.sexkeeper.interval;
 
-import com.app.sexkeeper.profile.view.PickerViewState;
+import com.app.caltebex.profile.view.PickerViewState;
 
 /**
  * Returns a new PickerViewState on every call, and nothing is cached.

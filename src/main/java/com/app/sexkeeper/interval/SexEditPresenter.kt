@@ -17,7 +17,7 @@ import app.activity.model.MediaModel
 import app.model.tag.TagModel
 import app.preferences.AppPreferences
 import com.app.sexkeeper.MvpApplication
-import com.app.sexkeeper.base.mvp.presenter.BasePresenter
+import com.app.sexkeeper.base.presenter.BasePresenter
 import com.app.caltebex.profile.view.ProfileView
 import com.app.sexkeeper.util.PermissionUtils
 import com.app.sexkeeper.interval.StoragePermissions.getStoragePermissions as STORAGE_PERMISSIONS
@@ -182,7 +182,7 @@ class SexEditPresenter(private val sexActId: String?,
         MvpApplication.appComponent.inject(this)
         disposables += sexActInteractor.getAllTags()
                 .map { tags -> tags.map { SelectableTag(it) } }
-                .subscribe { viewState.displayTags(it) }
+                .subscribe { selectableTags -> viewState.displayTags(selectableTags) }
         // The emoji set is a space-separated string resource. A new act defaults to its first
         // entry.
         val emojies = context.getString(R.string.emojies).split(" ")

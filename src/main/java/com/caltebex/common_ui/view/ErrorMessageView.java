@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
-import com.caltebex.common_ui.R;
+import app.sex_keeper.com.R;
 
 import java.util.HashMap;
 

@@ -30,4 +30,9 @@ public final class ErrorMessageViewKt {
         }
         received.setVisibility(visibility);
     }
+
+    // The Kotlin-default-arguments name the list fragment calls; same masks as above.
+    public static void showOrHideError$default(ErrorMessageView view, String errorText, String repeatButtonText, Function0 retryAction, int mask, Object marker) {
+        showOrHideError(view, errorText, repeatButtonText, retryAction, mask, marker);
+    }
 }

@@ -64,4 +64,12 @@ public final class LocationModel implements Serializable {
     public String toString() {
         return "LocationModel(iconWhite=" + this.iconWhite + ", iconBlack=" + this.iconBlack + ", title=" + this.title + ", id=" + this.id + ")";
     }
+
+    /**
+     * The details rows ask for the icon without a colour; they show the black one, as the
+     * indicator cards do.
+     */
+    public final String getIcon() {
+        return iconBlack;
+    }
 }

@@ -9,6 +9,11 @@ public final class TimerUpdate {
     private final TimerState timerState;
     private final String value;
 
+    /** The state alone, with an empty value (Kotlin's default argument). */
+    public TimerUpdate(TimerState timerState) {
+        this(timerState, "");
+    }
+
     public TimerUpdate(TimerState timerState, String value) {
         this.timerState = timerState;
         this.value = value;

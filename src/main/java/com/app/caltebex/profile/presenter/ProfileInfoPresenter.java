@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.sex_keeper.com.R;
 
-import com.app.caltebex.MvpApplication;
+import com.app.sexkeeper.MvpApplication;
 import com.app.caltebex.profile.view2.PersonView;
 
 import com.arellomobile.mvp.MvpPresenter;
@@ -78,7 +78,7 @@ public final class ProfileInfoPresenter
 	/**
 	 * Opens the relations editor.
 	 */
-	public void showDatePicker() {
+	public void showRelationsPicker() {
 		this.getViewState().showRelationsEditing();
 	}
 

@@ -1,6 +1,6 @@
 package com.app.caltebex.profile.presenter;
 
-import com.app.caltebex.MvpApplication;
+import com.app.sexkeeper.MvpApplication;
 import com.app.caltebex.profile.view2.ValuesView;
 
 import com.arellomobile.mvp.MvpPresenter;

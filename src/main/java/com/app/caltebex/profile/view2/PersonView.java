@@ -31,4 +31,28 @@ public interface PersonView extends MvpView {
     void setSex(Gender sex);
 
     void showDialogSexEditing();
+
+    /*
+     * The presenter and the activity use the show*Editing names; the view state records the
+     * showDialog*Editing commands.
+     */
+    default void showBirthdayEditing(Calendar calendar) {
+        showDialogBirthdayEditing(calendar);
+    }
+
+    default void showSurnameEditing(String surname) {
+        showDialogSurnameEditing(surname);
+    }
+
+    default void showNameEditing(String name) {
+        showDialogNameEditing(name);
+    }
+
+    default void showRelationsEditing() {
+        showDialogRelationsEditing();
+    }
+
+    default void showSexEditing() {
+        showDialogSexEditing();
+    }
 }

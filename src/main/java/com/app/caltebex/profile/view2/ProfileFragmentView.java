@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.arellomobile.mvp.MvpView;
 
-import com.app.caltebex.feature.colorpicker.TimerColor;
+import com.app.sexkeeper.feature.colorpicker.TimerColor;
 
 /**
  * ProfileFragmentViewState implements this; any method added here needs a matching command and
@@ -29,4 +29,12 @@ public interface ProfileFragmentView extends MvpView {
     void startIntent(Intent intent);
 
     void openPinActionChoiceDialog();
+
+    /**
+     * The presenter and the fragment use this name; the command is recorded under
+     * fragmentRequestPermissions.
+     */
+    default void requestPermissions2(String[] permissions, int requestCode) {
+        fragmentRequestPermissions(permissions, requestCode);
+    }
 }

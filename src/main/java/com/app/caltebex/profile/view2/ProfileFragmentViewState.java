@@ -2,7 +2,7 @@ package com.app.caltebex.profile.view2;
 
 import android.content.Intent;
 
-import com.app.caltebex.feature.colorpicker.TimerColor;
+import com.app.sexkeeper.feature.colorpicker.TimerColor;
 
 /**
  * Same order as the other view states: the command goes to mViewCommands.b first, then the views

@@ -3,7 +3,7 @@ package com.app.sexkeeper.common.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 
@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
  * Custom view inflated from a layout whose root is the view itself; its @BindView fields are bound
  * once the children are inflated.
  */
-public abstract class BaseCustomView extends FrameLayout {
+public abstract class BaseCustomView extends LinearLayout {
 
     public BaseCustomView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

@@ -35,6 +35,15 @@ public enum TimerColor {
         }
 
         // A missing name falls back to Blue
+        /** fromName under the names the main screen and the timer presenter call. */
+        public final TimerColor from(String str) {
+            return fromName(str);
+        }
+
+        public final TimerColor fromString(String str) {
+            return fromName(str);
+        }
+
         public final TimerColor fromName(String str) {
             TimerColor timerColor;
             // Only a null name takes the fallback. A non-null name goes through valueOf, which

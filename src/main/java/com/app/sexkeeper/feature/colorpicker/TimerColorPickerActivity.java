@@ -74,7 +74,7 @@ public final class TimerColorPickerActivity extends BaseToolbarActivity {
         }
 
         @Override
-        public Object invoke(Object obj) {
+        public Unit invoke(TimerColor obj) {
             handle((TimerColor) obj);
             return Unit.INSTANCE;
         }

@@ -15,6 +15,8 @@ import app.preferences.AppPreferences
 import app.sex_keeper.com.R
 import com.app.sexkeeper.MvpApplication
 import com.app.caltebex.feature.timer.ticker.TimerTicker
+import com.app.caltebex.feature.timer.TimerState
+import com.app.caltebex.feature.timer.TimerUpdate
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Date
 import javax.inject.Inject
@@ -24,11 +26,13 @@ class TimerService: Service() {
      * Each helper sends its command as a string extra through startService, and onStartCommand
      * matches the same strings.
      */
-    companion object CommandSender {
+    companion object {
         fun startTimer(context: Context) = sendCommand(context, "START_TIMER")
         fun stopTimer(context: Context) = sendCommand(context, "STOP_TIMER")
         fun lockTimer(context: Context) = sendCommand(context, "PAUSE_TIMER")
         fun resumeTimer(context: Context) = sendCommand(context, "RESUME_TIMER")
+        /** lockTimer under the name the timer presenter calls. */
+        fun pauseTimer(context: Context) = lockTimer(context)
 
         private fun sendCommand(context: Context, command: String) {
             val intent = Intent(context, TimerService::class.java)
@@ -67,7 +71,7 @@ class TimerService: Service() {
     }
 
     private fun createNotificationChannel(channelId: String, channelName: String): String{
-        val chan = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_NONE)
+        val chan = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW)
         chan.lightColor = Color.BLUE
         chan.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

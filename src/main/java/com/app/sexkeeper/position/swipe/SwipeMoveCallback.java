@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 /**
  * Adds reordering to the swipe-to-delete drawing and passes moves to the listener's onItemMove.
  */
-public class SwipeMoveCallback extends SwipeDeleteCallback {
+public abstract class SwipeMoveCallback extends SwipeDeleteCallback {
 
     private final ItemMoveListener adapter;
 

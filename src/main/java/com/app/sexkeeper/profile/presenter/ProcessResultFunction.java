@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps the presenter's private processResult as a one-argument function. The 1 passed to super is
  * that arity.
  */
-final class ProcessResultFunction extends kotlin.jvm.internal.FunctionReference implements Function1<ProfileModel, Unit> {
+final class ProcessResultFunction extends kotlin.jvm.internal.FunctionReference implements Function1 {
     ProcessResultFunction(ProfilePresenter profilePresenter) {
         super(1, profilePresenter);
     }
@@ -29,8 +29,8 @@ final class ProcessResultFunction extends kotlin.jvm.internal.FunctionReference 
     }
 
     @Override
-    public Unit invoke(ProfileModel obj) {
-        invokeProcessResult(obj);
+    public Object invoke(Object obj) {
+        invokeProcessResult((ProfileModel) obj);
         return Unit.INSTANCE;
     }
 

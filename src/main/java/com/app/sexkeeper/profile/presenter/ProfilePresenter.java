@@ -20,11 +20,11 @@ import com.app.sexkeeper.feature.profile.ui.activity.NotificationSettingsActivit
 import com.app.sexkeeper.feature.profile.ui.activity.ProfileInfoActivity;
 import com.app.sexkeeper.feature.profile.ui.activity.ProfilePrivacyActivity;
 import com.app.sexkeeper.feature.securityinfo.SecurityInfoActivity;
-import com.app.sexkeeper.profile.view2.ProfileFragmentView;
-import com.app.sexkeeper.crypto.PasscodeManager;
-import com.app.sexkeeper.util.PasscodeIntents;
+import com.app.caltebex.profile.view2.ProfileFragmentView;
+import com.app.caltebex.crypto.PasscodeManager;
+import com.app.caltebex.util.PasscodeIntents;
 import com.app.sexkeeper.util.PermissionUtils;
-import com.app.sexkeeper.util.files.FilePicker;
+import com.app.sexkeeper.util.picker.FilePicker;
 
 import java.util.Calendar;
 
@@ -75,7 +75,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileFragmentView> {
         addDisposable(new kotlin.jvm.functions.Function0<io.reactivex.disposables.Disposable>() {
             @Override
             public io.reactivex.disposables.Disposable invoke() {
-                Single<ProfileModel> observable = getInteractor().getProfile();
+                Single<ProfileModel> observable = getInteractor().getProfileModel();
                 return observable.subscribe(new ResultConsumer<ProfileModel>(new ProcessResultFunction(ProfilePresenter.this)));
             }
         });
@@ -96,7 +96,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileFragmentView> {
         profileModel = model;
         // The last name is prefixed with a space only when present. For example, "A" and null
         // gives "A", null and "B" gives " B", and two nulls give "".
-        String fullName = (model.getFirstName() == null ? "" : model.getFirstName()) + (model.getLastName() == null ? "" : (" " + model.getLastName()));
+        String fullName = (model.getName() == null ? "" : model.getName()) + (model.getSurname() == null ? "" : (" " + model.getSurname()));
         // An empty name shows the placeholder string instead of a blank.
         if (!(fullName.length() > 0)) {
             getViewState().setFullName(context.getString(R.string.text_placeholder_your_name));
@@ -104,7 +104,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileFragmentView> {
             getViewState().setFullName(fullName);
         }
 
-        Calendar calendar = model.getBirthDate();
+        Calendar calendar = model.getBirthday();
         // With no birth date, the years text is left unchanged rather than cleared.
         if (calendar != null) {
             getViewState().setYears(context.getString(
@@ -202,7 +202,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileFragmentView> {
 
         // A null data Intent from the picker is ignored, so the avatar stays the same.
         if (requestCode == REQUEST_CODE_PHOTO_PICKER && data != null) {
-            String photoPath = u.r.j.z(FilePicker.INSTANCE.getFilePaths(context, data));
+            String photoPath = u.r.j.z(FilePicker.getPickedPaths(context, data));
 
             getViewState().showAvatar(photoPath);
             ProfileModel model = profileModel;

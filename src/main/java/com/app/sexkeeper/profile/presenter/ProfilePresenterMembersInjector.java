@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.preferences.AppPreferences;
 import app.ui.indicators.ProfileStore;
-import com.app.sexkeeper.crypto.PasscodeManager;
+import com.app.caltebex.crypto.PasscodeManager;
 
 /**
  * Each static method assigns one field directly. This is why the presenter's injected fields must

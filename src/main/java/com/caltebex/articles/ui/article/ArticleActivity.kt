@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.articles.R
+import app.sex_keeper.com.R
 import app.articles.di.ArticleComponent
 import app.base.activity.BaseActivity
 import app.component.FeatureComponent
@@ -37,7 +37,7 @@ class ArticleActivity : BaseActivity<ArticleViewModel>(ArticleViewModel::class.j
         // Falls back to 0 when the activity was started without the extra, so callers should go
         // through start().
         val articleId = intent.getLongExtra("ARTICLE_ID_ARGS", 0)
-        ArticleComponent.init(applicationProvider, articleId).inject(this)
+        ArticleComponent.factory.create(applicationProvider, articleId).inject(this)
     }
 
     override fun getLayout(): Int = R.layout.article_activity
@@ -48,8 +48,6 @@ class ArticleActivity : BaseActivity<ArticleViewModel>(ArticleViewModel::class.j
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initViews()
-        initData()
     }
 
     override fun initData() {
@@ -70,11 +68,11 @@ class ArticleActivity : BaseActivity<ArticleViewModel>(ArticleViewModel::class.j
             }
             // The returned listener is kept so the next emission can detach it before binding
             // again.
-            offsetListener = articleAppBarLayout.bindTitleListener(articleToolbar, it.title)
+            offsetListener = bindTitleListener(articleAppBarLayout, articleToolbar, it.title)
 
             // Retrying from the error view asks the view model to reload.
             articleErrorView.showOrHideError(it.error) { viewModel.reload() }
-            articleProgressBar.isVisible = it.loading
+            articleProgressBar.isVisible = it.isLoading
         })
     }
 

@@ -66,7 +66,7 @@ public final class ArticleViewModel extends BaseViewModel<ArticleViewState, Obje
         // other value gets the API host prepended. Mask 48 (16 + 32) defaults loading to false and
         // error to null.
         return new ArticleViewState($this$mapResponse.getTitle(), $this$mapResponse.getTag().getName(),
-                StringsKt.startsWith$default($this$mapResponse.getImage(), "http", false, 2, null) ? $this$mapResponse.getImage()
+                StringsKt.startsWith($this$mapResponse.getImage(), "http", false) ? $this$mapResponse.getImage()
                         : "https://api.articlehub.example" + $this$mapResponse.getImage(), $this$mapResponse.getText(), false, null, 48, null);
     }
 
@@ -74,7 +74,7 @@ public final class ArticleViewModel extends BaseViewModel<ArticleViewState, Obje
         loadArticle();
     }
 
-    final class configure extends Lambda implements Function1<CallbackObserver<ArticleViewState>, Unit> {
+    final class configure extends Lambda<Unit> implements Function1<CallbackObserver<ArticleViewState>, Unit> {
         configure() {
             super(1);
         }
@@ -82,7 +82,7 @@ public final class ArticleViewModel extends BaseViewModel<ArticleViewState, Obje
         @Override
         public final Unit invoke(CallbackObserver<ArticleViewState> configure) {
             Intrinsics.checkParameterIsNotNull(configure, "$receiver");
-            final class onSubscribe extends Lambda implements Function1<Disposable, Unit> {
+            final class onSubscribe extends Lambda<Unit> implements Function1<Disposable, Unit> {
                 onSubscribe() {
                     super(1);
                 }
@@ -97,7 +97,7 @@ public final class ArticleViewModel extends BaseViewModel<ArticleViewState, Obje
                 }
             }
             configure.setOnSubscribeCallback(new onSubscribe());
-            final class onError extends Lambda implements Function1<ErrorMessage, Unit> {
+            final class onError extends Lambda<Unit> implements Function1<ErrorMessage, Unit> {
                 onError() {
                     super(1);
                 }
@@ -112,7 +112,7 @@ public final class ArticleViewModel extends BaseViewModel<ArticleViewState, Obje
                 }
             }
             configure.setOnErrorCallback(new onError());
-            final class onNext extends Lambda implements Function1<ArticleViewState, Unit> {
+            final class onNext extends Lambda<Unit> implements Function1<ArticleViewState, Unit> {
                 onNext() {
                     super(1);
                 }

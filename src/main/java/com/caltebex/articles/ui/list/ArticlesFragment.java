@@ -76,7 +76,7 @@ public final class ArticlesFragment extends BaseFragment<ArticlesViewModel> {
         LiveData subscribeWith = viewModel.getState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
-        final class onState extends Lambda implements Function1<ArticlesState, Unit> {
+        final class onState extends Lambda<Unit> implements Function1<ArticlesState, Unit> {
             onState() {
                 super(1);
             }
@@ -91,7 +91,7 @@ public final class ArticlesFragment extends BaseFragment<ArticlesViewModel> {
                 hasMore = state.getHasMore();
                 ErrorMessageView errorMessageView = (ErrorMessageView) _$_findCachedViewById(Ids.articleErrorView);
                 Intrinsics.checkExpressionValueIsNotNull(errorMessageView, "articleErrorView");
-                final class onRetry extends Lambda implements Function0<Unit> {
+                final class onRetry extends Lambda<Unit> implements Function0<Unit> {
                     onRetry() {
                         super(0);
                     }
@@ -120,27 +120,27 @@ public final class ArticlesFragment extends BaseFragment<ArticlesViewModel> {
     }
 
     private final void setupRecyclerView() {
-        p.m.a.a_2 callbacks = new p.m.a.a_2() {
+        com.paginate.Paginate.Callbacks callbacks = new com.paginate.Paginate.Callbacks() {
             @Override
-            public boolean a() {
+            public boolean isLoading() {
                 return ArticlesFragment.this.loading;
             }
 
             @Override
-            public boolean b() {
+            public boolean hasLoadedAllItems() {
                 return ArticlesFragment.this.hasMore;
             }
 
             @Override
-            public void c() {
+            public void onLoadMore() {
                 // The view model ignores this until the tag list has loaded.
                 ArticlesFragment.this.getViewModel().refreshArticles();
             }
         };
-        p.m.c.d.c paginator = p.m.a.a((UniversalRecyclerView) _$_findCachedViewById(Ids.articlesRecyclerView), callbacks);
-        paginator.c(10);
-        paginator.a(false);
-        paginator.b();
+        com.paginate.recycler.RecyclerPaginate.Builder paginator = com.paginate.Paginate.with((UniversalRecyclerView) _$_findCachedViewById(Ids.articlesRecyclerView), callbacks);
+        paginator.setLoadingTriggerThreshold(10);
+        paginator.addLoadingListItem(false);
+        paginator.build();
         UniversalRecyclerView universalRecyclerView = (UniversalRecyclerView) _$_findCachedViewById(Ids.articlesRecyclerView);
         Intrinsics.checkExpressionValueIsNotNull(universalRecyclerView, "articlesRecyclerView");
         ViewExtensionsKt.disableChangeAnimations(universalRecyclerView);
@@ -180,7 +180,7 @@ public final class ArticlesFragment extends BaseFragment<ArticlesViewModel> {
         ArticlesComponent.factory.create(applicationProvider).inject(this);
     }
 
-    final class onOpenEvent extends Lambda implements Function1<ArticleOpenEvent, Unit> {
+    final class onOpenEvent extends Lambda<Unit> implements Function1<ArticleOpenEvent, Unit> {
         onOpenEvent() {
             super(1);
         }
@@ -191,7 +191,7 @@ public final class ArticlesFragment extends BaseFragment<ArticlesViewModel> {
             DataAction<Long> articleId = it.getArticleId();
             // Events without an article id are ignored.
             if (articleId != null) {
-                ArticleActivity.Companion companion = ArticleActivity.companion;
+                ArticleActivity.Companion companion = ArticleActivity.Companion;
                 FragmentActivity requireActivity = ArticlesFragment.this.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
                 // The payload is unboxed, so its data must be a non-null number.

@@ -93,7 +93,7 @@ public final class ArticlesViewModel extends BaseViewModel<ArticlesState, Articl
     }
 
     private final ListItem mapTags(final List<ArticleTag> $this$mapTags, ArticleTag selected) {
-        final class onTagClick extends Lambda implements Function1<ArticleTag, Unit> {
+        final class onTagClick extends Lambda<Unit> implements Function1<ArticleTag, Unit> {
             onTagClick() {
                 super(1);
             }
@@ -118,14 +118,14 @@ public final class ArticlesViewModel extends BaseViewModel<ArticlesState, Articl
     }
 
     private final Pair<List<ListItem>, Boolean> mapArticles(List<ArticlePreview> $this$mapArticles) {
-        final class onItemClick extends Lambda implements Function1<Long, Unit> {
+        final class onItemClick extends Lambda<Unit> implements Function1<Long, Unit> {
             onItemClick() {
                 super(1);
             }
 
             @Override
             public final Unit invoke(Long it) {
-                getActionsData().n(new ArticleOpenEvent(new DataAction<Long>(it)));
+                getActionSubject().n(new ArticleOpenEvent(new DataAction<Long>(it)));
                 return Unit.INSTANCE;
             }
         }
@@ -155,7 +155,7 @@ public final class ArticlesViewModel extends BaseViewModel<ArticlesState, Articl
     }
 
     private final void publishState(ListItem selected, List<ListItem> itemList, boolean hasMore, boolean loading, ErrorMessage errorMessage) {
-        final class onRetry extends Lambda implements Function0<Unit> {
+        final class onRetry extends Lambda<Unit> implements Function0<Unit> {
             onRetry() {
                 super(0);
             }
@@ -188,7 +188,7 @@ public final class ArticlesViewModel extends BaseViewModel<ArticlesState, Articl
         }
     }
 
-    final class configure extends Lambda implements Function1<CallbackObserver<List<ArticleTag>>, Unit> {
+    final class configure extends Lambda<Unit> implements Function1<CallbackObserver<List<ArticleTag>>, Unit> {
         configure() {
             super(1);
         }
@@ -196,7 +196,7 @@ public final class ArticlesViewModel extends BaseViewModel<ArticlesState, Articl
         @Override
         public final Unit invoke(CallbackObserver<List<ArticleTag>> configure) {
             Intrinsics.checkParameterIsNotNull(configure, "$receiver");
-            final class onSubscribe extends Lambda implements Function1<Disposable, Unit> {
+            final class onSubscribe extends Lambda<Unit> implements Function1<Disposable, Unit> {
                 onSubscribe() {
                     super(1);
                 }
@@ -211,7 +211,7 @@ public final class ArticlesViewModel extends BaseViewModel<ArticlesState, Articl
                 }
             }
             configure.setOnSubscribeCallback(new onSubscribe());
-            final class onError extends Lambda implements Function1<ErrorMessage, Unit> {
+            final class onError extends Lambda<Unit> implements Function1<ErrorMessage, Unit> {
                 onError() {
                     super(1);
                 }
@@ -224,7 +224,7 @@ public final class ArticlesViewModel extends BaseViewModel<ArticlesState, Articl
                 }
             }
             configure.setOnErrorCallback(new onError());
-            final class onNext extends Lambda implements Function1<List<ArticleTag>, Unit> {
+            final class onNext extends Lambda<Unit> implements Function1<List<ArticleTag>, Unit> {
                 onNext() {
                     super(1);
                 }
@@ -246,7 +246,7 @@ public final class ArticlesViewModel extends BaseViewModel<ArticlesState, Articl
         }
     }
 
-    final class configureArticles extends Lambda implements Function1<CallbackObserver<Pair<List<ListItem>, Boolean>>, Unit> {
+    final class configureArticles extends Lambda<Unit> implements Function1<CallbackObserver<Pair<List<ListItem>, Boolean>>, Unit> {
         configureArticles() {
             super(1);
         }
@@ -254,7 +254,7 @@ public final class ArticlesViewModel extends BaseViewModel<ArticlesState, Articl
         @Override
         public final Unit invoke(CallbackObserver<Pair<List<ListItem>, Boolean>> configure) {
             Intrinsics.checkParameterIsNotNull(configure, "$receiver");
-            final class onSubscribe extends Lambda implements Function1<Disposable, Unit> {
+            final class onSubscribe extends Lambda<Unit> implements Function1<Disposable, Unit> {
                 onSubscribe() {
                     super(1);
                 }
@@ -267,7 +267,7 @@ public final class ArticlesViewModel extends BaseViewModel<ArticlesState, Articl
                 }
             }
             configure.setOnSubscribeCallback(new onSubscribe());
-            final class onError extends Lambda implements Function1<ErrorMessage, Unit> {
+            final class onError extends Lambda<Unit> implements Function1<ErrorMessage, Unit> {
                 onError() {
                     super(1);
                 }
@@ -280,7 +280,7 @@ public final class ArticlesViewModel extends BaseViewModel<ArticlesState, Articl
                 }
             }
             configure.setOnErrorCallback(new onError());
-            final class onNext extends Lambda implements Function1<Pair<List<ListItem>, Boolean>, Unit> {
+            final class onNext extends Lambda<Unit> implements Function1<Pair<List<ListItem>, Boolean>, Unit> {
                 onNext() {
                     super(1);
                 }

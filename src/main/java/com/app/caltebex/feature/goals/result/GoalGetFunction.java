@@ -15,17 +15,17 @@ import u.w.d.q_2;
 /**
  * Function reference over a repository, used to map one id to its goal lookup.
  */
-final class GoalGetFunction extends FunctionReference implements Function1<String, Single<GoalModel>> {
+final class GoalGetFunction extends FunctionReference implements Function1 {
    GoalGetFunction(GoalDao goalRepository) {
       super(1, goalRepository);
    }
 
    @Override
-   public final Single<GoalModel> invoke(String p1) {
+   public final Single<GoalModel> invoke(Object p1) {
       j.c(p1, "p1");
       // The repository given to the constructor is the receiver. invoke() casts it back and calls
       // getById.
-      return ((GoalDao)this.receiver).getById(p1);
+      return ((GoalDao)this.receiver).getById((String) p1);
    }
 
    @Override

@@ -94,9 +94,9 @@ class GoalsResultFailedActivity : AppCompatActivity() {
             DURATION -> goalModel.calcDurationPercent()
         }
         goalResultProgressBar.run {
-            pointStartColor = ResourceUtils.getStartColor(context, goalModel.color)
-            pointEndColor = ResourceUtils.getEndColor(context, goalModel.color)
-            strokeColor = ResourceUtils.getStrokeColor(context, goalModel.color)
+            setPointStartColor(ResourceUtils.getColorShade900(context, goalModel.color))
+            setPointEndColor(ResourceUtils.getColorShade400(context, goalModel.color))
+            setStrokeColor(ResourceUtils.getFadedColorShade50(context, goalModel.color))
             // the gauge spans a full circle of 360 degrees
             pointSize = (360 * (percent / 100f)).toInt()
         }
@@ -107,7 +107,7 @@ class GoalsResultFailedActivity : AppCompatActivity() {
             SEX -> getString(R.string.goal_success_sex, goalModel.count)
             DURATION -> getString(
                 R.string.goal_success_duration,
-                DurationFormatter.format(goalModel.duration, this)
+                DurationFormatter.formatDurationLocalized(goalModel.duration, this)
             )
             POSITIONS -> getString(
                 R.string.goal_success_positions,
@@ -150,8 +150,8 @@ class GoalsResultFailedActivity : AppCompatActivity() {
                 }
                 // Only the first showing alerts. The relaunch from idsLive passes false.
                 if (withAlert) {
-                    Alerter.vibrate(context)
-                    Alerter.alert(context)
+                    Alerter.INSTANCE.vibrate(context, 50)
+                    Alerter.INSTANCE.playRingtone(context)
                 }
             }, 300)
 

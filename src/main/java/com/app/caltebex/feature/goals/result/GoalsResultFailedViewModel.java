@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.app.sexkeeper.viewmodel.Event;
-import com.app.caltebex.viewmodel.Event2;
+import com.app.sexkeeper.viewmodel.Event2;
 import com.app.caltebex.feature.goals.result.injection.GoalsResultFailedComponent;
 
 import app.data.dao.GoalDao;
@@ -80,10 +80,10 @@ public final class GoalsResultFailedViewModel extends ViewModel {
          // This is a view backed by ids, not a copy: [a, b, c] gives [b, c]. With a single id,
          // nothing is posted here.
          List<String> remaining = ids.subList(1, ids.size());
-         this.idsData.n(new Event2<>(remaining));
+         this.idsData.setValue(new Event2<>(remaining));
       }
 
-      this.stateData.n(new Event());
+      this.stateData.setValue(new Event());
    }
 
    /**

@@ -13,7 +13,7 @@ import com.app.sexkeeper.adapter.ItemPagerAdapter
 import com.app.sexkeeper.viewmodel.EventObserver
 import com.app.sexkeeper.viewmodel.ViewModelFactory
 import com.app.caltebex.feature.goals.result.injection.GoalsResultSuccessComponent
-import com.app.caltebex.util.ShareHelper
+import com.app.sexkeeper.util.ShareHelper
 import com.app.caltebex.feedback.Alerter
 import com.caltebex.core_ui.makeInvisible
 import app.goal.model.GoalModel
@@ -86,8 +86,8 @@ class GoalsResultSuccessActivity : AppCompatActivity() {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(this)
                 }
-                Alerter.vibrate(context)
-                Alerter.alert(context)
+                Alerter.INSTANCE.vibrate(context, 50)
+                Alerter.INSTANCE.playRingtone(context)
             }, 300)
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.app.caltebex.viewmodel.Event2;
+import com.app.sexkeeper.viewmodel.Event2;
 import com.app.caltebex.feature.goals.result.injection.GoalsResultSuccessComponent;
 import com.app.caltebex.feature.statistic.achievements.SharingContentFabric;
 
@@ -82,10 +82,10 @@ public final class GoalsResultSuccessViewModel extends ViewModel {
     * new Event2.
     */
    private final void createSharingUri(GoalModel goal) {
-      io.reactivex.disposables.Disposable disposable = this.sharingContentFabric.createForGoal(goal).t(r.a.f0.a.a()).p(r.a.w.c.a.a()).q(new Consumer<Uri>() {
+      io.reactivex.disposables.Disposable disposable = this.sharingContentFabric.createForGoal(goal).subscribeOn(r.a.f0.a.a()).observeOn(r.a.w.c.a.a()).subscribe(new Consumer<Uri>() {
          @Override
          public final void accept(Uri uri) {
-            GoalsResultSuccessViewModel.access$getSharingLiveData$p(GoalsResultSuccessViewModel.this).n(new Event2<>(uri));
+            GoalsResultSuccessViewModel.access$getSharingLiveData$p(GoalsResultSuccessViewModel.this).setValue(new Event2<>(uri));
          }
       });
       this.disposables.add(disposable);

@@ -107,7 +107,11 @@ public final class MainActivity extends LockScreenActivity implements MainView {
         j.b(bottomNavigationView, "bottomNavigationView");
         // Ties the bottom navigation to the NavController, so selecting a tab (see changeTab)
         // drives navigation.
-        androidx.navigation.x.a.a(bottomNavigationView, navController);
+        androidx.navigation.x.a.setupWithNavController(bottomNavigationView, navController);
+        // The timer button gets its colour before Moxy replays a running update in onStart.
+        String selectedColor = (String) MvpApplication.Companion.getAppComponent().getAchievementRepository().getTimerColor().get();
+        TimerColor color = TimerColor.Companion.from(selectedColor);
+        ((TabBarTimerView)this._$_findCachedViewById(ViewIds.tabBarTimerView)).setTimerBackgroundColor(ContextCompat.getColor(this, color.getColor()));
     }
 
     @Override

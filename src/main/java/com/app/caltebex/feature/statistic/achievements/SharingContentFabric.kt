@@ -208,7 +208,7 @@ class SharingContentFabric(private val context: Context) {
             val cleanWidth: Int = clip.width()
             textPaint.textAlign = Paint.Align.LEFT
             // The default locale drives upper-casing, so the result can differ by device language.
-            val text: String = achievement.sharingTitle.uppercase(Locale.getDefault())
+            val text: String = achievement.sharingTitleText.uppercase(Locale.getDefault())
             // calculate the positions
             textPaint.getTextBounds(text, 0, text.length, clip)
             val x = cleanWidth / 2f - clip.width() / 2f - clip.left
@@ -224,7 +224,7 @@ class SharingContentFabric(private val context: Context) {
                 typeface = Typeface.DEFAULT
             }
             val shareText =
-                ShareTextFormatter.formatShareText(achievement)
+                ShareTextFormatter.formattedShareText(achievement)
             var y1 = 930.0f
             for (text1 in shareText.split("\n")) {
                 val clip1 = Rect()

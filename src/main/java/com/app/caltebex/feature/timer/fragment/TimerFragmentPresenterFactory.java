@@ -7,6 +7,7 @@ import com.arellomobile.mvp.MvpPresenter;
 import com.arellomobile.mvp.PresenterBinder;
 
 import com.app.caltebex.feature.timer.presenter.TimerPresenter;
+import com.app.sexkeeper.feature.timer.fragment.TimerFragment;
 
 /**
  * Lists the presenter fields of TimerFragment; there is exactly one here.
@@ -20,7 +21,7 @@ public class TimerFragmentPresenterFactory extends PresenterBinder<TimerFragment
         @Override
         public void bind(TimerFragment timerFragment, MvpPresenter presenter) {
             // The cast is needed because the presenter arrives untyped.
-            timerFragment.presenter = (TimerPresenter) presenter;
+            timerFragment.mTimerPresenter = (TimerPresenter) presenter;
         }
 
         @Override

@@ -180,7 +180,7 @@ public final class TimerPresenter extends MvpPresenter<TimerView> {
             io.reactivex.disposables.Disposable timerDisposable = subject.observeOn(r.a.w.c.a.a()).subscribe(new io.reactivex.functions.Consumer<TimerUpdate>() {
                 @Override
                 public final void accept(TimerUpdate update) {
-                    TimerPresenter.this.getViewState().setTimerText(update.getValue());
+                    TimerPresenter.this.getViewState().updateTimer(update.getValue());
                 }
             });
             getViewState().setTimerState(TimerState.STOPPED);

@@ -21,6 +21,7 @@ import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.app.sexkeeper.util.BlurUtils;
+import com.app.sexkeeper.feature.timer.view.FunctionConsumer;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;

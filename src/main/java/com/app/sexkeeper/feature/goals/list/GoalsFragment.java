@@ -26,7 +26,6 @@ import com.app.sexkeeper.viewmodel.ViewModelFactory;
 import com.app.sexkeeper.feature.goals.list.di.GoalsComponent;
 import com.app.sexkeeper.feature.goals.newgoal.NewGoalActivity;
 import com.app.sexkeeper.feature.statistic.base.TitleHolder;
-import com.app.sexkeeper.ui.model.GoalTypeItem;
 import com.app.sexkeeper.util.ShareHelper;
 
 import java.util.ArrayList;
@@ -105,7 +104,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
             recyclerView.setAdapter(footerAdapter);
             FooterAdapter<GoalModel> footerAdapter2 = this.adapter;
             if (footerAdapter2 != null) {
-                final class GoalClickAction extends Lambda implements Function1<GoalModel, Unit> {
+                final class GoalClickAction extends Lambda implements Function1 {
                     GoalClickAction() {
                         super(1);
                     }
@@ -140,7 +139,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
         if (viewModelFactory2 != null) {
             // The provider is scoped to this fragment, so the same view model is returned for as
             // long as that scope lives.
-            ViewModel provided = c0.a(this, viewModelFactory2).a(GoalsListViewModel.class);
+            ViewModel provided = c0.a(this, viewModelFactory2).get(GoalsListViewModel.class);
             j.b(provided, "ViewModelProviders.of(th\u2026alsViewModel::class.java)");
             this.viewModel = (GoalsListViewModel) provided;
             return;
@@ -159,14 +158,14 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
         if (activity != null) {
             com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(activity);
             builder.theme(Theme.DARK);
-            builder.e(R.string.goal_choice_of_action);
+            builder.content(R.string.goal_choice_of_action);
             Context context2 = getContext();
             if (context2 != null) {
-                builder.w(androidx.core.content.b.d(context2, R.color.pale_red));
-                builder.y(R.string.goal_delete);
+                builder.positiveColor(androidx.core.content.b.d(context2, R.color.pale_red));
+                builder.positiveText(R.string.goal_delete);
                 builder.onPositive(new com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public final void a(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction action) {
+                    public final void onClick(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction action) {
                         // The menu choice itself triggers deletion; no further prompt is shown
                         // here.
                         requireViewModel(GoalsFragment.this).deleteGoal(goalModel);
@@ -174,18 +173,18 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                 });
                 // Goals without a result can still be edited; finished ones can be shared
                 if (goalModel.getResult() == null) {
-                    builder.s(R.string.goal_edit);
+                    builder.negativeText(R.string.goal_edit);
                     callback = new com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public final void a(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction action) {
+                        public final void onClick(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction action) {
                             requireViewModel(GoalsFragment.this).editGoal(goalModel);
                         }
                     };
                 } else {
-                    builder.t(getString(R.string.share_goal));
+                    builder.negativeText(getString(R.string.share_goal));
                     callback = new com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public final void a(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction action) {
+                        public final void onClick(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction action) {
                             requireViewModel(GoalsFragment.this).shareGoal(goalModel);
                         }
                     };
@@ -210,9 +209,9 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
         if (activity != null) {
             com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(activity);
             builder.theme(Theme.DARK);
-            GoalTypeItem[] values = GoalTypeItem.values();
+            com.app.caltebex.goal.GoalType[] values = com.app.caltebex.goal.GoalType.values();
             Collection arrayList = new ArrayList(values.length);
-            for (GoalTypeItem titleForChoice : values) {
+            for (com.app.caltebex.goal.GoalType titleForChoice : values) {
                 Activity activity2 = getActivity();
                 if (activity2 != null) {
                     arrayList.add(activity2.getString(titleForChoice.getTitleForChoice()));
@@ -224,12 +223,12 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
             builder.items(arrayList);
             builder.itemsCallback(new com.afollestad.materialdialogs.MaterialDialog.ListCallback() {
                 @Override
-                public final void a(com.afollestad.materialdialogs.MaterialDialog dialog, View view, int position, CharSequence text) {
+                public final void onSelection(com.afollestad.materialdialogs.MaterialDialog dialog, View view, int position, CharSequence text) {
                     requireViewModel(GoalsFragment.this).onGoalTypeSelected(GoalType.values()[position]);
                 }
             });
             // No callback is set for the cancel action.
-            builder.s(R.string.cancel);
+            builder.negativeText(R.string.cancel);
             builder.show();
             return;
         }
@@ -269,7 +268,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
             });
             GoalsListViewModel goalsListViewModel2 = this.viewModel;
             if (goalsListViewModel2 != null) {
-                final class AddGoalRequestAction extends Lambda implements Function1<Unit, Unit> {
+                final class AddGoalRequestAction extends Lambda implements Function1 {
                     AddGoalRequestAction() {
                         super(1);
                     }
@@ -286,10 +285,10 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                     }
                 }
                 // The add-goal event carries no data; it only opens the goal type dialog.
-                goalsListViewModel2.getAddGoalData().h(this, new EventObserver<>(new AddGoalRequestAction()));
+                goalsListViewModel2.getAddGoalData().observe(this, new EventObserver<>(new AddGoalRequestAction()));
                 GoalsListViewModel goalsListViewModel3 = this.viewModel;
                 if (goalsListViewModel3 != null) {
-                    final class GoalTypeAction extends Lambda implements Function1<GoalType, Unit> {
+                    final class GoalTypeAction extends Lambda implements Function1 {
                         GoalTypeAction() {
                             super(1);
                         }
@@ -301,7 +300,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                             j.b(requireActivity, "requireActivity()");
                             // Opens the new-goal screen for the chosen type. Mask 4 leaves the
                             // remaining argument at its default.
-                            NewGoalActivity.Companion.startWithDefaults(companion, requireActivity, it, null, 4, null);
+                            companion.start(requireActivity, it, null);
                         }
 
                         @Override
@@ -310,10 +309,10 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                             return Unit.INSTANCE;
                         }
                     }
-                    goalsListViewModel3.getGoalTypeData().h(this, new EventObserver<>(new GoalTypeAction()));
+                    goalsListViewModel3.getGoalTypeData().observe(this, new EventObserver<>(new GoalTypeAction()));
                     GoalsListViewModel goalsListViewModel4 = this.viewModel;
                     if (goalsListViewModel4 != null) {
-                        final class EditGoalAction extends Lambda implements Function1<GoalModel, Unit> {
+                        final class EditGoalAction extends Lambda implements Function1 {
                             EditGoalAction() {
                                 super(1);
                             }
@@ -333,10 +332,10 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                                 return Unit.INSTANCE;
                             }
                         }
-                        goalsListViewModel4.getGoalModelData().h(this, new EventObserver<>(new EditGoalAction()));
+                        goalsListViewModel4.getGoalModelData().observe(this, new EventObserver<>(new EditGoalAction()));
                         GoalsListViewModel goalsListViewModel5 = this.viewModel;
                         if (goalsListViewModel5 != null) {
-                            final class ShareAction extends Lambda implements Function1<Uri, Unit> {
+                            final class ShareAction extends Lambda implements Function1 {
                                 ShareAction() {
                                     super(1);
                                 }
@@ -356,7 +355,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                                     return Unit.INSTANCE;
                                 }
                             }
-                            goalsListViewModel5.getShareData().h(this, new EventObserver<>(new ShareAction()));
+                            goalsListViewModel5.getShareData().observe(this, new EventObserver<>(new ShareAction()));
                         } else {
                             j.j("viewModel");
                             throw null;

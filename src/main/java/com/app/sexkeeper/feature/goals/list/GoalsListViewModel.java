@@ -106,12 +106,12 @@ public final class GoalsListViewModel extends ViewModel {
         // Every shared Uri is wrapped in a new Event2, so sharing the same goal twice still posts
         // two distinct values.
         io.reactivex.disposables.Disposable disposable = sharingFabric.createForGoal(goalModel)
-                .t(r.a.f0.a.a())
-                .p(r.a.w.c.a.a())
-                .q(new io.reactivex.functions.Consumer<Uri>() {
+                .subscribeOn(r.a.f0.a.a())
+                .observeOn(r.a.w.c.a.a())
+                .subscribe(new io.reactivex.functions.Consumer<Uri>() {
                     @Override
                     public final void accept(Uri uri) {
-                        shareEvent.n(new Event2<>(uri));
+                        shareEvent.setValue(new Event2<>(uri));
                     }
                 });
         disposables.add(disposable);
@@ -133,18 +133,33 @@ public final class GoalsListViewModel extends ViewModel {
      */
     public final void selectGoal(GoalModel goalModel) {
         j.c(goalModel, "goalModel");
-        goalModelEvent.n(new Event2<>(goalModel));
+        goalModelEvent.setValue(new Event2<>(goalModel));
     }
 
     public final void selectGoalType(GoalType goal) {
         j.c(goal, "goal");
-        goalTypeEvent.n(new Event2<>(goal));
+        goalTypeEvent.setValue(new Event2<>(goal));
     }
 
     /**
      * A new Event is created per request, so each request posts a distinct object.
      */
     public final void requestAddGoal() {
-        addGoalEvent.n(new Event());
+        addGoalEvent.setValue(new Event());
+    }
+
+    /** The goals screen calls the add-footer tap by this name. */
+    public final void onAddGoalClick() {
+        requestAddGoal();
+    }
+
+    /** The goal type dialog reports the picked type by this name. */
+    public final void onGoalTypeSelected(GoalType goal) {
+        selectGoalType(goal);
+    }
+
+    /** The goal menu asks to edit a goal by this name. */
+    public final void editGoal(GoalModel goalModel) {
+        selectGoal(goalModel);
     }
 }

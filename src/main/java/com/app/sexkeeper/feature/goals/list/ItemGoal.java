@@ -14,7 +14,6 @@ import app.sex_keeper.com.R;
 
 import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.adapter.ItemBinder;
-import com.app.sexkeeper.ui.model.GoalTypeItem;
 import com.app.sexkeeper.util.ResourceUtils;
 import com.caltebex.core_ui.ViewExtensionsKt;
 
@@ -107,7 +106,7 @@ public final class ItemGoal extends ConstraintLayout implements ItemBinder<GoalM
         j.c(goalModel, "entity");
         // GoalTypeItem is matched by constant name, so both enums must share names or valueOf
         // throws.
-        GoalTypeItem goalTypeItem = GoalTypeItem.valueOf(goalModel.getType().name());
+        com.app.caltebex.goal.GoalType goalTypeItem = com.app.caltebex.goal.GoalType.valueOf(goalModel.getType().name());
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.textTitle);
         j.b(textView, "textTitle");
         String title;

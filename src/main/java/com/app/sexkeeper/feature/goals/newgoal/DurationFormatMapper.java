@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to DateUtilsKt.formatDuration, used for duration goals. getName, getOwner and
  * getSignature describe that target for Kotlin reflection and must stay in line with it.
  */
-final class DurationFormatMapper extends FunctionReference implements Function1<Long, String> {
+final class DurationFormatMapper extends FunctionReference implements Function1 {
     public static final DurationFormatMapper INSTANCE = new DurationFormatMapper();
 
     @Override
@@ -38,7 +38,7 @@ final class DurationFormatMapper extends FunctionReference implements Function1<
     }
 
     @Override
-    public String invoke(Long value) {
+    public String invoke(Object value) {
         return invoke(((Number) value).longValue());
     }
 }

@@ -86,17 +86,17 @@ public final class DurationPickerDialog extends androidx.fragment.app.DialogFrag
             com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(context);
             builder.theme(Theme.DARK);
             builder.customView(createDurationView(), false);
-            builder.y(R.string.ok);
-            builder.s(R.string.cancel);
+            builder.positiveText(R.string.ok);
+            builder.negativeText(R.string.cancel);
             builder.onPositive(new com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback() {
                 @Override
-                public final void a(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction action) {
+                public final void onClick(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction action) {
                     j.c(dialog, "<anonymous parameter 0>");
                     j.c(action, "<anonymous parameter 1>");
                     // Reports hours * 60 + minutes: 1 h 30 min gives 90. A picker left untouched
                     // keeps the value split from durationMinutes.
                     DurationPickerDialog.this.onDurationSetAction.invoke(Integer.valueOf((DurationPickerDialog.this.hours * 60) + DurationPickerDialog.this.minutes));
-                    DurationPickerDialog.this.q0();
+                    DurationPickerDialog.this.dismiss();
                 }
             });
             com.afollestad.materialdialogs.MaterialDialog dialog = builder.build();
@@ -131,5 +131,12 @@ public final class DurationPickerDialog extends androidx.fragment.app.DialogFrag
         public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
+    }
+
+    /**
+     * The new-goal screen opens the picker through this static form.
+     */
+    public static DurationPickerDialog newInstance(int durationMinutes, Function1<? super Integer, Unit> onDurationSetAction) {
+        return Companion.newInstance(durationMinutes, onDurationSetAction);
     }
 }

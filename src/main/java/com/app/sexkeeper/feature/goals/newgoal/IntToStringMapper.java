@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to Int.toString, used to render the count. The Object overload unboxes
  * through Number, so an Integer 12 becomes "12". A null value throws NullPointerException.
  */
-final class IntToStringMapper extends FunctionReference implements Function1<Object, String> {
+final class IntToStringMapper extends FunctionReference implements Function1 {
     public static final IntToStringMapper INSTANCE = new IntToStringMapper();
 
     @Override

@@ -20,7 +20,7 @@ import com.app.caltebex.ViewIds
 import com.app.sexkeeper.viewmodel.EventObserver
 import com.app.sexkeeper.viewmodel.ViewModelFactory
 import com.app.caltebex.feature.goals.newgoal.di.NewGoalComponent
-import com.app.sexkeeper.goal.model.GoalActionType
+import com.app.caltebex.goal.GoalType as GoalActionType
 import com.app.caltebex.goal.GoalPeriod
 import com.caltebex.core_ui.makeGone
 import javax.inject.Inject

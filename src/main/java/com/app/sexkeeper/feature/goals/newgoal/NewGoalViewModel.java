@@ -16,8 +16,7 @@ import app.resources.ResourceProvider;
 import com.app.sexkeeper.common.callback.UseCaseCallback;
 import com.app.sexkeeper.viewmodel.Event;
 import com.app.sexkeeper.common.event.ValueEvent;
-import com.app.sexkeeper.feature.goals.newgoal.di.Holder;
-import com.app.sexkeeper.goal.model.Goal;
+import com.app.caltebex.feature.goals.newgoal.di.NewGoalComponent;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -65,7 +64,7 @@ public final class NewGoalViewModel extends ViewModel {
 
     private final MutableLiveData<ValueEvent<Long>> _durationEvent;
 
-    private final LiveData<Goal> goalTypeLive;
+    private final LiveData<com.app.caltebex.goal.GoalType> goalTypeLive;
 
     private final LiveData<String> countLive;
 
@@ -122,7 +121,7 @@ public final class NewGoalViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        Holder.INSTANCE.clear();
+        NewGoalComponent.HOLDER.reset();
     }
 
     /**
@@ -188,7 +187,7 @@ public final class NewGoalViewModel extends ViewModel {
         return this.countLive;
     }
 
-    public final LiveData<Goal> getGoalTypeUi() {
+    public final LiveData<com.app.caltebex.goal.GoalType> getGoalTypeUi() {
         return this.goalTypeLive;
     }
 
@@ -354,5 +353,10 @@ public final class NewGoalViewModel extends ViewModel {
 
     public static final void access$setCurrentGoal$p(NewGoalViewModel $this, GoalModel goal) {
         $this.currentGoal = goal;
+    }
+
+    /** The duration picker reports whole minutes as an int. */
+    public final void setDuration(int duration) {
+        setDuration((long) duration);
     }
 }

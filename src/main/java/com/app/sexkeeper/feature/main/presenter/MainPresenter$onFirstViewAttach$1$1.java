@@ -21,7 +21,7 @@ final class MainPresenter$onFirstViewAttach$1$1<T> implements Consumer<TimerUpda
     public final void accept(TimerUpdate timerUpdate) {
         // Uses the view state, so an update arriving with no view attached does not fail here.
         MainView viewState = parent.presenter.getViewState();
-        Intrinsics.b(timerUpdate, "it");
+        Intrinsics.checkExpressionValueIsNotNull(timerUpdate, "it");
         viewState.updateTimerButton(timerUpdate);
     }
 }

@@ -25,8 +25,8 @@ final class MainPresenter$onFirstViewAttach$1 extends Lambda implements Function
      */
     @Override
     public final Disposable invoke() {
-        Disposable disposable = presenter.getBehaviorSubject().W(AndroidSchedulers.mainThread()).g0(new MainPresenter$onFirstViewAttach$1$1<>(this));
-        Intrinsics.b(disposable, "behaviorSubject\n        \u2026ton(it)\n                }");
+        Disposable disposable = presenter.getBehaviorSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(new MainPresenter$onFirstViewAttach$1$1<>(this));
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "behaviorSubject\n        \u2026ton(it)\n                }");
         return disposable;
     }
 }

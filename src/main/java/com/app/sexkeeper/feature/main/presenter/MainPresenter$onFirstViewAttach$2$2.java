@@ -26,7 +26,7 @@ final class MainPresenter$onFirstViewAttach$2$2 extends FunctionReference implem
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.b(Throwable.class);
+        return Reflection.getOrCreateKotlinClass(Throwable.class);
     }
 
     @Override
@@ -39,7 +39,7 @@ final class MainPresenter$onFirstViewAttach$2$2 extends FunctionReference implem
      */
     @Override
     public final Unit invoke(Throwable throwable) {
-        Intrinsics.c(throwable, "p1");
+        Intrinsics.checkParameterIsNotNull(throwable, "p1");
         throwable.printStackTrace();
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ final class MainPresenter$onFirstViewAttach$2 extends Lambda implements Function
         // The Kotlin function reference is wrapped so it fits the Consumer type expected for
         // errors.
         Disposable disposable = purchaseCheck.subscribe(onNext, new MainPresenter$sam$io_reactivex_functions_Consumer$0(onError));
-        Intrinsics.b(disposable, "checkPurchaseUseCase.exe\u2026rowable::printStackTrace)");
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "checkPurchaseUseCase.exe\u2026rowable::printStackTrace)");
         return disposable;
     }
 }

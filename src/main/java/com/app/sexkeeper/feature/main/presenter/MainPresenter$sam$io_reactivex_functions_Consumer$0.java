@@ -19,6 +19,6 @@ final class MainPresenter$sam$io_reactivex_functions_Consumer$0 implements Consu
     @Override
     public final void accept(Object value) {
         // The function's result is discarded, since Consumer.accept returns nothing.
-        Intrinsics.b(function.invoke(value), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(function.invoke(value), "invoke(...)");
     }
 }

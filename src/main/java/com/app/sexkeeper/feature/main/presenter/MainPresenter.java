@@ -33,7 +33,7 @@ public final class MainPresenter extends BasePresenter<MainView> {
         if (behaviorSubject != null) {
             return behaviorSubject;
         }
-        Intrinsics.j("behaviorSubject");
+        Intrinsics.throwUninitializedPropertyAccessException("behaviorSubject");
         throw null;
     }
 
@@ -45,14 +45,14 @@ public final class MainPresenter extends BasePresenter<MainView> {
         if (purchaseFullPackUseCase != null) {
             return purchaseFullPackUseCase;
         }
-        Intrinsics.j("checkPurchaseUseCase");
+        Intrinsics.throwUninitializedPropertyAccessException("checkPurchaseUseCase");
         throw null;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getCompositeDisposable().e();
+        getCompositeDisposable().dispose();
     }
 
     /**
@@ -65,12 +65,12 @@ public final class MainPresenter extends BasePresenter<MainView> {
     }
 
     public final void setBehaviorSubject(BehaviorSubject<TimerUpdate> behaviorSubject) {
-        Intrinsics.c(behaviorSubject, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(behaviorSubject, "<set-?>");
         this.behaviorSubject = behaviorSubject;
     }
 
     public final void setCheckPurchaseUseCase(PurchaseFullPackUseCase purchaseFullPackUseCase) {
-        Intrinsics.c(purchaseFullPackUseCase, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(purchaseFullPackUseCase, "<set-?>");
         this.checkPurchaseUseCase = purchaseFullPackUseCase;
     }
 }

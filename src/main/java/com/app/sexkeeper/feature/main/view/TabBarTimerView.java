@@ -47,7 +47,7 @@ public final class TabBarTimerView
 
     public TabBarTimerView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // Inflating with this view as root attaches the layout's children, so the later
         // findViewById calls find the timer views.
         FrameLayout.inflate(context, R.layout.view_tap_bar, this);
@@ -71,14 +71,14 @@ public final class TabBarTimerView
             if (num != null) {
                 circleImageView.setImageDrawable(new ColorDrawable(num.intValue()));
             } else {
-                Intrinsics.g();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
     }
 
     public final void updateTimerButton(TimerUpdate timerUpdate) {
-        Intrinsics.c(timerUpdate, "timerEvent");
+        Intrinsics.checkParameterIsNotNull(timerUpdate, "timerEvent");
         this.currentTimerState = timerUpdate.getTimerState();
         // Stopped state ignores the stored colour: the background is Color.WHITE (-1), the text is
         // Color.BLACK (-16777216), and the start label is shown.
@@ -86,7 +86,7 @@ public final class TabBarTimerView
             ((CircleImageView) findViewById(ViewIds.timerBackgroundView)).setImageDrawable(new ColorDrawable(-1));
             ((TextView) findViewById(ViewIds.timerTextView)).setTextColor(-16777216);
             TextView textView = (TextView) findViewById(ViewIds.timerTextView);
-            Intrinsics.b(textView, "timerTextView");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "timerTextView");
             textView.setText(getContext().getString(R.string.text_button_start));
             return;
         }
@@ -98,11 +98,11 @@ public final class TabBarTimerView
             circleImageView.setImageDrawable(new ColorDrawable(num.intValue()));
             ((TextView) findViewById(ViewIds.timerTextView)).setTextColor(-1);
             TextView textView2 = (TextView) findViewById(ViewIds.timerTextView);
-            Intrinsics.b(textView2, "timerTextView");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "timerTextView");
             textView2.setText(timerUpdate.getValue());
             return;
         }
-        Intrinsics.g();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

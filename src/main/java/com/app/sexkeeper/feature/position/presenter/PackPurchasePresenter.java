@@ -74,7 +74,7 @@ public final class PackPurchasePresenter extends BasePresenter<PacksView> implem
 	private final void loadPacks() {
 		// This wraps the subscription, so the use case is reached only when addDisposable invokes
 		// it.
-		class PacksLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<io.reactivex.disposables.Disposable> {
+		class PacksLoader extends kotlin.jvm.internal.Lambda<io.reactivex.disposables.Disposable> implements kotlin.jvm.functions.Function0<io.reactivex.disposables.Disposable> {
 			PacksLoader() {
 				super(0);
 			}

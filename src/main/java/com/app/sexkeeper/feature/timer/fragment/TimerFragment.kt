@@ -106,7 +106,7 @@ class TimerFragment : BaseFragment(), TimerView {
                         }
                         MotionEvent.ACTION_UP -> {
                             requireView().findViewById<ProgressWheel>(ViewIds.progressLongClick)
-                                    .h()
+                                    .resetCount()
                         }
                     }
                 }

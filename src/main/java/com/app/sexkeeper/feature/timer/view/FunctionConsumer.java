@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import u.w.d.j;
 
 // Adapts a Kotlin function to an Rx consumer.
-final class FunctionConsumer implements Consumer {
+public final class FunctionConsumer implements Consumer {
     /**
      * Set once in the constructor; every accept passes its value straight to this function.
      */

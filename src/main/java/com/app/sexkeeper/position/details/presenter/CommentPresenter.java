@@ -33,7 +33,7 @@ public final class CommentPresenter extends BasePresenter<ReviewView> {
 
    private final void createComment() {
 
-      final class CreateCommentAction extends Lambda implements kotlin.jvm.functions.Function0<io.reactivex.disposables.Disposable> {
+      final class CreateCommentAction extends Lambda<io.reactivex.disposables.Disposable> implements kotlin.jvm.functions.Function0<io.reactivex.disposables.Disposable> {
          CreateCommentAction() {
             super(0);
          }
@@ -65,7 +65,7 @@ public final class CommentPresenter extends BasePresenter<ReviewView> {
 
    private final void updateComment() {
 
-      final class UpdateCommentAction extends Lambda implements kotlin.jvm.functions.Function0<io.reactivex.disposables.Disposable> {
+      final class UpdateCommentAction extends Lambda<io.reactivex.disposables.Disposable> implements kotlin.jvm.functions.Function0<io.reactivex.disposables.Disposable> {
          UpdateCommentAction() {
             super(0);
          }

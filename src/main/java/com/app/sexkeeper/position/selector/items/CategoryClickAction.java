@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Header click handler. It reports the id of the category captured when the list was built to the
  * toggle callback.
  */
-final class CategoryClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+final class CategoryClickAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
    final Function1<? super Integer, Unit> onToggleCategory;
    final CategoryModel category;
 

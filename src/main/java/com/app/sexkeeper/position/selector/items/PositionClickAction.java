@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Position click handler. It reports the id of the position captured when the list was built to
  * the onClick callback.
  */
-final class PositionClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+final class PositionClickAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
    final Function1<? super Integer, Unit> onClick;
    final PositionModel positionModel;
 

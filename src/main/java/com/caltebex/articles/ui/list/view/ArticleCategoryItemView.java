@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.caltebex.articles.R;
+import app.sex_keeper.com.R;
 import com.caltebex.base_adapter.Populatable;
 
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.caltebex.articles.R;
+import app.sex_keeper.com.R;
 import com.caltebex.base_adapter.Populatable;
 import com.caltebex.core_ui.AspectRatioImageView;
 import com.caltebex.core_ui.ImageUtilsKt;
@@ -66,6 +66,6 @@ public final class ArticleItemView extends LinearLayout implements Populatable<A
         textView2.setText(articleItem.getSubtitle());
         AspectRatioImageView aspectRatioImageView = (AspectRatioImageView) findCachedViewById(R.id.articleImageView);
         j.b(aspectRatioImageView, "articleImageView");
-        ImageUtilsKt.showImage$default(aspectRatioImageView, articleItem.getImage(), 0, null, 6, null);
+        ImageUtilsKt.showImage(aspectRatioImageView, articleItem.getImage(), 0, null, 6, null);
     }
 }

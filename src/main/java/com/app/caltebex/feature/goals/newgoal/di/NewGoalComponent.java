@@ -45,6 +45,13 @@ public interface NewGoalComponent {
          component = null;
       }
 
+      /**
+       * The new-goal screen asks for the component under this name.
+       */
+      public final NewGoalComponent create(AppComponentBase appProvider, GoalType goal, String goalId) {
+         return getComponent(appProvider, goal, goalId);
+      }
+
       // Builds the component on first use and keeps it until reset() is called.
       public final NewGoalComponent getComponent(AppComponentBase appProvider, GoalType goal, String goalId) {
          j.c(appProvider, "appProvider");

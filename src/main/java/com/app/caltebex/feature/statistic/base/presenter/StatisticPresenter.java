@@ -3,8 +3,8 @@ package com.app.caltebex.feature.statistic.base.presenter;
 import android.content.Context;
 
 import com.app.sexkeeper.MvpApplication;
-import com.app.caltebex.feature.act.ui.activity.AddingNewSexActivity;
-import com.app.caltebex.feature.act.ui.activity.CalendarActivity;
+import com.app.sexkeeper.feature.act.ui.activity.AddingNewSexActivity;
+import com.app.sexkeeper.feature.act.ui.activity.CalendarActivity;
 import com.app.caltebex.feature.statistic.base.view.StatisticView;
 
 import com.arellomobile.mvp.MvpPresenter;
@@ -52,7 +52,7 @@ public final class StatisticPresenter extends MvpPresenter<StatisticView> {
         Context context = this.context;
         if (context != null) {
             // mask 6: the second and third arguments take their defaults
-            getViewState().startIntent(AddingNewSexActivity.Companion.createIntent$default(companion, context, null, false, 6, null));
+            getViewState().startIntent(companion.createIntent(context));
         } else {
             j.j("context");
             throw null;
@@ -64,7 +64,7 @@ public final class StatisticPresenter extends MvpPresenter<StatisticView> {
         Context context = this.context;
         if (context != null) {
             // mask 6: the second and third arguments take their defaults
-            getViewState().startIntent(CalendarActivity.Companion.createIntent$default(companion, context, null, 0, 6, null));
+            getViewState().startIntent(companion.createIntent(context));
         } else {
             j.j("context");
             throw null;

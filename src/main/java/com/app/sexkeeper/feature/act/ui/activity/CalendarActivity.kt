@@ -10,7 +10,7 @@ import app.sex_keeper.com.R
 import butterknife.BindView
 import com.app.sexkeeper.base.ui.activity.BaseSlideUpDownActivity
 import com.app.caltebex.calendar.adapter.CalendarAdapter
-import com.app.sexkeeper.base.mvp.presenter.BasePresenter
+import com.app.sexkeeper.base.presenter.BasePresenter
 import com.app.sexkeeper.interval.CalendarPresenter
 import com.app.caltebex.profile.view.ItemsView
 import app.calendar.CalendarItem

@@ -41,7 +41,7 @@ import com.app.sexkeeper.base.ui.activity.BaseSlideUpDownActivity
 import com.app.caltebex.adapter.EntityAdapter
 import com.app.caltebex.adapter.HeaderFooterAdapter
 import com.app.caltebex.adapter.VerticalSpacingDecoration
-import com.app.sexkeeper.mvp.presenter.base.BasePresenter
+import com.app.sexkeeper.base.presenter.BasePresenter
 import com.app.sexkeeper.interval.SexEditPresenter as SexActPresenter
 import com.app.caltebex.profile.view.ProfileView as SexActView
 import com.app.caltebex.calendar.adapter.GalleryScaleTransformer as EmojiItemTransformer

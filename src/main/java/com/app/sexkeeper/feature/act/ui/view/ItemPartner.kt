@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.sex_keeper.com.R
-import com.app.sexkeeper.base.adapter.PopulateItem
+import com.app.caltebex.adapter.ItemBinder as PopulateItem
 import com.app.sexkeeper.base.glide.GlideManagers
 import com.app.caltebex.util.EncryptedMediaStore
 import app.model.partner.PartnerModel

@@ -18,6 +18,13 @@ public interface GoalsComponent {
         }
 
         /**
+         * The goals screen asks for the component under this name.
+         */
+        public static GoalsComponent create(AppComponentBase appProvider) {
+            return INSTANCE.from(appProvider);
+        }
+
+        /**
          * Only the first call builds the component. Later calls return the cached one and ignore
          * their appProvider argument, even if it differs.
          */

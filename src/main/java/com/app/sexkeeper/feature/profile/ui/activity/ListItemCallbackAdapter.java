@@ -15,7 +15,7 @@ final class ListItemCallbackAdapter implements MaterialDialog.InputCallback {
     }
 
     @Override
-    public final void a(MaterialDialog dialog, CharSequence input) {
+    public final void onInput(MaterialDialog dialog, CharSequence input) {
         this.callback.invoke(dialog, input);
     }
 }

@@ -10,9 +10,9 @@ import app.sex_keeper.com.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.app.sexkeeper.base.BaseToolbarActivity;
-import com.app.sexkeeper.profile.presenter.SettingsPresenter;
-import com.app.sexkeeper.profile.view2.ValuesView;
+import com.app.caltebex.base.BaseToolbarActivity;
+import com.app.caltebex.profile.presenter.SettingsPresenter;
+import com.app.caltebex.profile.view2.ValuesView;
 import app.model.profile.SettingsModel;
 
 import java.util.HashMap;
@@ -67,15 +67,15 @@ public final class NotificationSettingsActivity extends BaseToolbarActivity impl
                   }
                });
             } else {
-               Intrinsics.j("switchViewTimer");
+               Intrinsics.throwUninitializedPropertyAccessException("switchViewTimer");
                throw null;
             }
          } else {
-            Intrinsics.j("switchViewAchievements");
+            Intrinsics.throwUninitializedPropertyAccessException("switchViewAchievements");
             throw null;
          }
       } else {
-         Intrinsics.j("switchViewGoal");
+         Intrinsics.throwUninitializedPropertyAccessException("switchViewGoal");
          throw null;
       }
    }
@@ -94,22 +94,22 @@ public final class NotificationSettingsActivity extends BaseToolbarActivity impl
             if (switchView != null) {
                switchView.setOnCheckedChangeListener(null);
             } else {
-               Intrinsics.j("switchViewTimer");
+               Intrinsics.throwUninitializedPropertyAccessException("switchViewTimer");
                throw null;
             }
          } else {
-            Intrinsics.j("switchViewAchievements");
+            Intrinsics.throwUninitializedPropertyAccessException("switchViewAchievements");
             throw null;
          }
       } else {
-         Intrinsics.j("switchViewGoal");
+         Intrinsics.throwUninitializedPropertyAccessException("switchViewGoal");
          throw null;
       }
    }
 
    @Override
    public void setValues(SettingsModel it) {
-      Intrinsics.c(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       // Listeners are detached before the switches are set and attached again after, so loading
       // values does not reach the presenter as if the user had toggled them.
       this.clearSwitchListeners();
@@ -124,15 +124,15 @@ public final class NotificationSettingsActivity extends BaseToolbarActivity impl
                switchView.setChecked(it.isEnabledTimerNotification());
                this.bindSwitchListeners();
             } else {
-               Intrinsics.j("switchViewTimer");
+               Intrinsics.throwUninitializedPropertyAccessException("switchViewTimer");
                throw null;
             }
          } else {
-            Intrinsics.j("switchViewAchievements");
+            Intrinsics.throwUninitializedPropertyAccessException("switchViewAchievements");
             throw null;
          }
       } else {
-         Intrinsics.j("switchViewGoal");
+         Intrinsics.throwUninitializedPropertyAccessException("switchViewGoal");
          throw null;
       }
    }
@@ -145,7 +145,7 @@ public final class NotificationSettingsActivity extends BaseToolbarActivity impl
       if (currentPresenter != null) {
          return currentPresenter;
       } else {
-         Intrinsics.j("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
    }
@@ -180,7 +180,7 @@ public final class NotificationSettingsActivity extends BaseToolbarActivity impl
    @Override
    public String getToolbarTitle() {
       String title = this.getString(R.string.title_notification_settings);
-      Intrinsics.b(title, "getString(R.string.title_notification_settings)");
+      Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.title_notification_settings)");
       return title;
    }
 
@@ -206,7 +206,7 @@ public final class NotificationSettingsActivity extends BaseToolbarActivity impl
        * Explicit intent for this screen; context must not be null.
        */
       public final Intent createIntent(Context context) {
-         Intrinsics.c(context, "context");
+         Intrinsics.checkParameterIsNotNull(context, "context");
          return new Intent(context, NotificationSettingsActivity.class);
       }
    }

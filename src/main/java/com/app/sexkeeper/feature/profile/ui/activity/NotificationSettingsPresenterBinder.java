@@ -8,7 +8,7 @@ import com.arellomobile.mvp.PresenterBinder;
 import com.arellomobile.mvp.presenter.PresenterField;
 import com.arellomobile.mvp.presenter.PresenterType;
 
-import com.app.sexkeeper.profile.presenter.SettingsPresenter;
+import com.app.caltebex.profile.presenter.SettingsPresenter;
 
 /**
  * Supplies one presenter field for NotificationSettingsActivity: a new SettingsPresenter stored

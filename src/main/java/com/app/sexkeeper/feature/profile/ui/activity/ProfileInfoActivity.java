@@ -20,9 +20,9 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.app.sexkeeper.feature.profile.ui.view.ItemNameAndValueView;
-import com.app.sexkeeper.base.BaseToolbarActivity;
-import com.app.sexkeeper.profile.presenter.ProfileInfoPresenter;
-import com.app.sexkeeper.profile.view2.PersonView;
+import com.app.caltebex.base.BaseToolbarActivity;
+import com.app.caltebex.profile.presenter.ProfileInfoPresenter;
+import com.app.caltebex.profile.view2.PersonView;
 import app.model.profile.Gender;
 import com.caltebex.core_ui.DialogUtilsKt;
 
@@ -63,7 +63,7 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
 
    @OnClick({2131362471, 2131362470, 2131362469, 2131362474, 2131362473})
    public final void onClick(View view) {
-      Intrinsics.c(view, "view");
+      Intrinsics.checkParameterIsNotNull(view, "view");
       ProfileInfoPresenter currentPresenter;
       // Each row id maps to one presenter call; any other id is ignored, and a missing presenter
       // ends in a NullPointerException.
@@ -71,11 +71,11 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
       case R.id.viewBirthday:
          currentPresenter = this.presenter;
          if (currentPresenter != null) {
-            currentPresenter.showDatePicker();
+            currentPresenter.loadBirthday();
             return;
          }
 
-         Intrinsics.j("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       case R.id.viewLastName:
          currentPresenter = this.presenter;
@@ -84,7 +84,7 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
             return;
          }
 
-         Intrinsics.j("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       case R.id.viewName:
          currentPresenter = this.presenter;
@@ -93,7 +93,7 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
             return;
          }
 
-         Intrinsics.j("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       case R.id.viewRelations:
          currentPresenter = this.presenter;
@@ -102,7 +102,7 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
             return;
          }
 
-         Intrinsics.j("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       case R.id.viewSex:
          currentPresenter = this.presenter;
@@ -111,7 +111,7 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
             return;
          }
 
-         Intrinsics.j("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       default:
          break;
@@ -144,18 +144,18 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
                      return;
                   }
 
-                  Intrinsics.j("viewRelations");
+                  Intrinsics.throwUninitializedPropertyAccessException("viewRelations");
                } else {
-                  Intrinsics.j("viewSex");
+                  Intrinsics.throwUninitializedPropertyAccessException("viewSex");
                }
             } else {
-               Intrinsics.j("viewBirthday");
+               Intrinsics.throwUninitializedPropertyAccessException("viewBirthday");
             }
          } else {
-            Intrinsics.j("viewLastName");
+            Intrinsics.throwUninitializedPropertyAccessException("viewLastName");
          }
       } else {
-         Intrinsics.j("viewName");
+         Intrinsics.throwUninitializedPropertyAccessException("viewName");
       }
 
       throw null;
@@ -172,10 +172,10 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
       dateAndTime.set(5, day);
       ProfileInfoPresenter currentPresenter = this.presenter;
       if (currentPresenter != null) {
-         Intrinsics.b(dateAndTime, "dateAndTime");
+         Intrinsics.checkExpressionValueIsNotNull(dateAndTime, "dateAndTime");
          currentPresenter.setBirthday(dateAndTime);
       } else {
-         Intrinsics.j("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
    }
@@ -188,7 +188,7 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
       byte maxYear = 17;
       Calendar calendar = Calendar.getInstance();
       calendar.set(1, calendar.get(1) - maxYear);
-      Intrinsics.b(calendar, "Calendar.getInstance().a\u2026.YEAR, maxYear)\n        }");
+      Intrinsics.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance().a\u2026.YEAR, maxYear)\n        }");
       return calendar.getTimeInMillis();
    }
 
@@ -203,47 +203,47 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
     */
    private final void updateNameInputPositiveButtonState(MaterialDialog dialog, CharSequence text) {
       TextView positiveButton = dialog.getActionButton(DialogAction.POSITIVE);
-      Intrinsics.b(positiveButton, "positiveButton");
+      Intrinsics.checkExpressionValueIsNotNull(positiveButton, "positiveButton");
       ProfileInfoPresenter currentPresenter = this.presenter;
       if (currentPresenter == null) {
-         Intrinsics.j("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
-      positiveButton.setEnabled(currentPresenter.isNameValid(text.toString()));
+      positiveButton.setEnabled(currentPresenter.isValidInput(text.toString()));
    }
 
    @Override
    public void setName(String name) {
-      Intrinsics.c(name, "name");
+      Intrinsics.checkParameterIsNotNull(name, "name");
       ItemNameAndValueView itemView = this.viewName;
       if (itemView != null) {
          itemView.setValue(name);
       } else {
-         Intrinsics.j("viewName");
+         Intrinsics.throwUninitializedPropertyAccessException("viewName");
          throw null;
       }
    }
 
    @Override
    public void setSurname(String surname) {
-      Intrinsics.c(surname, "surname");
+      Intrinsics.checkParameterIsNotNull(surname, "surname");
       ItemNameAndValueView itemView = this.viewLastName;
       if (itemView != null) {
          itemView.setValue(surname);
       } else {
-         Intrinsics.j("viewLastName");
+         Intrinsics.throwUninitializedPropertyAccessException("viewLastName");
          throw null;
       }
    }
 
    @Override
    public void setBirthday(String birthday) {
-      Intrinsics.c(birthday, "birthday");
+      Intrinsics.checkParameterIsNotNull(birthday, "birthday");
       ItemNameAndValueView itemView = this.viewBirthday;
       if (itemView != null) {
          itemView.setValue(birthday);
       } else {
-         Intrinsics.j("viewBirthday");
+         Intrinsics.throwUninitializedPropertyAccessException("viewBirthday");
          throw null;
       }
    }
@@ -272,19 +272,19 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
 
          itemView.setValue(textRes);
       } else {
-         Intrinsics.j("viewSex");
+         Intrinsics.throwUninitializedPropertyAccessException("viewSex");
          throw null;
       }
    }
 
    @Override
    public void setRelations(String relations) {
-      Intrinsics.c(relations, "relations");
+      Intrinsics.checkParameterIsNotNull(relations, "relations");
       ItemNameAndValueView itemView = this.viewRelations;
       if (itemView != null) {
          itemView.setValue(relations);
       } else {
-         Intrinsics.j("viewRelations");
+         Intrinsics.throwUninitializedPropertyAccessException("viewRelations");
          throw null;
       }
    }
@@ -305,7 +305,7 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
 
          @Override
          public final KDeclarationContainer getOwner() {
-            return Reflection.b(ProfileInfoActivity.class);
+            return Reflection.getOrCreateKotlinClass(ProfileInfoActivity.class);
          }
 
          @Override
@@ -323,8 +323,8 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
          }
 
          public final void invoke(MaterialDialog p1, CharSequence p2) {
-            Intrinsics.c(p1, "p1");
-            Intrinsics.c(p2, "p2");
+            Intrinsics.checkParameterIsNotNull(p1, "p1");
+            Intrinsics.checkParameterIsNotNull(p2, "p2");
             ProfileInfoActivity.onNameInputChanged((ProfileInfoActivity)this.receiver, p1, p2);
          }
       }
@@ -335,25 +335,25 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
       String hint = this.getString(R.string.text_title_first_name);
       UpdateNameInputButtonState inputCallback = new UpdateNameInputButtonState(this);
       builder.input(hint, name, new ListItemCallbackAdapter(inputCallback));
-      builder.y(R.string.ok);
-      builder.s(R.string.cancel);
+      builder.positiveText(R.string.ok);
+      builder.negativeText(R.string.cancel);
       builder.inputRange(0, 30);
       builder.onPositive(new MaterialDialog.SingleButtonCallback() {
          @Override
          public final void onClick(MaterialDialog dialog, DialogAction action) {
-            Intrinsics.c(dialog, "dialog");
-            Intrinsics.c(action, "<anonymous parameter 1>");
+            Intrinsics.checkParameterIsNotNull(dialog, "dialog");
+            Intrinsics.checkParameterIsNotNull(action, "<anonymous parameter 1>");
             EditText it = dialog.getInputEditText();
             if (it != null) {
                ProfileInfoPresenter currentPresenter = ProfileInfoActivity.this.getPresenter();
-               Intrinsics.b(it, "it");
+               Intrinsics.checkExpressionValueIsNotNull(it, "it");
                currentPresenter.setName(it.getText().toString());
             }
 
          }
       });
       MaterialDialog dialog = builder.show();
-      Intrinsics.b(dialog, "it");
+      Intrinsics.checkExpressionValueIsNotNull(dialog, "it");
       // Sets the OK button for the initial text; a null name is checked as an empty string.
       updateNameInputPositiveButtonState(dialog, name == null ? "" : name);
    }
@@ -373,7 +373,7 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
 
          @Override
          public final KDeclarationContainer getOwner() {
-            return Reflection.b(ProfileInfoActivity.class);
+            return Reflection.getOrCreateKotlinClass(ProfileInfoActivity.class);
          }
 
          @Override
@@ -388,8 +388,8 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
          }
 
          public final void invoke(MaterialDialog p1, CharSequence p2) {
-            Intrinsics.c(p1, "p1");
-            Intrinsics.c(p2, "p2");
+            Intrinsics.checkParameterIsNotNull(p1, "p1");
+            Intrinsics.checkParameterIsNotNull(p2, "p2");
             ProfileInfoActivity.onNameInputChanged((ProfileInfoActivity)this.receiver, p1, p2);
          }
       }
@@ -400,26 +400,26 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
       String hint = this.getString(R.string.text_title_last_name);
       UpdateNameInputButtonState inputCallback = new UpdateNameInputButtonState(this);
       builder.input(hint, surname, new ListItemCallbackAdapter(inputCallback));
-      builder.y(R.string.ok);
-      builder.s(R.string.cancel);
+      builder.positiveText(R.string.ok);
+      builder.negativeText(R.string.cancel);
       builder.inputRange(0, 30);
       builder.onPositive(new MaterialDialog.SingleButtonCallback() {
          @Override
          public final void onClick(MaterialDialog dialog, DialogAction action) {
-            Intrinsics.c(dialog, "dialog");
-            Intrinsics.c(action, "<anonymous parameter 1>");
+            Intrinsics.checkParameterIsNotNull(dialog, "dialog");
+            Intrinsics.checkParameterIsNotNull(action, "<anonymous parameter 1>");
             // If the dialog yields no input field, the surname is left unchanged.
             EditText it = dialog.getInputEditText();
             if (it != null) {
                ProfileInfoPresenter currentPresenter = ProfileInfoActivity.this.getPresenter();
-               Intrinsics.b(it, "it");
+               Intrinsics.checkExpressionValueIsNotNull(it, "it");
                currentPresenter.setSurname(it.getText().toString());
             }
 
          }
       });
       MaterialDialog dialog = builder.show();
-      Intrinsics.b(dialog, "it");
+      Intrinsics.checkExpressionValueIsNotNull(dialog, "it");
       // A null surname is checked as an empty string.
       updateNameInputPositiveButtonState(dialog, surname == null ? "" : surname);
    }
@@ -438,14 +438,14 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
             ProfileInfoActivity.this.getPresenter().setSex(Gender.values()[which]);
          }
       });
-      builder.s(R.string.cancel);
+      builder.negativeText(R.string.cancel);
       builder.show();
    }
 
    @Override
    public void showRelationsEditing() {
       MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-      builder.o(R.array.relation_values);
+      builder.items(R.array.relation_values);
       builder.theme(Theme.DARK);
       builder.itemsCallback(new MaterialDialog.ListCallback() {
          @Override
@@ -455,17 +455,17 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
             ProfileInfoActivity.this.getPresenter().setRelations(relations.toString());
          }
       });
-      builder.s(R.string.cancel);
+      builder.negativeText(R.string.cancel);
       builder.show();
    }
 
    @Override
    public void showBirthdayEditing(Calendar dateAndTime) {
-      Intrinsics.c(dateAndTime, "dateAndTime");
+      Intrinsics.checkParameterIsNotNull(dateAndTime, "dateAndTime");
       // Fields 1, 2 and 5 are year, month and day of month; the picker opens on the given date.
       DatePickerDialog dialog = new DatePickerDialog(this, this.getPickerTheme(), this, dateAndTime.get(1), dateAndTime.get(2), dateAndTime.get(5));
       DatePicker datePicker = dialog.getDatePicker();
-      Intrinsics.b(datePicker, "datePicker");
+      Intrinsics.checkExpressionValueIsNotNull(datePicker, "datePicker");
       // Dates later than 17 years before now cannot be picked.
       datePicker.setMaxDate(this.getMaxBirthdayMillis());
       dialog.show();
@@ -481,7 +481,7 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
       if (currentPresenter != null) {
          return currentPresenter;
       } else {
-         Intrinsics.j("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
    }
@@ -489,7 +489,7 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
    @Override
    public String getToolbarTitle() {
       String title = this.getString(R.string.title_profile_info);
-      Intrinsics.b(title, "getString(R.string.title_profile_info)");
+      Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.title_profile_info)");
       return title;
    }
 
@@ -532,8 +532,34 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
        * Explicit intent for this screen; context must not be null.
        */
       public final Intent createIntent(Context context) {
-         Intrinsics.c(context, "context");
+         Intrinsics.checkParameterIsNotNull(context, "context");
          return new Intent(context, ProfileInfoActivity.class);
       }
+   }
+
+   // The view state replays the recorded showDialog*Editing commands; they open the same editors.
+   @Override
+   public void showDialogBirthdayEditing(Calendar calendar) {
+      showBirthdayEditing(calendar);
+   }
+
+   @Override
+   public void showDialogSurnameEditing(String surname) {
+      showSurnameEditing(surname);
+   }
+
+   @Override
+   public void showDialogNameEditing(String name) {
+      showNameEditing(name);
+   }
+
+   @Override
+   public void showDialogRelationsEditing() {
+      showRelationsEditing();
+   }
+
+   @Override
+   public void showDialogSexEditing() {
+      showSexEditing();
    }
 }

@@ -1,6 +1,6 @@
 package com.app.sexkeeper.feature.profile.ui.activity;
 
-import com.app.sexkeeper.profile.presenter.ProfileInfoPresenter;
+import com.app.caltebex.profile.presenter.ProfileInfoPresenter;
 
 import java.util.ArrayList;
 import java.util.List;

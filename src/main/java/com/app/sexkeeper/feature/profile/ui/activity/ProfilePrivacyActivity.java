@@ -10,8 +10,8 @@ import android.webkit.WebViewClient;
 
 import app.sex_keeper.com.R;
 
-import com.app.sexkeeper.ViewIds;
-import com.app.sexkeeper.base.BaseToolbarActivity;
+import com.app.caltebex.ViewIds;
+import com.app.caltebex.base.BaseToolbarActivity;
 
 import java.util.HashMap;
 
@@ -76,6 +76,9 @@ public final class ProfilePrivacyActivity extends BaseToolbarActivity {
     }
 
     public static final Companion companion = new Companion(null);
+
+    // Callers write ProfilePrivacyActivity.Companion.createIntent(..); the field is the same instance.
+    public static final Companion Companion = companion;
 
     /**
      * The only instance is the static companion field. It exists to build the launch intent.

@@ -15,13 +15,13 @@ import app.sex_keeper.com.R;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.app.sexkeeper.ViewIds;
+import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.base.glide.GlideManagers;
-import com.app.sexkeeper.core.fragment.BaseFragment;
+import com.app.sexkeeper.base.fragment.BaseFragment;
 import com.app.sexkeeper.feature.colorpicker.TimerColor;
 import com.app.sexkeeper.profile.presenter.ProfilePresenter;
-import com.app.sexkeeper.profile.view2.ProfileFragmentView;
-import com.app.sexkeeper.util.media.FilePicker;
+import com.app.caltebex.profile.view2.ProfileFragmentView;
+import com.app.sexkeeper.util.picker.FilePicker;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -90,9 +90,9 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
     public void showAvatar(String path) {
         j.c(path, "path");
         GlideManagers.withFragment(this)
-                .v(path)
-                .j(R.drawable.profile_ava_img)
-                .C0((CircleImageView) _$_findCachedViewById(ViewIds.avatarImage));
+                .load(path)
+                .placeholder(R.drawable.profile_ava_img)
+                .into((CircleImageView) _$_findCachedViewById(ViewIds.avatarImage));
     }
 
     @Override
@@ -312,7 +312,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
             @Override
             public final void onClick(View clicked) {
                 // Throws if the presenter is still unset when the avatar is tapped.
-                ProfileFragment.this.getPresenter().onAvatarClicked();
+                ProfileFragment.this.getPresenter().requestStoragePermission();
             }
         });
     }
@@ -325,23 +325,23 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
         if (activity != null) {
             com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(activity);
             builder.theme(Theme.DARK);
-            builder.o(R.array.pin_actions);
+            builder.items(R.array.pin_actions);
             builder.itemsCallback(new com.afollestad.materialdialogs.MaterialDialog.ListCallback() {
                 @Override
-                public final void a(com.afollestad.materialdialogs.MaterialDialog dialog, View itemView, int position, CharSequence text) {
+                public final void onSelection(com.afollestad.materialdialogs.MaterialDialog dialog, View itemView, int position, CharSequence text) {
                     // Position 0 selects the first action and position 1 the second. Any other
                     // position does nothing, so the order of R.array.pin_actions must match these
                     // positions.
                     if (position != 0) {
                         if (position == 1) {
-                            ProfileFragment.this.getPresenter().onSecondPinActionSelected();
+                            ProfileFragment.this.getPresenter().takePhoto();
                         }
                     } else {
-                        ProfileFragment.this.getPresenter().onFirstPinActionSelected();
+                        ProfileFragment.this.getPresenter().pickPhotoFromGallery();
                     }
                 }
             });
-            builder.y(R.string.cancel);
+            builder.positiveText(R.string.cancel);
             builder.show();
             return;
         }
@@ -351,7 +351,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
 
     @Override
     public void openImagePicker(int i) {
-        FilePicker.picker.pickImage(this, i);
+        FilePicker.pickImage(this, i);
     }
 
     @Override
@@ -377,5 +377,14 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
             j.j("presenter");
             throw null;
         }
+    }
+
+    /**
+     * The view state records the request under this name; it asks through the fragment as
+     * requestPermissions2 does.
+     */
+    @Override
+    public void fragmentRequestPermissions(String[] permissions, int requestCode) {
+        requestPermissions2(permissions, requestCode);
     }
 }

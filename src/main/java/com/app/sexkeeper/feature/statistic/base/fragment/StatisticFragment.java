@@ -133,7 +133,7 @@ public final class StatisticFragment extends BaseFragment implements StatisticVi
 		}
 		// The final argument 1 marks the first optional argument as defaulted, so the 0 passed for
 		// the interval is not used.
-		ViewExtensionsKt.setOnDebounceClickListener$default(imageButton, 0, new OnAddProgressClick(), 1, null);
+		ViewExtensionsKt.setOnDebounceClickListener(imageButton, 1500, new OnAddProgressClick());
 	}
 
 	public final StatisticPresenter getStatisticPresenter() {

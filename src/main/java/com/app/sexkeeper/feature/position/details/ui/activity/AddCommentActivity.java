@@ -72,7 +72,7 @@ public final class AddCommentActivity extends LockScreenActivity implements Revi
 
 		// Passes every text change to the presenter, so the presenter holds the current text when
 		// save runs.
-		final class CommentTextListener extends Lambda implements Function1<String, Unit> {
+		final class CommentTextListener extends Lambda<Unit> implements Function1<String, Unit> {
 	        CommentTextListener() {
 	            super(1);
 	        }
@@ -83,7 +83,7 @@ public final class AddCommentActivity extends LockScreenActivity implements Revi
 	        }
 
 	        @Override
-			public Object invoke(Object obj) {
+			public Unit invoke(String obj) {
 	            onTextChanged((String) obj);
 	            return Unit.INSTANCE;
 	        }

@@ -10,7 +10,7 @@ import app.sex_keeper.com.R;
 import butterknife.BindView;
 
 import com.app.caltebex.adapter.ItemBinder;
-import com.app.sexkeeper.base.view.BaseCustomView2;
+import com.app.sexkeeper.common.view.BaseCustomView2;
 
 import java.util.HashMap;
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.achievement.AchievementModel;
 import app.data.dao.ItemDao;
 
-import com.app.sexkeeper.core.presentation.base.BasePresenter;
+import com.app.sexkeeper.base.presenter.BasePresenter;
 import com.app.caltebex.feature.statistic.achievements.SharingContentFabric;
 import com.app.sexkeeper.feature.statistic.achievements.presentation.view.AchievementDetailsView;
 

@@ -144,7 +144,7 @@ public final class AchievementsDonePresenter extends MvpPresenter<AchievementsDo
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
         // Kotlin function reference to mapModel
-        final class MapModelReference extends FunctionReference implements Function1<AchievementModel, AchievementModel> {
+        final class MapModelReference extends FunctionReference implements Function1 {
             MapModelReference(AchievementsDonePresenter presenter) {
                 // Arity 1 with this presenter bound as receiver, so invoke calls the private
                 // mapModel on it.
@@ -168,9 +168,9 @@ public final class AchievementsDonePresenter extends MvpPresenter<AchievementsDo
             }
 
             @Override
-            public final AchievementModel invoke(AchievementModel model) {
+            public final AchievementModel invoke(Object model) {
                 Intrinsics.checkParameterIsNotNull(model, "p1");
-                return ((AchievementsDonePresenter) receiver).mapModel(model);
+                return ((AchievementsDonePresenter) receiver).mapModel((AchievementModel) model);
             }
         }
         Disposable loadDisposable = Observable.fromIterable(this.achievementIds).flatMapSingle(new Function<Integer, SingleSource<? extends AchievementModel>>() {

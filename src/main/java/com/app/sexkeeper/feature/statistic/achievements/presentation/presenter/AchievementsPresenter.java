@@ -99,7 +99,7 @@ public final class AchievementsPresenter extends MvpPresenter<AchievementsView> 
                 @Override
                 public final List<AchievementListItem> apply(List<AchievementListItem> list) {
                     Intrinsics.checkParameterIsNotNull(list, "it");
-                    return list.subList(0, list.size() - 1);
+                    return list.subList(0, Math.max(list.size() - 1, 0));
                 }
             }).subscribe(new Consumer<List<AchievementListItem>>() {
                 @Override

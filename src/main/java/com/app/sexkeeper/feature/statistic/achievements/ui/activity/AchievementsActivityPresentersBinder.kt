@@ -6,7 +6,7 @@ import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 
-class AchievementsActivityPresentersBinder : PresenterBinder<AchievementsActivity>() {
+class `AchievementsActivity$$PresentersBinder` : PresenterBinder<AchievementsActivity>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<AchievementsActivity>> {
         return mutableListOf(presenterBinder())

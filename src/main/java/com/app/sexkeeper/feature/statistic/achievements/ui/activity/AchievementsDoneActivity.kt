@@ -44,8 +44,8 @@ class AchievementsDoneActivity : LockScreenActivity(), AchievementsDoneView {
                     // context.
                     it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(it)
-                    Alerter.vibrate(context)
-                    Alerter.alert(context)
+                    Alerter.INSTANCE.vibrate(context, 50)
+                    Alerter.INSTANCE.playRingtone(context)
                 }
             }, 300)
         }

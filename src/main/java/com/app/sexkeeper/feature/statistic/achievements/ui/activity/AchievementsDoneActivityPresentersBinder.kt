@@ -6,7 +6,7 @@ import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 
-class AchievementsDoneActivityPresentersBinder : PresenterBinder<AchievementsDoneActivity>() {
+class `AchievementsDoneActivity$$PresentersBinder` : PresenterBinder<AchievementsDoneActivity>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<AchievementsDoneActivity>> {
         return mutableListOf(presenterBinder())

@@ -6,7 +6,7 @@ import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 
-class AchievementsFragmentPresentersBinder : PresenterBinder<AchievementsFragment>() {
+class `AchievementsFragment$$PresentersBinder` : PresenterBinder<AchievementsFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<AchievementsFragment>> {
 

@@ -50,7 +50,7 @@ public final class AchievementDetailsImpl extends ConstraintLayout implements It
             hasResult = true;
         }
         String imageActive = hasResult ? achievementModel.getImageActive() : achievementModel.getImageNoActive();
-        String formatSum = com.app.sexkeeper.format.ShareTextFormatter.formatSum(achievementModel);
+        String formatSum = com.app.caltebex.format.ShareTextFormatter.formattedSum(achievementModel);
         AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById(ViewIds.achievementIconIv);
         Context context = getContext();
         j.b(context, "context");

@@ -37,7 +37,7 @@ class ProgressDetailsPresenter(private val progressId: String) : e<ProgressDetai
         // throw when read uninitialized.
         MvpApplication.getInstance().inject(this)
 
-        disposable = detailsInteractor.getDetailItems(progressId).g0 {
+        disposable = detailsInteractor.getDetailItems(progressId).subscribe {
             // The cast throws if no POSITIONS item is present. Until this runs, positions is
             // uninitialized and createNewScriptClicked would throw.
             this.positions = (it.firstOrNull { it.type == ProgressDetailsType.POSITIONS } as ProgressDetailsPositions).items
@@ -46,7 +46,7 @@ class ProgressDetailsPresenter(private val progressId: String) : e<ProgressDetai
     }
 
     fun clickedDeleteProgress() {
-        detailsInteractor.getActivity(progressId).o { viewState.closeActivity() }
+        detailsInteractor.deleteActivity(progressId).subscribe { viewState.closeActivity() }
     }
 
     fun clickedEditProgress() {
@@ -60,7 +60,7 @@ class ProgressDetailsPresenter(private val progressId: String) : e<ProgressDetai
     override fun detachView(view: ProgressDetailsView) {
         super.detachView(view)
         // Unregisters the presenter so item views stop reaching it once the view is detached.
-        ObjectRegistry.getInstance().remove(ProgressDetailsEvents::class.java)
+        ObjectRegistry.getInstance().remove2(ProgressDetailsEvents::class.java)
     }
 
     override fun createNewScriptClicked() {

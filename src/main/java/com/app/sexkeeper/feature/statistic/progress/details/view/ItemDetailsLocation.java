@@ -58,8 +58,8 @@ public final class ItemDetailsLocation extends BaseCustomView implements ItemBin
             // Grey drawable is shown while loading and when loading fails
             GlideManagers.withContext(getContext())
                     .loadDrawable(ResourceUtils.getDrawable(getContext(), locationModel.getIcon()))
-                    .c0(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.warm_grey)))
-                    .n(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.warm_grey)))
+                    .placeholder(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.warm_grey)))
+                    .error(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.warm_grey)))
                     .into(imageIcon);
         }
     }

@@ -116,7 +116,7 @@ public final class ItemDetailsMain extends BaseCustomView implements ItemBinder<
             public void onClick(View v) {
                 // The registry is queried when the tap happens, not at bind time. A listener
                 // registered after binding is therefore still reached.
-                ProgressDetailsEvents service = ObjectRegistry.Companion.Instance().get(ProgressDetailsEvents.class);
+                ProgressDetailsEvents service = ObjectRegistry.Companion.getInstance().get(ProgressDetailsEvents.class);
                 // If nothing is registered for ProgressDetailsEvents, the tap does nothing.
                 if (service != null) {
                     service.dateClicked();

@@ -87,7 +87,7 @@ public final class ItemDetailsPhotos extends BaseCustomView2 implements ItemBind
             PhotoViewer photoViewer = PhotoViewer.INSTANCE;
             Context context = ItemDetailsPhotos.this.getContext();
             // Mask 56 leaves the last three arguments at their defaults.
-            PhotoViewer.showPhotos$default(photoViewer, context, ((ProgressDetailsPhotos) entity).getItems(), it, 0, null, false, 56, null);
+            PhotoViewer.show$default(photoViewer, context, ((ProgressDetailsPhotos) entity).getItems(), it, 0, null, false, 56, null);
             return Unit.INSTANCE;
         }
     }

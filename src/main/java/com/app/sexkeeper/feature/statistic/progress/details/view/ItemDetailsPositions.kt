@@ -10,7 +10,7 @@ import app.model.tag.ProgressDetails
 import app.model.tag.ProgressDetailsPositions
 import com.app.sexkeeper.adapter.ItemBinder
 import com.app.sexkeeper.common.view.BaseCustomView
-import com.app.caltebex.feature.position.details.ui.activity.PositionDetailsActivity
+import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity
 import com.app.sexkeeper.feature.statistic.progress.details.presenter.ProgressDetailsEvents
 import com.app.sexkeeper.feature.statistic.progress.list.view.ItemPosition
 import com.app.caltebex.util.ObjectRegistry

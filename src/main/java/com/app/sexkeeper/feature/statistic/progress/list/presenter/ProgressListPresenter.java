@@ -2,7 +2,7 @@ package com.app.sexkeeper.feature.statistic.progress.list.presenter;
 
 import android.content.Context;
 
-import com.app.caltebex.feature.position.details.ui.activity.PositionDetailsActivity;
+import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity;
 import com.app.sexkeeper.feature.statistic.progress.list.view.ProgressListView;
 import com.app.caltebex.util.ObjectRegistry;
 import com.arellomobile.mvp.MvpPresenter;
@@ -49,7 +49,7 @@ public final class ProgressListPresenter extends MvpPresenter<ProgressListView> 
     public void detachView(final ProgressListView view) {
         super.detachView(view);
         ObjectRegistry.Companion.getInstance()
-                .remove(PositionClickCallback.class);
+                .remove2(PositionClickCallback.class);
     }
 
     /**
@@ -60,8 +60,8 @@ public final class ProgressListPresenter extends MvpPresenter<ProgressListView> 
         super.onFirstViewAttach();
 
         disposable = useCase.getProgress()
-                .W(AndroidSchedulers.mainThread())
-                .g0(new Consumer<List<? extends ProgressItem>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<? extends ProgressItem>>() {
                     @Override
                     public final void accept(final List<? extends ProgressItem> it) {
                         getViewState().showProgress(it);
@@ -99,7 +99,7 @@ public final class ProgressListPresenter extends MvpPresenter<ProgressListView> 
      */
     @Override
     public void positionClicked(final PositionModel positionModel) {
-        getViewState().startIntent(PositionDetailsActivity.Companion.createIntentForPosition(context, positionModel));
+        getViewState().startIntent(PositionDetailsActivity.IntentFactory.createIntentForPosition(context, positionModel));
     }
 
     public final Context getContext() {

@@ -57,7 +57,7 @@ public class ItemPosition extends ConstraintLayout implements ItemBinder<Positio
 
         ((TextView) findViewById(ViewIds.textTitle)).setText(entity.getTitle());
         ((TextView) findViewById(ViewIds.textSubtitle))
-                .setText(entity.getCategoryModel().getTitle());
+                .setText(entity.getCategoryModel().getName());
 
         final ImageView imageView = (ImageView) findViewById(ViewIds.imageIcon);
         // Clears the previous entity's icon before either branch, so a reused row never shows the

@@ -71,7 +71,7 @@ public final class ItemProgressPhotos extends BaseCustomView2 implements ItemBin
                     // The list is read from the adapter at tap time, not from the item captured in
                     // populate.
                     List<MediaModel> mediaList = u.r.j.L(getAdapter().getEntities());
-                    PhotoViewer.show(PhotoViewer.INSTANCE, getContext(), mediaList, selectedItem, 0, null, false, 56, null);
+                    PhotoViewer.show$default(PhotoViewer.INSTANCE, getContext(), mediaList, selectedItem, 0, null, false, 56, null);
                     return Unit.INSTANCE;
                 }
             });

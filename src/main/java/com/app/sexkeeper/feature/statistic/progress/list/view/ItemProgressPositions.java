@@ -47,17 +47,17 @@ public final class ItemProgressPositions extends BaseCustomView2 implements Item
     @Override
     public void populate(ProgressItemPositions entity) {
         // Repeat factor for the circular adapter; a single position is not repeated
-        int baseContent = entity.getPositions().size() == 1 ? 1 : 1000;
+        int baseContent = entity.getItems().size() == 1 ? 1 : 1000;
 
 
         // The item count is positions times the repeat factor. For example, 4 positions give 4000,
         // while a single position stays at 1.
-        recyclerView.setLayoutManager(StackLayoutFactory.createStackLayoutManager(getContext(), entity.getPositions().size(), entity.getPositions().size() * baseContent, 2));
+        recyclerView.setLayoutManager(StackLayoutFactory.createStackLayoutManager(getContext(), entity.getItems().size(), entity.getItems().size() * baseContent, 2));
         // A new adapter replaces the previous one each time, so the field always refers to the
         // last bound entity.
         adapter = new CircleAdapter(R.layout.item_rv_position, baseContent);
         recyclerView.setAdapter(adapter);
-        adapter.attach(u.r.j.L(entity.getPositions()));
+        adapter.attach(u.r.j.L(entity.getItems()));
         // The callback is looked up again on every click. If none is registered, the click is
         // ignored.
         adapter.setItemClickAction(it -> {

@@ -78,7 +78,7 @@ public final class IndicatorMonthDetailsPresenter extends MvpPresenter<Indicator
         if (indicatorCardsBuilder != null) {
             // Only a success consumer is given to q here. The list is passed to showData
             // unchanged.
-            indicatorCardsBuilder.loadIndicators(this.value).p(r.a.w.c.a.a()).q(new io.reactivex.functions.Consumer<List<? extends ItemIndicatorDetails>>() {
+            indicatorCardsBuilder.loadIndicators(this.value).observeOn(r.a.w.c.a.a()).subscribe(new io.reactivex.functions.Consumer<List<? extends ItemIndicatorDetails>>() {
                 @Override
                 public final void accept(List<? extends ItemIndicatorDetails> list) {
                     IndicatorMonthDetailsView viewState = IndicatorMonthDetailsPresenter.this.getViewState();

@@ -69,7 +69,7 @@ public final class IndicatorYearsDetailsPresenter extends MvpPresenter<Indicator
         if (indicatorDetailsPresenter != null) {
             // The details for value load only after getYears delivers a list. Each list it
             // delivers first refreshes the years shown and then reloads the details for value.
-            indicatorDetailsPresenter.getYears().p(r.a.w.c.a.a()).q(new io.reactivex.functions.Consumer<List<Integer>>() {
+            indicatorDetailsPresenter.getYears().observeOn(r.a.w.c.a.a()).subscribe(new io.reactivex.functions.Consumer<List<Integer>>() {
                 @Override
                 public final void accept(List<Integer> list) {
                     IndicatorYearsDetailsView viewState = IndicatorYearsDetailsPresenter.this.getViewState();
@@ -92,7 +92,7 @@ public final class IndicatorYearsDetailsPresenter extends MvpPresenter<Indicator
     public final void yearSelected(int i) {
         IndicatorDetailsPresenter indicatorDetailsPresenter = this.useCase;
         if (indicatorDetailsPresenter != null) {
-            indicatorDetailsPresenter.getIndicatorDetails(i).p(r.a.w.c.a.a()).r(new io.reactivex.functions.Consumer<List<? extends ItemIndicatorDetails>>() {
+            indicatorDetailsPresenter.getIndicatorDetails(i).observeOn(r.a.w.c.a.a()).subscribe(new io.reactivex.functions.Consumer<List<? extends ItemIndicatorDetails>>() {
                 @Override
                 public final void accept(List<? extends ItemIndicatorDetails> list) {
                     IndicatorYearsDetailsView viewState = IndicatorYearsDetailsPresenter.this.getViewState();

@@ -62,7 +62,7 @@ public final class IndicatorMonthDetailsActivity extends BaseToolbarActivity imp
     public void initViews() {
         adapter = new DetailsIndicatorAdapter(IndicatorPeriod.MONTH);
         recyclerView.setAdapter(adapter);
-        recyclerView.i(new SpacingItemDecoration(this, R.dimen.margin_30, R.dimen.margin_30, R.dimen.margin_30));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(this, R.dimen.margin_30, R.dimen.margin_30, R.dimen.margin_30));
     }
 
     @NonNull @Override public String getToolbarTitle() {

@@ -94,7 +94,7 @@ public final class IndicatorYearsDetailsActivity extends BaseToolbarActivity imp
     private void initViews() {
         adapter = new DetailsIndicatorAdapter(IndicatorPeriod.YEAR);
         recyclerView.setAdapter(adapter);
-        recyclerView.i(new SpacingItemDecoration(this, R.dimen.margin_30, R.dimen.margin_30, R.dimen.margin_30));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(this, R.dimen.margin_30, R.dimen.margin_30, R.dimen.margin_30));
     }
 
     public DetailsIndicatorAdapter getAdapter() {

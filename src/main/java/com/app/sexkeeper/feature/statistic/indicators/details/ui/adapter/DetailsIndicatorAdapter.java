@@ -54,9 +54,9 @@ public final class DetailsIndicatorAdapter extends SimpleEntityAdapter<ItemIndic
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    Intrinsics.c(holder, "holder");
+    Intrinsics.checkParameterIsNotNull(holder, "holder");
     final View itemView = holder.itemView;
-    Intrinsics.b(itemView, "holder.itemView");
+    Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
 
     // Only chart rows receive the period, and they get it before the base binding runs.
     if (itemView instanceof ItemIndicatorDetailChart) {

@@ -101,11 +101,11 @@ internal class ChartView : LinearLayout {
 
             // Builds new models, so this function leaves the input list and its items unchanged.
             ItemChartModel(
-                    gradientModel = it.gradientModel,
-                    value = normalValue,
-                    topText = it.topText,
-                    bottomText = it.bottomText,
-                    isActive = it.isActive
+                    it.gradientModel,
+                    it.bottomText,
+                    it.topText,
+                    normalValue,
+                    it.isActive
             )
         }
                 .toList()

@@ -58,33 +58,33 @@ public final class ItemIndicatorDetailChart extends BaseCustomView2 implements I
 
   public final ChartView getChartView() {
     ChartView chartView = this.chartView;
-    if (chartView == null) Intrinsics.j("chartView");
+    if (chartView == null) Intrinsics.throwUninitializedPropertyAccessException("chartView");
     return chartView;
   }
 
   public final TextView getTextTitle() {
     TextView textTitle = this.textTitle;
-    if (textTitle == null) Intrinsics.j("textTitle");
+    if (textTitle == null) Intrinsics.throwUninitializedPropertyAccessException("textTitle");
     return textTitle;
   }
 
   @Override
   public void populate(ChartModel entity) {
-    Intrinsics.c(entity, "entity");
+    Intrinsics.checkParameterIsNotNull(entity, "entity");
     TextView textTitle = this.textTitle;
     if (textTitle == null) {
-      Intrinsics.j("textTitle");
+      Intrinsics.throwUninitializedPropertyAccessException("textTitle");
     }
     textTitle.setText(entity.getTitle());
     ChartView chartView = this.chartView;
     if (chartView == null) {
-      Intrinsics.j("chartView");
+      Intrinsics.throwUninitializedPropertyAccessException("chartView");
     }
     chartView.setData(entity.getItems());
   }
 
   public final void setChartView(ChartView chartView) {
-    Intrinsics.c(chartView, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(chartView, "<set-?>");
     this.chartView = chartView;
   }
 
@@ -92,17 +92,17 @@ public final class ItemIndicatorDetailChart extends BaseCustomView2 implements I
    * This must be called with a non-null period.
    */
   public final void setIndicatorType(IndicatorPeriod type) {
-    Intrinsics.c(type, "type");
+    Intrinsics.checkParameterIsNotNull(type, "type");
 
     ChartView chartView = this.chartView;
-    if (chartView == null) Intrinsics.j("chartView");
+    if (chartView == null) Intrinsics.throwUninitializedPropertyAccessException("chartView");
 
     // Monthly charts hold more items, so each one is narrower
     chartView.setItemSize(type == IndicatorPeriod.MONTH ? R.dimen.size_32 : R.dimen.size_39);
   }
 
   public final void setTextTitle(TextView textTitle) {
-    Intrinsics.c(textTitle, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(textTitle, "<set-?>");
     this.textTitle = textTitle;
   }
 }

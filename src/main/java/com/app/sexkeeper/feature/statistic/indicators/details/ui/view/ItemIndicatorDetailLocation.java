@@ -67,40 +67,40 @@ public final class ItemIndicatorDetailLocation extends BaseCustomView implements
 
   public final ImageView getImageIcon() {
     ImageView imageIcon = this.imageIcon;
-    if (imageIcon == null) Intrinsics.j("imageIcon");
+    if (imageIcon == null) Intrinsics.throwUninitializedPropertyAccessException("imageIcon");
     return imageIcon;
   }
 
   public final TextView getTextSexCount() {
     TextView textSexCount = this.textSexCount;
-    if (textSexCount == null) Intrinsics.j("textSexCount");
+    if (textSexCount == null) Intrinsics.throwUninitializedPropertyAccessException("textSexCount");
     return textSexCount;
   }
 
   public final TextView getTextTitle() {
     TextView textTitle = this.textTitle;
-    if (textTitle == null) Intrinsics.j("textTitle");
+    if (textTitle == null) Intrinsics.throwUninitializedPropertyAccessException("textTitle");
     return textTitle;
   }
 
   @Override
   public void populate(ItemIndicatorDetailsLocationType entity) {
-    Intrinsics.c(entity, "entity");
+    Intrinsics.checkParameterIsNotNull(entity, "entity");
     TextView textTitle = this.textTitle;
     if (textTitle == null) {
-      Intrinsics.j("textTitle");
+      Intrinsics.throwUninitializedPropertyAccessException("textTitle");
     }
     textTitle.setText((CharSequence) entity.getTitle());
     TextView textSexCount = this.textSexCount;
     if (textSexCount == null) {
-      Intrinsics.j("textSexCount");
+      Intrinsics.throwUninitializedPropertyAccessException("textSexCount");
     }
     textSexCount.setText(entity.getSexCount());
     // An empty count string hides the count view entirely rather than showing a blank line.
     if (entity.getSexCount().length() == 0) {
       TextView sexCountView = this.textSexCount;
       if (sexCountView == null) {
-        Intrinsics.j("textSexCount");
+        Intrinsics.throwUninitializedPropertyAccessException("textSexCount");
       }
       sexCountView.setVisibility(View.GONE);
     }
@@ -109,30 +109,30 @@ public final class ItemIndicatorDetailLocation extends BaseCustomView implements
     // drawables on the request are solid warm_grey.
     AppRequestManager requestManager = GlideManagers.withContext(getContext());
     Context context = getContext();
-    Intrinsics.b(context, "context");
+    Intrinsics.checkExpressionValueIsNotNull(context, "context");
     RequestBuilder requestBuilder = requestManager.loadDrawable(ResourceUtils.getDrawable(context, entity.getIcon()))
-        .c0(new ColorDrawable(ContextCompat.d(getContext(), R.color.warm_grey)))
-        .n(new ColorDrawable(ContextCompat.d(getContext(), R.color.warm_grey)));
+        .placeholder(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.warm_grey)))
+        .error(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.warm_grey)));
 
     ImageView imageView = this.imageIcon;
-    if (imageView == null) Intrinsics.j("imageIcon");
+    if (imageView == null) Intrinsics.throwUninitializedPropertyAccessException("imageIcon");
 
     // The load is issued last, after the request is fully configured, so it targets imageIcon.
     requestBuilder.into(imageView);
   }
 
   public final void setImageIcon(ImageView imageIcon) {
-    Intrinsics.c(imageIcon, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(imageIcon, "<set-?>");
     this.imageIcon = imageIcon;
   }
 
   public final void setTextSexCount(TextView textSexCount) {
-    Intrinsics.c(textSexCount, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(textSexCount, "<set-?>");
     this.textSexCount = textSexCount;
   }
 
   public final void setTextTitle(TextView textTitle) {
-    Intrinsics.c(textTitle, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(textTitle, "<set-?>");
     this.textTitle = textTitle;
   }
 }

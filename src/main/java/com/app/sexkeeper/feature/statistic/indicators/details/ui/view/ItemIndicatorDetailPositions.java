@@ -56,16 +56,16 @@ public final class ItemIndicatorDetailPositions extends BaseCustomView implement
 
   public final LinearLayout getRootPositions() {
     LinearLayout rootPositions = this.rootPositions;
-    if (rootPositions == null) Intrinsics.j("rootPositions");
+    if (rootPositions == null) Intrinsics.throwUninitializedPropertyAccessException("rootPositions");
     return rootPositions;
   }
 
   @Override
   public void populate(ItemIndicatorDetailsPositionsType entity) {
-    Intrinsics.c(entity, "entity");
+    Intrinsics.checkParameterIsNotNull(entity, "entity");
 
     LinearLayout linearLayout = this.rootPositions;
-    if (linearLayout == null) Intrinsics.j("rootPositions");
+    if (linearLayout == null) Intrinsics.throwUninitializedPropertyAccessException("rootPositions");
 
     // Existing rows are cleared first so that rebinding replaces the list instead of appending to
     // it. An empty list leaves the container empty.
@@ -80,10 +80,10 @@ public final class ItemIndicatorDetailPositions extends BaseCustomView implement
       LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
 
       Context context = getContext();
-      Intrinsics.b(context, "context");
+      Intrinsics.checkExpressionValueIsNotNull(context, "context");
       params.topMargin = context.getResources().getDimensionPixelSize(R.dimen.margin_15);
 
-      Intrinsics.b(view, "view");
+      Intrinsics.checkExpressionValueIsNotNull(view, "view");
       view.setLayoutParams(params);
 
       // A view that is not an ItemPosition is still added, just without data.
@@ -92,14 +92,14 @@ public final class ItemIndicatorDetailPositions extends BaseCustomView implement
       }
 
       LinearLayout rootPositions = this.rootPositions;
-      if (rootPositions == null) Intrinsics.j("rootPositions");
+      if (rootPositions == null) Intrinsics.throwUninitializedPropertyAccessException("rootPositions");
 
       rootPositions.addView(view);
     }
   }
 
   public final void setRootPositions(LinearLayout rootPositions) {
-    Intrinsics.c(rootPositions, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(rootPositions, "<set-?>");
     this.rootPositions = rootPositions;
   }
 }

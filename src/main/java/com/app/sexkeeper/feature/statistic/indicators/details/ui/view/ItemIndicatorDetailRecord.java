@@ -59,55 +59,55 @@ public final class ItemIndicatorDetailRecord extends BaseCustomView implements I
 
   public final ItemProgressMain getCardView() {
     ItemProgressMain cardView = this.cardView;
-    if (cardView == null) Intrinsics.j("cardView");
+    if (cardView == null) Intrinsics.throwUninitializedPropertyAccessException("cardView");
     return cardView;
   }
 
   public final TextView getTextDate() {
     TextView textDate = this.textDate;
-    if (textDate == null) Intrinsics.j("textDate");
+    if (textDate == null) Intrinsics.throwUninitializedPropertyAccessException("textDate");
     return textDate;
   }
 
   public final TextView getTextTitle() {
     TextView textTitle = this.textTitle;
-    if (textTitle == null) Intrinsics.j("textTitle");
+    if (textTitle == null) Intrinsics.throwUninitializedPropertyAccessException("textTitle");
     return textTitle;
   }
 
   @Override
   public void populate(ItemIndicatorDetailsRecordInCategoryType entity) {
-    Intrinsics.c(entity, "entity");
+    Intrinsics.checkParameterIsNotNull(entity, "entity");
     TextView textTitle = this.textTitle;
     if (textTitle == null) {
-      Intrinsics.j("textTitle");
+      Intrinsics.throwUninitializedPropertyAccessException("textTitle");
     }
     textTitle.setText(entity.getTitle());
     TextView textDate = this.textDate;
     if (textDate == null) {
-      Intrinsics.j("textDate");
+      Intrinsics.throwUninitializedPropertyAccessException("textDate");
     }
     textDate.setText(entity.getDate());
     ItemProgressMain cardView = this.cardView;
     if (cardView == null) {
-      Intrinsics.j("cardView");
+      Intrinsics.throwUninitializedPropertyAccessException("cardView");
     }
     // The card renders the record itself, so this row only supplies the card model.
     cardView.populate(entity.getCardModel());
   }
 
   public final void setCardView(ItemProgressMain cardView) {
-    Intrinsics.c(cardView, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(cardView, "<set-?>");
     this.cardView = cardView;
   }
 
   public final void setTextDate(TextView textDate) {
-    Intrinsics.c(textDate, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(textDate, "<set-?>");
     this.textDate = textDate;
   }
 
   public final void setTextTitle(TextView textTitle) {
-    Intrinsics.c(textTitle, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(textTitle, "<set-?>");
     this.textTitle = textTitle;
   }
 }

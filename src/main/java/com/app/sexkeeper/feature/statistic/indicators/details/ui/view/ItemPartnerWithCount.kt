@@ -39,14 +39,14 @@ class ItemPartnerWithCount @JvmOverloads constructor(
                 .load(ColorDrawable(placeholder))
                 .into(findViewById<CircleImageView>(ViewIds.partnerAvatarImageView))
 
-            makeVisible(findViewById<TextView>(ViewIds.partnerAvatarTextView))
+            findViewById<TextView>(ViewIds.partnerAvatarTextView).makeVisible()
         } else {
             findViewById<CircleImageView>(ViewIds.partnerAvatarImageView)
-                .setImageBitmap(EncryptedMediaStore.loadDecryptedBitmap(photoName, photoName))
+                .setImageBitmap(EncryptedMediaStore.INSTANCE.loadDecryptedBitmap(photoName, photoName))
 
             // Both branches set the initials' visibility because this view can be bound again with
             // a different partner.
-            makeGone(findViewById<TextView>(ViewIds.partnerAvatarTextView))
+            findViewById<TextView>(ViewIds.partnerAvatarTextView).makeGone()
         }
     }
 
