@@ -34,7 +34,7 @@ public abstract class DiffFooterAdapter<T> extends RecyclerView.Adapter<Recycler
         }
 
         @Override
-        public boolean b(
+        public boolean areItemsTheSame(
                 Object oldItem, Object newItem
         ) {
             if (oldItem instanceof FooterMarker && newItem instanceof FooterMarker) {
@@ -122,7 +122,7 @@ public abstract class DiffFooterAdapter<T> extends RecyclerView.Adapter<Recycler
         this.diffCallback = diffCallback;
     }
 
-    private final class DifferInitializer extends kotlin.jvm.internal.Lambda
+    private final class DifferInitializer extends kotlin.jvm.internal.Lambda<androidx.recyclerview.widget.AsyncListDiffer<Object>>
             implements kotlin.jvm.functions.Function0<androidx.recyclerview.widget.AsyncListDiffer<Object>> {
 
         DifferInitializer() {

@@ -10,6 +10,6 @@ public final class Decimals {
         String format = String.format("%." + precision + "f", Double.valueOf(decimalNum));
         Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(\"%.${digits}f\", this)");
         String str2 = ",";
-        return StringsKt.replace$default(format, str2, "", false, 4, (Object) null);
+        return StringsKt.replace(format, str2, "", false);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DurationFormatter {
-    static final class DigitPadder extends Lambda implements Function1<Long, String> {
+    static final class DigitPadder extends Lambda<String> implements Function1<Long, String> {
         public static final DigitPadder INSTANCE = new DigitPadder();
 
         DigitPadder() {

@@ -27,40 +27,40 @@ public final class ShareTextFormatter {
     private static final String fillPlaceholders(AchievementResult $this$fillPlaceholders, String textWithPl) {
         String share = textWithPl;
         // "#date" and "#startDate" both show the start date.
-        if (StringsKt.contains$default(share, "#date", false, 2, (Object) null)) {
+        if (StringsKt.contains(share, "#date", false)) {
             SimpleDateFormat simpleDateFormat = DATE_FORMAT;
             Date startDate = $this$fillPlaceholders.getStartDate();
             String format = simpleDateFormat.format(startDate);
             Intrinsics.checkExpressionValueIsNotNull(format, "DATE_FORMAT.format(it.startDate)");
-            share = StringsKt.replace$default(share, "#date", format, false, 4, (Object) null);
+            share = StringsKt.replace(share, "#date", format, false);
         }
-        if (StringsKt.contains$default(share, "#positionsCount", false, 2, (Object) null)) {
-            share = StringsKt.replace$default(share, "#positionsCount", String.valueOf($this$fillPlaceholders.getPositionsCount()), false, 4, (Object) null);
+        if (StringsKt.contains(share, "#positionsCount", false)) {
+            share = StringsKt.replace(share, "#positionsCount", String.valueOf($this$fillPlaceholders.getPositionsCount()), false);
         }
-        if (StringsKt.contains$default(share, "#duration", false, 2, (Object) null)) {
+        if (StringsKt.contains(share, "#duration", false)) {
             // Duration is stored in seconds and cut to whole minutes, so 150 s shows as 2.
-            share = StringsKt.replace$default(share, "#duration", String.valueOf((int) TimeUnit.MINUTES.convert($this$fillPlaceholders.getDuration(), TimeUnit.SECONDS)), false, 4, (Object) null);
+            share = StringsKt.replace(share, "#duration", String.valueOf((int) TimeUnit.MINUTES.convert($this$fillPlaceholders.getDuration(), TimeUnit.SECONDS)), false);
         }
-        if (StringsKt.contains$default(share, "#actsCount", false, 2, (Object) null)) {
-            share = StringsKt.replace$default(share, "#actsCount", String.valueOf($this$fillPlaceholders.getActsCount()), false, 4, (Object) null);
+        if (StringsKt.contains(share, "#actsCount", false)) {
+            share = StringsKt.replace(share, "#actsCount", String.valueOf($this$fillPlaceholders.getActsCount()), false);
         }
-        if (StringsKt.contains$default(share, "#calories", false, 2, (Object) null)) {
+        if (StringsKt.contains(share, "#calories", false)) {
             // Calories are truncated to an int, so 12.9 shows as 12.
-            share = StringsKt.replace$default(share, "#calories", String.valueOf((int) $this$fillPlaceholders.getCalories()), false, 4, (Object) null);
+            share = StringsKt.replace(share, "#calories", String.valueOf((int) $this$fillPlaceholders.getCalories()), false);
         }
-        if (StringsKt.contains$default(share, "#startDate", false, 2, (Object) null)) {
+        if (StringsKt.contains(share, "#startDate", false)) {
             SimpleDateFormat simpleDateFormat2 = DATE_FORMAT;
             Date startDate2 = $this$fillPlaceholders.getStartDate();
             String format2 = simpleDateFormat2.format(startDate2);
             Intrinsics.checkExpressionValueIsNotNull(format2, "DATE_FORMAT.format(it.startDate)");
-            share = StringsKt.replace$default(share, "#startDate", format2, false, 4, (Object) null);
+            share = StringsKt.replace(share, "#startDate", format2, false);
         }
-        if (StringsKt.contains$default(share, "#endDate", false, 2, (Object) null)) {
+        if (StringsKt.contains(share, "#endDate", false)) {
             SimpleDateFormat simpleDateFormat3 = DATE_FORMAT;
             Date endDate = $this$fillPlaceholders.getEndDate();
             String format3 = simpleDateFormat3.format(endDate);
             Intrinsics.checkExpressionValueIsNotNull(format3, "DATE_FORMAT.format(it.endDate)");
-            share = StringsKt.replace$default(share, "#endDate", format3, false, 4, (Object) null);
+            share = StringsKt.replace(share, "#endDate", format3, false);
         }
         return share;
     }
@@ -70,12 +70,12 @@ public final class ShareTextFormatter {
      */
     public static final String formattedShareText(AchievementModel $this$formattedShareText) {
         Intrinsics.checkParameterIsNotNull($this$formattedShareText, "$this$formattedShareText");
-        AchievementResult result = $this$formattedShareText.getResult();
+        AchievementResult result = $this$formattedShareText.getResultModel();
         if (result == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        return fillPlaceholders(result, $this$formattedShareText.getShareText());
+        return fillPlaceholders(result, $this$formattedShareText.getSharingText());
     }
 
     /**
@@ -83,11 +83,11 @@ public final class ShareTextFormatter {
      */
     public static final String formattedSum(AchievementModel $this$formattedSum) {
         Intrinsics.checkParameterIsNotNull($this$formattedSum, "$this$formattedSum");
-        AchievementResult result = $this$formattedSum.getResult();
-        String fillPlaceholders = result != null ? fillPlaceholders(result, $this$formattedSum.getSumTemplate()) : null;
+        AchievementResult result = $this$formattedSum.getResultModel();
+        String fillPlaceholders = result != null ? fillPlaceholders(result, $this$formattedSum.getSumAfter()) : null;
         if (fillPlaceholders != null) {
             return fillPlaceholders;
         }
-        return $this$formattedSum.getSumText();
+        return $this$formattedSum.getSumBefore();
     }
 }

@@ -31,5 +31,9 @@ public final class EncryptedImageLoader implements ModelLoader<ImageModel, Input
             Intrinsics.checkParameterIsNotNull(multiFactory, "multiFactory");
             return new EncryptedImageLoader();
         }
+
+        @Override
+        public void teardown() {
+        }
     }
 }

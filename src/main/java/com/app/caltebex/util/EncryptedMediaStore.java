@@ -2,6 +2,7 @@ package com.app.caltebex.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import com.app.sexkeeper.util.ImageLoader;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
 

@@ -1,6 +1,7 @@
 package com.app.caltebex.util;
 
 import android.graphics.Bitmap;
+import com.app.sexkeeper.util.ImageLoader;
 import android.media.ThumbnailUtils;
 import android.os.Environment;
 import android.provider.MediaStore;

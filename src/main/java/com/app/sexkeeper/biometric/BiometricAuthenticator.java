@@ -27,7 +27,7 @@ public final class BiometricAuthenticator {
         Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
 
-        final class BiometricManagerInitializer extends Lambda implements Function0<BiometricManager> {
+        final class BiometricManagerInitializer extends Lambda<BiometricManager> implements Function0<BiometricManager> {
             BiometricManagerInitializer() {
                 super(0);
             }

@@ -14,6 +14,7 @@ import app.sex_keeper.com.R;
 
 import com.app.sexkeeper.base.glide.GlideApp;
 import com.app.caltebex.image.ImageModel;
+import com.app.caltebex.util.MediaPathResolver;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -34,19 +35,19 @@ public final class ImageLoader {
      */
     @SuppressLint("CheckResult")
     private final void loadBitmapImage(ImageView imageView, String imageHash, String imageKey) {
-        GlideApp.with(imageView).o()
-                .G0(new ImageModel(imageHash, imageKey))
-                .c0(new ColorDrawable(ContextCompat.getColor(imageView.getContext(), R.color.warm_grey)))
-                .C0(imageView);
+        GlideApp.with(imageView).asBitmap()
+                .load(new ImageModel(imageHash, imageKey))
+                .placeholder(new ColorDrawable(ContextCompat.getColor(imageView.getContext(), R.color.warm_grey)))
+                .into(imageView);
     }
 
     @SuppressLint("CheckResult")
     private final void loadDrawableImage(ImageView imageView, String imageHash, String imageKey) {
         GlideApp.with(imageView)
-                .m()
-                .c0(new ColorDrawable(ContextCompat.getColor(imageView.getContext(), R.color.warm_grey)))
-                .G0(new ImageModel(imageHash, imageKey))
-                .C0(imageView);
+                .asDrawable()
+                .placeholder(new ColorDrawable(ContextCompat.getColor(imageView.getContext(), R.color.warm_grey)))
+                .load(new ImageModel(imageHash, imageKey))
+                .into(imageView);
     }
 
     /**
@@ -141,10 +142,10 @@ public final class ImageLoader {
             loadDrawableImage(imageView, path, key);
         } else {
             GlideApp.with(context)
-                    .v(drawableResName)
-                    .c0(new ColorDrawable(ContextCompat.getColor(context, R.color.warm_grey)))
-                    .n(new ColorDrawable(ContextCompat.getColor(context, R.color.warm_grey)))
-                    .C0(imageView);
+                    .load(drawableResName)
+                    .placeholder(new ColorDrawable(ContextCompat.getColor(context, R.color.warm_grey)))
+                    .error(new ColorDrawable(ContextCompat.getColor(context, R.color.warm_grey)))
+                    .into(imageView);
         }
     }
 

@@ -202,4 +202,11 @@ public final class ProfileInfoPresenter
 		}
 	}
 
+
+	/**
+	 * The name the editors' OK button check uses.
+	 */
+	public boolean isNameValid(final String inputValue) {
+		return isValidInput(inputValue);
+	}
 }

@@ -22,14 +22,14 @@ public class AppRequestManager extends RequestManager {
     }
 
     @Override
-    protected void A(RequestOptions requestOptions) {
+    protected void setRequestOptions(RequestOptions requestOptions) {
         RequestOptions appRequestOptions;
         if (!(requestOptions instanceof AppRequestOptions)) {
             appRequestOptions = new AppRequestOptions().apply(requestOptions);
         } else {
             appRequestOptions = requestOptions;
         }
-        super.A(appRequestOptions);
+        super.setRequestOptions(appRequestOptions);
     }
 
     @Override
@@ -40,18 +40,18 @@ public class AppRequestManager extends RequestManager {
     }
 
     @Override
-    public AppRequestBuilder<Bitmap> m() {
-        return (AppRequestBuilder<Bitmap>)super.m();
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder<Bitmap>)super.asBitmap();
     }
 
     @Override
-    public AppRequestBuilder<Drawable> n() {
-        return (AppRequestBuilder<Drawable>)super.n();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder<Drawable>)super.asDrawable();
     }
 
     @Override
-    public AppRequestBuilder<GifDrawable> o() {
-        return (AppRequestBuilder<GifDrawable>)super.o();
+    public AppRequestBuilder<GifDrawable> asGif() {
+        return (AppRequestBuilder<GifDrawable>)super.asGif();
     }
 
 

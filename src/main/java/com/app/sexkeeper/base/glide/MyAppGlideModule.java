@@ -28,6 +28,6 @@ public final class MyAppGlideModule extends AppGlideModule {
         super.registerComponents(context, glide, registry);
         // Hands the registry ImageModel as the model, InputStream as the data type and
         // EncryptedImageLoader.Factory.
-        registry.d(ImageModel.class, InputStream.class, new EncryptedImageLoader.Factory());
+        registry.append(ImageModel.class, InputStream.class, new EncryptedImageLoader.Factory());
     }
 }

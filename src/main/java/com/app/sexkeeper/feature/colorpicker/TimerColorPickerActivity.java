@@ -60,7 +60,7 @@ public final class TimerColorPickerActivity extends BaseToolbarActivity {
         recyclerView.setAdapter(entityAdapter);
     }
 
-    final class ColorClickAction extends Lambda implements Function1<TimerColor, Unit> {
+    final class ColorClickAction extends Lambda<Unit> implements Function1<TimerColor, Unit> {
         ColorClickAction() {
             super(1);
         }

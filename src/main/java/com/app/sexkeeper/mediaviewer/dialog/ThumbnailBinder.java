@@ -35,7 +35,7 @@ public final class ThumbnailBinder implements ImageBinder<MediaModel> {
         String fileName = image.isVideo() ? image.getEncryptedThumbnailName() : image.getEncryptedFileName();
         // The black drawable is set first, so the view shows it instead of its previous content
         // while the load runs.
-        imageView.setImageDrawable(new ColorDrawable(ContextCompat.d(context, R.color.black)));
+        imageView.setImageDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.black)));
         ImageLoader imageLoader = ImageLoader.INSTANCE;
         // Loading uses the view's context. The injected context is used only for the color.
         Context viewContext = imageView.getContext();

@@ -276,4 +276,18 @@ public final class ProfilePresenter extends BasePresenter<ProfileFragmentView> {
         getViewState().startIntent(SecurityInfoActivity.Companion.createIntent(context));
     }
 
+
+    // The profile tab's names for the avatar tap and the two passcode actions (R.array.pin_actions:
+    // turn off, change).
+    public final void onAvatarClicked() {
+        requestStoragePermission();
+    }
+
+    public final void onFirstPinActionSelected() {
+        pickPhotoFromGallery();
+    }
+
+    public final void onSecondPinActionSelected() {
+        takePhoto();
+    }
 }

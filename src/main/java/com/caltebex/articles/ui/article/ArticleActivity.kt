@@ -72,7 +72,7 @@ class ArticleActivity : BaseActivity<ArticleViewModel>(ArticleViewModel::class.j
 
             // Retrying from the error view asks the view model to reload.
             articleErrorView.showOrHideError(it.error) { viewModel.reload() }
-            articleProgressBar.isVisible = it.isLoading
+            articleProgressBar.isVisible = it.loading
         })
     }
 

@@ -53,6 +53,11 @@ public final class ArticleViewState {
         return this.author;
     }
 
+    /** The Kotlin screen reads it as the property `loading`. */
+    public final boolean getLoading() {
+        return isLoading();
+    }
+
     public final boolean isLoading() {
         return this.loading;
     }

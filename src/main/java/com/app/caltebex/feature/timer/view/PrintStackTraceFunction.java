@@ -10,24 +10,21 @@ import u.w.d.j;
  * Function object standing for Throwable.printStackTrace. It serves as the error handler when
  * bokeh views are loaded. The name, owner and signature all describe that method.
  */
-final class PrintStackTraceFunction extends FunctionReference implements Function1<Throwable, Unit> {
+final class PrintStackTraceFunction extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final PrintStackTraceFunction instance = new PrintStackTraceFunction();
 
     PrintStackTraceFunction() {
         super(1);
     }
 
-    @Override
     public final String getName() {
         return "printStackTrace";
     }
 
-    @Override
     public final KDeclarationContainer getOwner() {
         return u.w.d.q_2.b(Throwable.class);
     }
 
-    @Override
     public final String getSignature() {
         return "printStackTrace()V";
     }

@@ -148,7 +148,7 @@ public final class PositionSelectionViewModel extends BaseViewModel<AdapterItems
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
-        }, 1, null);
+        });
 
         io.reactivex.subjects.BehaviorSubject<List<Integer>> positionIdsSubject = selectedPositionIds;
         io.reactivex.subjects.BehaviorSubject<List<Integer>> categoryIdsSubject = selectedCategoryIds;
@@ -211,7 +211,7 @@ public final class PositionSelectionViewModel extends BaseViewModel<AdapterItems
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
-        }, 1, null);
+        });
 
         Observable filteredPositions = interactor.getAllPositions().map(new IdFilter<>(finalSelectedIds));
         Intrinsics.checkExpressionValueIsNotNull(filteredPositions, "interactor.getAllPositio\u2026 it.id in selectedIds } }");

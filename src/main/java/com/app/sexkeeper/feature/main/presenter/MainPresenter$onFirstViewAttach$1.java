@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Pushes timer updates from the subject to the view on the main thread.
-final class MainPresenter$onFirstViewAttach$1 extends Lambda implements Function0<Disposable> {
+final class MainPresenter$onFirstViewAttach$1 extends Lambda<Disposable> implements Function0<Disposable> {
     /**
      * Kept so the inner consumer can reach the presenter's view state.
      */

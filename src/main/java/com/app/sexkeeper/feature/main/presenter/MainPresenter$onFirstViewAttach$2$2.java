@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 // Function reference to Throwable::printStackTrace.
-final class MainPresenter$onFirstViewAttach$2$2 extends FunctionReference implements Function1<Throwable, Unit> {
+final class MainPresenter$onFirstViewAttach$2$2 extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final MainPresenter$onFirstViewAttach$2$2 INSTANCE = new MainPresenter$onFirstViewAttach$2$2();
 
     MainPresenter$onFirstViewAttach$2$2() {
@@ -19,17 +19,14 @@ final class MainPresenter$onFirstViewAttach$2$2 extends FunctionReference implem
      * Name, owner and signature describe the referenced method and must stay in line with
      * Throwable.printStackTrace()V.
      */
-    @Override
     public final String getName() {
         return "printStackTrace";
     }
 
-    @Override
     public final KDeclarationContainer getOwner() {
         return Reflection.getOrCreateKotlinClass(Throwable.class);
     }
 
-    @Override
     public final String getSignature() {
         return "printStackTrace()V";
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.Observable;
 
 // Runs the purchase check, ignoring results and printing errors.
-final class MainPresenter$onFirstViewAttach$2 extends Lambda implements Function0<Disposable> {
+final class MainPresenter$onFirstViewAttach$2 extends Lambda<Disposable> implements Function0<Disposable> {
     final MainPresenter presenter;
 
     MainPresenter$onFirstViewAttach$2(MainPresenter presenter) {

@@ -199,7 +199,7 @@ public final class PartnerRepository {
      */
     public final Single<PartnerModel> savePartner(NewPartner newPartner) {
         j.c(newPartner, "newPartner");
-        Single create = Single.d(new PartnerSingleEmitter<>(newPartner));
+        Single create = Single.create(new PartnerSingleEmitter<>(newPartner));
         j.b(create, "Single.create {\n        \u2026s(partnerModel)\n        }");
         return create;
     }

@@ -17,7 +17,7 @@ public final class FunctionConsumer implements Consumer {
         j.b(this.function.invoke(value), "invoke(...)");
     }
 
-    FunctionConsumer(Function1 function) {
+    public FunctionConsumer(Function1 function) {
         this.function = function;
     }
 }

@@ -209,7 +209,7 @@ public final class ProfileInfoActivity extends BaseToolbarActivity implements Da
          Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
-      positiveButton.setEnabled(currentPresenter.isValidInput(text.toString()));
+      positiveButton.setEnabled(currentPresenter.isNameValid(text.toString()));
    }
 
    @Override

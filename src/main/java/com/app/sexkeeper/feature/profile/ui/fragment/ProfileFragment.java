@@ -312,7 +312,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
             @Override
             public final void onClick(View clicked) {
                 // Throws if the presenter is still unset when the avatar is tapped.
-                ProfileFragment.this.getPresenter().requestStoragePermission();
+                ProfileFragment.this.getPresenter().onAvatarClicked();
             }
         });
     }
@@ -334,10 +334,10 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
                     // positions.
                     if (position != 0) {
                         if (position == 1) {
-                            ProfileFragment.this.getPresenter().takePhoto();
+                            ProfileFragment.this.getPresenter().onSecondPinActionSelected();
                         }
                     } else {
-                        ProfileFragment.this.getPresenter().pickPhotoFromGallery();
+                        ProfileFragment.this.getPresenter().onFirstPinActionSelected();
                     }
                 }
             });
