@@ -7,7 +7,7 @@ set -euo pipefail
 BASE="$1"; OUT="$2"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$OUT/aar-x" "$OUT/included-src" "$OUT/generated-sources/r"
+rm -rf "$OUT/aar-x" "$OUT/included-src" "$OUT/generated-sources/r" "$OUT/classes" "$OUT/kotlin-classes"
 mkdir -p "$OUT/aar-x" "$OUT/classes" "$OUT/test-classes" "$OUT/generated-sources/r"
 
 RES_ARGS=(); PKGS=()
@@ -41,7 +41,7 @@ for aar in "$OUT"/aars/test/*.aar; do
 done
 
 # R packages the sources import besides the manifest's own.
-PKGS+=(app com.app.caltebex)
+PKGS+=(app com.app.caltebex com.caltebex.base_adapter com.caltebex.core_ui com.caltebex.articles com.caltebex.common_ui)
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \

@@ -98,8 +98,7 @@ import com.app.sexkeeper.interval.CalendarPresenter;
 import com.app.sexkeeper.interval.CalendarViewStateProvider;
 import com.app.sexkeeper.interval.LocationPresenter;
 import com.app.sexkeeper.interval.ProfileViewStateProvider;
-import com.app.sexkeeper.interval.SexActIntervalPresenter;
-import com.app.sexkeeper.screen.act.presentation.presenter.SexActIntervalViewStateProvider;
+import com.app.caltebex.interval.SexActIntervalPresenter;
 import com.app.sexkeeper.interval.SexEditPresenter;
 import com.app.sexkeeper.position.details.presenter.AddScriptPresenterBase;
 import com.app.sexkeeper.position.details.presenter.CommentPresenter;
@@ -178,7 +177,7 @@ public final class PresenterBinderRegistry {
         // Each put keys on a class literal. Putting the same class twice would silently replace
         // the earlier provider, so every key must appear once. Every provider is created once here
         // and shared for the life of the process.
-        PresenterBinderRegistry.presenterProviders.put(SexActIntervalPresenter.class, new SexActIntervalViewStateProvider());
+        PresenterBinderRegistry.presenterProviders.put(SexActIntervalPresenter.class, new com.app.sexkeeper.interval.SettingsViewStateProvider());
         PresenterBinderRegistry.presenterProviders.put(CalendarPresenter.class, new CalendarViewStateProvider());
         PresenterBinderRegistry.presenterProviders.put(LocationPresenter.class, new ProfileViewStateProvider());
         PresenterBinderRegistry.presenterProviders.put(SexEditPresenter.class, new AboutViewStateProvider());

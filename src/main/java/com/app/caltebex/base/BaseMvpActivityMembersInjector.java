@@ -13,4 +13,9 @@ public final class BaseMvpActivityMembersInjector<VM extends BaseViewModel> impl
     public static <VM extends BaseViewModel> void injectViewModelFactory(BaseMvpActivity<VM> baseMvpActivity, ViewModelFactory<VM> viewModelFactory) {
         baseMvpActivity.viewModelFactory = viewModelFactory;
     }
+
+    @Override
+    public void injectMembers(BaseMvpActivity<VM> instance) {
+        throw new UnsupportedOperationException("members are injected through the static inject methods");
+    }
 }

@@ -13,4 +13,9 @@ public final class BaseMvpFragmentMembersInjector<VM extends BaseViewModel> impl
     public static <VM extends BaseViewModel> void injectViewModelFactory(BaseMvpFragment<VM> baseMvpFragment, ViewModelFactory<VM> viewModelFactory) {
         baseMvpFragment.viewModelFactory = viewModelFactory;
     }
+
+    @Override
+    public void injectMembers(BaseMvpFragment<VM> instance) {
+        throw new UnsupportedOperationException("members are injected through the static inject methods");
+    }
 }

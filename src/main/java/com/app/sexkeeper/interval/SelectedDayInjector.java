@@ -1,6 +1,7 @@
 package com.app.sexkeeper.interval;
 
 import app.ui.indicators.ActEditor;
+import com.app.caltebex.interval.SexActIntervalPresenter;
 
 public final class SelectedDayInjector implements dagger.MembersInjector<SexActIntervalPresenter> {
       /**

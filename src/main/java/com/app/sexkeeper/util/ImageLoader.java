@@ -71,7 +71,7 @@ public final class ImageLoader {
      * The Orientation tag defaults to 0 when absent. Only 3, 6 and 8 rotate, and rotating also
      * rewrites the file at path. Every other value returns null and leaves the file unchanged.
      */
-    public final Bitmap loadRotatedBitmap(String path) throws FileNotFoundException {
+    public final Bitmap loadRotatedBitmap(String path) throws java.io.IOException {
         androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(path);
         int orientation = exif.getAttributeInt("Orientation", 0);
 

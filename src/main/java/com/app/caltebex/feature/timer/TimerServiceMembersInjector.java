@@ -1,5 +1,6 @@
 package com.app.caltebex.feature.timer;
 
+import com.app.sexkeeper.feature.timer.TimerService;
 import app.preferences.AppPreferences;
 
 /**

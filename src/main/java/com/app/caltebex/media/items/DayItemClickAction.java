@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds one media to the click callback, so each day cell reports its own media when invoked.
  */
-final class DayItemClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+final class DayItemClickAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
    final Function1 action;
    final MediaModel media;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the month start it was built with, the same date the header displays.
  */
-final class MonthHeaderClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+final class MonthHeaderClickAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
    final Function1 action;
    final Date date;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the tapped media's own date to the callback, not the start of its month.
  */
-final class MonthItemClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+final class MonthItemClickAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
    final Function1 action;
    final MediaModel media;

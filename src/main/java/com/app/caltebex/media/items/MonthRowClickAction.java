@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the month start date, so tapping the row reports the same value as tapping its header.
  */
-final class MonthRowClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+final class MonthRowClickAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
    final Function1 action;
    final Date date;

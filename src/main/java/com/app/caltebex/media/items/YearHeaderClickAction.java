@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the year this header was built for to the callback.
  */
-final class YearHeaderClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+final class YearHeaderClickAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
    final Function1 action;
    final int year;

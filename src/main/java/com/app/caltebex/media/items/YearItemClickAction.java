@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the section's year, not the displayed media, to the callback.
  */
-final class YearItemClickAction extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+final class YearItemClickAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
    final Function1 action;
    final int year;

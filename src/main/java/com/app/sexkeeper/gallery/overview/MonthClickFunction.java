@@ -4,7 +4,6 @@ import java.util.Date;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -12,9 +11,11 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to MonthViewModel.onMonthClicked. Name and signature describe that target,
  * and invoking forwards the date to the owner passed in.
  */
-final class MonthClickFunction extends FunctionReference implements Function1<Date, Unit> {
+final class MonthClickFunction implements Function1<Date, Unit> {
+	private final Object receiver;
+
 	MonthClickFunction(MonthViewModel owner) {
-		super(1, owner);
+		this.receiver = owner;
 	}
 
 	public final String getName() {

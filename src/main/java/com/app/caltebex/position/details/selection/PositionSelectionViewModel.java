@@ -161,7 +161,7 @@ public final class PositionSelectionViewModel extends BaseViewModel<AdapterItems
                     Intrinsics.checkParameterIsNotNull(models, "p1");
                     Intrinsics.checkParameterIsNotNull(selectedIds, "p2");
                     Intrinsics.checkParameterIsNotNull(selectedCategoryIds, "p3");
-                    return dataChanged(models, selectedIds, selectedCategoryIds);
+                    return dataChanged((List<PositionModel>) models, (List<Integer>) selectedIds, (List<Integer>) selectedCategoryIds);
                 })
         );
         Intrinsics.checkExpressionValueIsNotNull(items, "Observable.combineLatest\u2026Function3(::dataChanged))");

@@ -2,6 +2,8 @@ package com.app.sexkeeper.feature.statistic.achievements;
 
 import android.content.Context;
 
+import com.app.caltebex.feature.statistic.achievements.SharingContentFabric;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -160,7 +160,7 @@ public final class PositionDetailsPresenter extends MvpPresenter<PositionDetails
   public final void openAddComment() {
     // The mask 4 leaves the third argument at its default, so no comment is attached. This is the
     // add case; openEditComment passes one.
-    getViewState().startIntent(AddCommentActivity.Companion.createIntent$default(AddCommentActivity.companion,
+    getViewState().startIntent(AddCommentActivity.companion.createIntent$default(AddCommentActivity.companion,
         this.context,
         this.positionId,
         null,

@@ -94,6 +94,7 @@ class CalendarActivity: BaseSlideUpDownActivity(), ItemsView {
         const val SELECTED_DATE_RESULT_ARGS: String = "SELECTED_DATE_RESULT_ARGS"
         const val MODE_ARGS: String = "MODE_ARGS"
 
+        @JvmOverloads
         fun createIntent(context: Context, selectedDate: Date = Date(), mode: Int = 2): Intent {
             return Intent(context, CalendarActivity::class.java)
                     .putExtra(SELECTED_DATE_ARGS, selectedDate)

@@ -339,7 +339,7 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
     }
 
     override fun openLocationSelector(it: Int) {
-        startActivityForResult(LocationSelectorActivity.createIntent(this), it)
+        startActivityForResult(LocationSelectorActivity.companion.createIntent(this), it)
     }
 
     override fun showLocation(it: LocationModel) {

@@ -101,8 +101,8 @@ public final class ItemLocationBlack extends BaseItemLayout implements ItemBinde
             // The icon resource from the model is resolved to a drawable first. Each chained call
             // gets its own warm_grey ColorDrawable rather than a shared instance.
             com.bumptech.glide.RequestBuilder request = requestManager.loadDrawable(ResourceUtils.getDrawable(context, locationModel.getIconBlack()))
-                    .c0(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.warm_grey)))
-                    .n(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.warm_grey)));
+                    .placeholder(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.warm_grey)))
+                    .error(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.warm_grey)));
             ImageView imageView = this.imageIcon;
             if (imageView == null) {
                 j.j("imageIcon");

@@ -56,7 +56,7 @@ constructor(
             partnerAvatarTextView.makeVisible()
         } else {
             // The decrypted photo takes the place of the initials, which are hidden.
-            val bitmap = EncryptedMediaStore.loadDecryptedBitmap(photoName, photoName)
+            val bitmap = EncryptedMediaStore.INSTANCE.loadDecryptedBitmap(photoName, photoName)
 
             partnerAvatarImageView.setImageBitmap(bitmap)
             partnerAvatarTextView.makeGone()

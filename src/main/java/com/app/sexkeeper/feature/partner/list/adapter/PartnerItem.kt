@@ -36,7 +36,7 @@ class PartnerItem @JvmOverloads constructor(context: Context,
                 .load(ColorDrawable(grey)).into(partnerAvatarImageView)
             partnerAvatarTextView.makeVisible()
         } else {
-            partnerAvatarImageView.setImageBitmap(EncryptedMediaStore.loadDecryptedBitmap(photoFileName, photoFileName))
+            partnerAvatarImageView.setImageBitmap(EncryptedMediaStore.INSTANCE.loadDecryptedBitmap(photoFileName, photoFileName))
             partnerAvatarTextView.makeGone()
         }
     }
