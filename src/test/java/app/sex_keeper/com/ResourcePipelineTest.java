@@ -2,21 +2,19 @@ package app.sex_keeper.com;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-import org.robolectric.RuntimeEnvironment;
+import com.app.sexkeeper.MvpApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ResourcePipelineTest {
 
     @Test
     public void appNameResolvesFromTheAppsOwnResources() {
-        Application app = RuntimeEnvironment.getApplication();
+        MvpApplication app = (MvpApplication) RuntimeEnvironment.getApplication();
         assertEquals("Keeper", app.getString(R.string.app_name));
     }
 }

@@ -9,7 +9,7 @@ public final class FileDataSource {
     }
 
     public static class FileDataSourceException extends IOException {
-        public FileDataSourceException(IOException cause) {
+        public FileDataSourceException(Exception cause) {
             super(cause);
         }
     }

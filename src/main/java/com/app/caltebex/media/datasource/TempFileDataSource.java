@@ -89,7 +89,7 @@ public final class TempFileDataSource extends BaseDataSource {
             if (bytesRemaining < 0L) {
                 throw new EOFException();
             }
-        } catch (IOException e) {
+        } catch (IOException | com.facebook.crypto.exception.CryptoInitializationException e) {
             // Every failure during open, including the EOF above, leaves as FileDataSourceException
             // wrapping the cause.
             throw new FileDataSource.FileDataSourceException(e);

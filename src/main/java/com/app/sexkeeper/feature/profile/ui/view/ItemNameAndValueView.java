@@ -34,8 +34,4 @@ public final class ItemNameAndValueView extends LinearLayout {
     public final void setValue(int valueRes) {
         valueView.setText(valueRes);
     }
-
-    public final CharSequence getValue() {
-        return valueView.getText();
-    }
 }

@@ -1,0 +1,46 @@
+package com.app.sexkeeper.feature.statistic;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.sex_keeper.com.R;
+import com.app.sexkeeper.feature.statistic.progress.details.activity.ProgressDetailsActivity;
+
+import java.util.Date;
+import java.util.List;
+
+import app.activity.model.ActModel;
+import app.data.repository.AppGraph;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The details of one act, opened by the intent the progress list sends, and its delete action. */
+@RunWith(RobolectricTestRunner.class)
+public class ProgressDetailsActivityTest {
+
+    @Test
+    public void showsEveryPartAndDeletesTheAct() throws Exception {
+        StatsFixtures app = new StatsFixtures();
+        app.saveAct("act-1", new Date(), 18, 2, 0, "Garden");
+        Activity details = Robolectric.buildActivity(ProgressDetailsActivity.class,
+                ProgressDetailsActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "act-1")).setup().get();
+        StatsFixtures.idle();
+        String shown = StatsFixtures.texts(details);
+        assertTrue(shown, shown.contains("18:00|"));
+        assertTrue(shown, shown.contains("Garden"));
+
+        ShadowActivity shadow = Shadows.shadowOf(details);
+        shadow.clickMenuItem(R.id.actionDeleteProgress);
+        StatsFixtures.idle();
+        assertTrue(details.isFinishing());
+        List<ActModel> left = AppGraph.await(app.acts.getAll(), l -> true);
+        assertTrue(left.toString(), left.isEmpty());
+    }
+}
