@@ -3,18 +3,28 @@ package com.app.sexkeeper.feature.statistic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.data.repository.AppGraph;
 import app.goal.model.GoalType;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.app.caltebex.ViewIds;
-import androidx.appcompat.app.AppCompatActivity;
+import app.sex_keeper.com.R;
+import com.app.caltebex.feature.main.activity.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.app.caltebex.feature.statistic.indicators.details.ui.activity.IndicatorMonthDetailsActivity;
 import com.app.sexkeeper.feature.act.ui.activity.AddingNewSexActivity;
-import com.app.sexkeeper.feature.statistic.base.fragment.StatisticFragment;
+import com.app.sexkeeper.feature.goals.newgoal.NewGoalActivity;
+import com.app.sexkeeper.feature.statistic.achievements.ui.activity.AchievementDetailsActivity;
+import com.app.sexkeeper.feature.statistic.achievements.ui.activity.AchievementsDoneActivity;
 import com.app.sexkeeper.feature.statistic.progress.details.activity.ProgressDetailsActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -25,23 +35,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The statistics tab of the main screen and its four pages, over the test's own acts and goals. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticTabTest {
     private static final long DAY = 86_400_000L;
     private final StatsFixtures app = new StatsFixtures();
-    private AppCompatActivity main;
+    private MainActivity main;
 
-    /**
-     * Shows the statistics tab as the main screen hosts it (the main screen itself cannot start
-     * under Robolectric: its timer tab animates without end), on the page at index.
-     */
+    /** Starts the main screen, opens its statistics tab and shows the page at index. */
     private View page(int index) {
-        main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        StatisticFragment tab = StatisticFragment.Companion.newInstance();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ShadowChoreographer.setPaused(true); // frames wait for the test's clock (the timer tab animates without end)
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(ViewIds.bottomNavigationView)).setSelectedItemId(R.id.navigation_statistic);
         StatsFixtures.idle();
         ViewPager pager = main.findViewById(ViewIds.viewPager);
         pager.setCurrentItem(index);
@@ -67,6 +77,7 @@ public class StatisticTabTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void progressListsActsByDayNewestFirstAndOpensDetails() throws Exception {
         long now = System.currentTimeMillis();
         app.saveAct("old", new Date(now - 3 * DAY), 12, 1, 0, "Kitchen");
@@ -98,18 +109,51 @@ public class StatisticTabTest {
     }
 
     @Test
-    public void achievementsShowTheGroupsOfTheDefinitions() {
-        String shown = StatsFixtures.texts(page(2));
+    public void achievementsShowTheGroupsAndADetailShares() throws Exception {
+        app.saveAct("first", new Date(), 10, 1, 0, null);
+        StatsFixtures.started(AchievementsDoneActivity.class); // the app has stored what the act unlocked
+        View page = page(2);
+        String shown = StatsFixtures.texts(page);
         assertTrue(shown, shown.contains("Acts|"));
-        assertTrue(shown, shown.contains("First step"));
+        RecyclerView grid = page.findViewById(ViewIds.achievementsRv);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (StatsFixtures.texts(grid.getChildAt(i)).contains("First step")) {
+                grid.getChildAt(i).performClick();
+            }
+        }
+        Intent open = Shadows.shadowOf(main).getNextStartedActivity();
+        Activity details = Robolectric.buildActivity(AchievementDetailsActivity.class, open).setup().get();
+        StatsFixtures.idle();
+        assertTrue(StatsFixtures.texts(details), StatsFixtures.texts(details).contains("You logged your first act"));
+        details.findViewById(ViewIds.shareButton).performClick();
+        Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            StatsFixtures.idle();
+            chooser = Shadows.shadowOf(details).getNextStartedActivity();
+        }
+        Uri picture = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.app.caltebex.fileprovider", picture.getAuthority());
     }
 
     @Test
-    public void goalsShowProgressOfOpenGoals() throws Exception {
+    public void goalsShowProgressAndATapEditsOrDeletes() throws Exception {
         app.saveGoal("g1", GoalType.SEX, new Date(System.currentTimeMillis() - DAY), 7, 0, 3);
         app.saveAct("a", new Date(), 10, 0, 0, null);
-        String shown = StatsFixtures.texts(page(3));
+        View page = page(3);
+        String shown = StatsFixtures.texts(page);
         assertTrue(shown, shown.contains("In a week|1 of 3|"));
         assertTrue(shown, shown.contains("Add a goal"));
+        RecyclerView list = page.findViewById(ViewIds.goalsRecyclerView);
+        list.getChildAt(0).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
+        StatsFixtures.idle();
+        Intent edit = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(NewGoalActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("g1", edit.getStringExtra("GOAL_ID_ARGS"));
+        list.getChildAt(0).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        StatsFixtures.idle();
+        assertTrue(AppGraph.await(app.goals.getAll(), l -> true).isEmpty());
+        assertTrue(StatsFixtures.texts(page), !StatsFixtures.texts(page).contains("1 of 3"));
     }
 }

@@ -2,6 +2,7 @@ package com.app.sexkeeper.feature.statistic;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,11 +37,13 @@ import io.realm.Realm;
 import okhttp3.OkHttpClient;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The stores the app itself opened at start (MvpApplication.onCreate configured Realm), reached
@@ -81,13 +84,30 @@ final class StatsFixtures {
 
     static void idle() {
         for (int i = 0; i < 50; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17)); // and one frame
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Waits (up to 10 s) for the app to start the given screen by itself: its analysis of acts
+     * batches results on a 3-s timer, then the popup posts its start on the main looper.
+     */
+    static Intent started(Class<? extends Activity> screen) throws InterruptedException {
+        for (int i = 0; i < 70; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent().getClassName().equals(screen.getName())) {
+                    return next;
+                }
+            }
+        }
+        throw new AssertionError(screen.getSimpleName() + " was not started");
     }
 
     /** Every text the view tree shows, in layout order. */
