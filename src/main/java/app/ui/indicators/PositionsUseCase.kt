@@ -9,6 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
+import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 
 class PositionsUseCase(
@@ -40,7 +41,8 @@ class PositionsUseCase(
     fun getAllPositions(): Observable<List<PositionModel>> =
         isPurchasedFullPackUseCase.result
             .flatMap { isPurchased ->
-                positionRepository.getAll()
+                // cachedPositions blocks on data that is delivered on the main thread, so it is read on io.
+                positionRepository.getAll().observeOn(Schedulers.io())
                     .map { positions ->
                         positions.map {
                             // A position is open if the full pack is bought or if it is in the

@@ -9,6 +9,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
@@ -121,7 +122,8 @@ public final class ScriptPurchaseUseCase {
             @Override
             public final Observable<ScriptModel> apply(final Boolean isPurchased) {
                 Intrinsics.checkParameterIsNotNull(isPurchased, "isPurchased");
-                return scriptRepository.getByName(scriptId).map(new Function<ScriptModel, ScriptModel>() {
+                // getPurchasedIds blocks on data delivered on the main thread, so the mapping runs on io.
+                return scriptRepository.getByName(scriptId).observeOn(Schedulers.io()).map(new Function<ScriptModel, ScriptModel>() {
                     @Override
                     public final ScriptModel apply(ScriptModel it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");

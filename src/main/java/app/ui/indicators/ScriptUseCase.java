@@ -8,6 +8,7 @@ import app.model.content.ScriptModel;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,8 @@ public final class ScriptUseCase {
                 .flatMap(new Function<Boolean, Observable<ScriptModel>>() {
                     @Override
                     public Observable<ScriptModel> apply(final Boolean isPurchased) {
-                        return scriptRepository.getByName(scriptId).map(new Function<ScriptModel, ScriptModel>() {
+                        // The free pack is read blocking, so not on the main thread the data is delivered to.
+                        return scriptRepository.getByName(scriptId).observeOn(Schedulers.io()).map(new Function<ScriptModel, ScriptModel>() {
                             @Override
                             public ScriptModel apply(ScriptModel script) {
                                 List<Integer> freeIds = loadFreePositionIds();

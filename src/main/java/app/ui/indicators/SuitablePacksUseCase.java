@@ -7,6 +7,8 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -51,7 +53,8 @@ public final class SuitablePacksUseCase {
                             Intrinsics.checkParameterIsNotNull(it, "it");
                             return it.getId() == 0 || it.getId() == 11;
                         }
-                    }).toList()
+                    }).toList().observeOn(Schedulers.io())
+                    // The count below blocks on data delivered on the main thread, so it runs on io; the result goes back to main.
                     .map(new Function<List<PackModel>, List<PackModel>>() {
                         @Override
                         public final List<PackModel> apply(List<PackModel> it) {
@@ -97,7 +100,7 @@ public final class SuitablePacksUseCase {
                             it.set(1, new PackModel(id, name, state, (int) count.longValue(), pack.getBackImage(), pack.getPositions(), pack.getCost()));
                             return it;
                         }
-                    });
+                    }).observeOn(AndroidSchedulers.mainThread());
         else
             return packRepository.getAll()
                     .flatMap(new Function<List<PackModel>, Observable<PackModel>>() {

@@ -14,6 +14,7 @@ import app.model.content.ScriptModel;
 import app.ui.indicators.ScriptPurchaseUseCase;
 import app.ui.indicators.SuitablePacksUseCase;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -110,7 +111,7 @@ public final class ScriptDetailsPresenter extends MvpPresenter<PositionsView2> {
     // Injection must come before the load below, because interactor is null until then.
     MvpApplication.Companion.getComponent().inject(this);
         // Each emitted script refreshes the whole screen: title, count, background and list.
-        this.disposable = this.interactor.getScriptWithPurchaseState(this.scriptId).subscribe(new Consumer<ScriptModel>() {
+        this.disposable = this.interactor.getScriptWithPurchaseState(this.scriptId).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ScriptModel>() {
           @Override
           public final void accept(ScriptModel script) {
             getViewState().setTitle(script.getName());
