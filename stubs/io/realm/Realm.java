@@ -25,6 +25,7 @@ public class Realm {
     private final Map<Class<?>, List<RealmObject>> tables = new HashMap<>();
     private final ReentrantLock writeLock = new ReentrantLock();
     private final List<WeakReference<RealmResults<?>>> liveResults = new ArrayList<>();
+    final List<RealmResults<?>> observed = java.util.Collections.synchronizedList(new ArrayList<>());
 
     Realm() {
     }

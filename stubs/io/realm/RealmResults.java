@@ -85,7 +85,12 @@ public class RealmResults<E extends RealmObject> extends AbstractList<E> {
                 }
             };
             addChangeListener(listener);
-            emitter.setCancellable(() -> removeChangeListener(listener));
+            // While subscribed the results are held, as Realm's observable factory holds them.
+            realm.observed.add(this);
+            emitter.setCancellable(() -> {
+                removeChangeListener(listener);
+                realm.observed.remove(this);
+            });
             emitter.onNext(new CollectionChange<>(this));
         });
     }

@@ -54,6 +54,15 @@ final class ActsTestSupport {
     }
 
     static void setUp() {
+        // ButterKnife's clicks re-enable themselves through a post to the main looper; a test that
+        // ends on such a click leaves them off, as Robolectric drops the looper's queue between tests.
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         ImagesRepository.setCachedData(new Gson().fromJson(CATALOGUE, JsonData.class));
         ImagesRepository.setCachedImages(Collections.emptyList());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
@@ -61,6 +70,10 @@ final class ActsTestSupport {
     }
 
     static void tearDown() {
+        // The screens' components stay in static holders until their screen is destroyed.
+        com.app.sexkeeper.medialibrary.di.MediaLibraryComponent.AppComponentHolder.reset();
+        com.app.sexkeeper.di.partner.PartnersListComponent.holder.reset();
+        com.app.sexkeeper.di.partner.CreatePartnerComponent.holder.reset();
         RxJavaPlugins.reset();
         ImagesRepository.setCachedData(null);
         ImagesRepository.setCachedImages(null);
@@ -98,8 +111,71 @@ final class ActsTestSupport {
         return PartnerRepositoryFactory.newInstance(REALM, MetaMapperProvider.newInstance(), MetaEntityMapperProvider.newInstance());
     }
 
+    /** The catalogue the app reads (the test's own, set in setUp). */
+    static ImagesRepository images() {
+        return app.home.data.ImagesRepositoryFactory.newInstance(org.robolectric.RuntimeEnvironment.getApplication(),
+                new app.network.di.NetworkModule("http://127.0.0.1:9/graphql").provideApolloClient(new okhttp3.OkHttpClient()));
+    }
+
+    /** The media library, opened from the profile tab of the main screen. */
+    static com.app.sexkeeper.feature.medialibrary.activity.MediaLibraryActivity openMediaLibrary() {
+        com.app.caltebex.feature.main.activity.MainActivity main = app.testing.ProfileTab.open();
+        app.testing.ProfileTab.click(main, app.sex_keeper.com.R.id.buttonMediaLibrary);
+        return follow(main, com.app.sexkeeper.feature.medialibrary.activity.MediaLibraryActivity.class);
+    }
+
+    /** Imports files through the library's menu and the system picker, as the user picks them. */
+    static void importFiles(Activity library, String... names) throws java.io.IOException {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((androidx.appcompat.widget.Toolbar) library.findViewById(com.app.caltebex.ViewIds.mediaToolbar)).getMenu()
+                .performIdentifierAction(app.sex_keeper.com.R.id.menuMediaImport, 0);
+        Intent picker = shadowOf(library).getNextStartedActivity();
+        android.content.ClipData picked = null;
+        for (String name : names) {
+            java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+            java.nio.file.Files.write(file.toPath(), ("picture " + name).getBytes());
+            android.content.ClipData.Item item = new android.content.ClipData.Item(android.net.Uri.fromFile(file));
+            if (picked == null) {
+                picked = new android.content.ClipData(name, new String[]{"image/jpeg"}, item);
+            } else {
+                picked.addItem(item);
+            }
+        }
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(library).receiveResult(picker, Activity.RESULT_OK, result);
+    }
+
+    /** The views of the given type in the list of the library's page (0 years, 1 months, 2 days, 3 all). */
+    static <V extends View> List<V> libraryPage(Activity library, int page, Class<V> type) {
+        androidx.viewpager.widget.ViewPager pager = library.findViewById(com.app.caltebex.ViewIds.mediaViewPager);
+        pager.setCurrentItem(page, false);
+        View screen = library.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        idle();
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, page);
+        List<V> views = new ArrayList<>();
+        if (fragment.getView() == null) {
+            return views;
+        }
+        RecyclerView list = fragment.getView().findViewById(com.app.caltebex.ViewIds.mediasRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (type.isInstance(list.getChildAt(i))) {
+                views.add(type.cast(list.getChildAt(i)));
+            }
+        }
+        return views;
+    }
+
+    /** Runs what is due on the main looper and one frame (a screen from the main activity waits on frames). */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
     }
 
     /** Runs the main looper until the condition holds (work on the computation threads may be under way). */

@@ -45,7 +45,8 @@ public final class MediaSmallItemView extends FrameLayout implements Populatable
       // used only when the thumbnail name is null.
       String path = entity.getEncryptedThumbnailName();
       String imagePath;
-      if(path == null) {
+      // A missing thumbnail is stored as "" (toFileEntity), so "" counts as none.
+      if(path == null || path.isEmpty()) {
          imagePath = entity.getEncryptedFileName();
       } else {
          imagePath = path;
