@@ -17,11 +17,13 @@ public class ViewCommands<View extends MvpView> {
 
     private final List<ViewCommand<View>> state = new ArrayList<>();
 
-    public void beforeApply(ViewCommand<View> command) {
+    /** Before the command reaches the views (the callers' short name for beforeApply). */
+    public void b(ViewCommand<View> command) {
         strategyOf(command).beforeApply(state, command);
     }
 
-    public void afterApply(ViewCommand<View> command) {
+    /** After a view got the command (the callers' short name for afterApply). */
+    public void a(ViewCommand<View> command) {
         strategyOf(command).afterApply(state, command);
     }
 
@@ -36,7 +38,7 @@ public class ViewCommands<View extends MvpView> {
                 continue;
             }
             command.apply(view);
-            afterApply(command);
+            a(command);
         }
     }
 

@@ -11,26 +11,26 @@ public class BillingPresenter extends com.arellomobile.mvp.viewstate.MvpViewStat
         // Costs are plain strings passed through unchanged; nothing here parses or validates them.
         SetCostForAnnualSubscriptionCommand setCostForAnnualSubscriptionCommand = new SetCostForAnnualSubscriptionCommand(annualCost);
 
-        mViewCommands.beforeApply(setCostForAnnualSubscriptionCommand);
+        mViewCommands.b(setCostForAnnualSubscriptionCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (BillingView mView : mViews) {
             mView.setCostForAnnualSubscription(annualCost);
         }
 
-        mViewCommands.afterApply(setCostForAnnualSubscriptionCommand);
+        mViewCommands.a(setCostForAnnualSubscriptionCommand);
     }
 
     @Override
     public void setCostForMonthlySubscription(String monthlyCost) {
         SetCostForMonthlySubscriptionCommand setCostForMonthlySubscriptionCommand = new SetCostForMonthlySubscriptionCommand(monthlyCost);
 
-        mViewCommands.beforeApply(setCostForMonthlySubscriptionCommand);
+        mViewCommands.b(setCostForMonthlySubscriptionCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (BillingView mView : mViews) {
             mView.setCostForMonthlySubscription(monthlyCost);
         }
 
-        mViewCommands.afterApply(setCostForMonthlySubscriptionCommand);
+        mViewCommands.a(setCostForMonthlySubscriptionCommand);
     }
 
     @Override
@@ -38,13 +38,13 @@ public class BillingPresenter extends com.arellomobile.mvp.viewstate.MvpViewStat
         // billingState is a raw int with no range check; every value is stored and forwarded.
         ShowBillingControlCommand showBillingControlCommand = new ShowBillingControlCommand(billingState);
 
-        mViewCommands.beforeApply(showBillingControlCommand);
+        mViewCommands.b(showBillingControlCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (BillingView mView : mViews) {
             mView.showBillingControl(billingState);
         }
 
-        mViewCommands.afterApply(showBillingControlCommand);
+        mViewCommands.a(showBillingControlCommand);
     }
 
     @Override
@@ -53,52 +53,52 @@ public class BillingPresenter extends com.arellomobile.mvp.viewstate.MvpViewStat
         // caller must issue hideProgress itself.
         ShowProgressCommand showProgressCommand = new ShowProgressCommand();
 
-        mViewCommands.beforeApply(showProgressCommand);
+        mViewCommands.b(showProgressCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (BillingView mView : mViews) {
             mView.showProgress();
         }
 
-        mViewCommands.afterApply(showProgressCommand);
+        mViewCommands.a(showProgressCommand);
     }
 
     @Override
     public void hideProgress() {
         HideProgressCommand hideProgressCommand = new HideProgressCommand();
 
-        mViewCommands.beforeApply(hideProgressCommand);
+        mViewCommands.b(hideProgressCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (BillingView mView : mViews) {
             mView.hideProgress();
         }
 
-        mViewCommands.afterApply(hideProgressCommand);
+        mViewCommands.a(hideProgressCommand);
     }
 
     @Override
     public void closeActivity() {
         CloseActivityCommand closeActivityCommand = new CloseActivityCommand();
 
-        mViewCommands.beforeApply(closeActivityCommand);
+        mViewCommands.b(closeActivityCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (BillingView mView : mViews) {
             mView.closeActivity();
         }
 
-        mViewCommands.afterApply(closeActivityCommand);
+        mViewCommands.a(closeActivityCommand);
     }
 
     @Override
     public void setPositionsCount(int positionsCount) {
         SetPositionsCountCommand setPositionsCountCommand = new SetPositionsCountCommand(positionsCount);
 
-        mViewCommands.beforeApply(setPositionsCountCommand);
+        mViewCommands.b(setPositionsCountCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (BillingView mView : mViews) {
             mView.setPositionsCount(positionsCount);
         }
 
-        mViewCommands.afterApply(setPositionsCountCommand);
+        mViewCommands.a(setPositionsCountCommand);
     }
 
     @Override
@@ -106,13 +106,13 @@ public class BillingPresenter extends com.arellomobile.mvp.viewstate.MvpViewStat
         // errorMessage is not checked for null or empty before it is stored and forwarded.
         ShowErrorCommand showErrorCommand = new ShowErrorCommand(errorMessage, closable);
 
-        mViewCommands.beforeApply(showErrorCommand);
+        mViewCommands.b(showErrorCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (BillingView mView : mViews) {
             mView.showError(errorMessage, closable);
         }
 
-        mViewCommands.afterApply(showErrorCommand);
+        mViewCommands.a(showErrorCommand);
     }
 
     public class SetCostForAnnualSubscriptionCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BillingView> {

@@ -22,13 +22,13 @@ public class PositionDetailsPresenter extends com.arellomobile.mvp.viewstate.Mvp
     public void setTriedButtonEnabled(boolean triedButtonEnabled) {
         SetTriedButtonEnabledCommand setTriedButtonEnabledCommand = new SetTriedButtonEnabledCommand(triedButtonEnabled);
 
-        mViewCommands.beforeApply(setTriedButtonEnabledCommand);
+        mViewCommands.b(setTriedButtonEnabledCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionDetailsView mView : mViews) {
             mView.setTriedButtonEnabled(triedButtonEnabled);
         }
 
-        mViewCommands.afterApply(setTriedButtonEnabledCommand);
+        mViewCommands.a(setTriedButtonEnabledCommand);
     }
 
     @Override
@@ -37,39 +37,39 @@ public class PositionDetailsPresenter extends com.arellomobile.mvp.viewstate.Mvp
         // range-checked, so 0.5 and 50.0 both pass through unchanged.
         DisplayPositionDataCommand displayPositionDataCommand = new DisplayPositionDataCommand(position, percent);
 
-        mViewCommands.beforeApply(displayPositionDataCommand);
+        mViewCommands.b(displayPositionDataCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionDetailsView mView : mViews) {
             mView.displayPositionData(position, percent);
         }
 
-        mViewCommands.afterApply(displayPositionDataCommand);
+        mViewCommands.a(displayPositionDataCommand);
     }
 
     @Override
     public void setNeedButtonEnabled(boolean needButtonEnabled) {
         SetNeedButtonEnabledCommand setNeedButtonEnabledCommand = new SetNeedButtonEnabledCommand(needButtonEnabled);
 
-        mViewCommands.beforeApply(setNeedButtonEnabledCommand);
+        mViewCommands.b(setNeedButtonEnabledCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionDetailsView mView : mViews) {
             mView.setNeedButtonEnabled(needButtonEnabled);
         }
 
-        mViewCommands.afterApply(setNeedButtonEnabledCommand);
+        mViewCommands.a(setNeedButtonEnabledCommand);
     }
 
     @Override
     public void setFavoriteButtonActive(boolean favoriteButtonActive) {
         SetFavoriteButtonActiveCommand setFavoriteButtonActiveCommand = new SetFavoriteButtonActiveCommand(favoriteButtonActive);
 
-        mViewCommands.beforeApply(setFavoriteButtonActiveCommand);
+        mViewCommands.b(setFavoriteButtonActiveCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionDetailsView mView : mViews) {
             mView.setFavoriteButtonActive(favoriteButtonActive);
         }
 
-        mViewCommands.afterApply(setFavoriteButtonActiveCommand);
+        mViewCommands.a(setFavoriteButtonActiveCommand);
     }
 
     @Override
@@ -77,39 +77,39 @@ public class PositionDetailsPresenter extends com.arellomobile.mvp.viewstate.Mvp
         // A null or empty comments list is stored and forwarded as is.
         DisplayCommentsCommand displayCommentsCommand = new DisplayCommentsCommand(comments);
 
-        mViewCommands.beforeApply(displayCommentsCommand);
+        mViewCommands.b(displayCommentsCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionDetailsView mView : mViews) {
             mView.displayComments(comments);
         }
 
-        mViewCommands.afterApply(displayCommentsCommand);
+        mViewCommands.a(displayCommentsCommand);
     }
 
     @Override
     public void setMode(PositionDetailsActivity.Mode mode) {
         SetModeCommand setModeCommand = new SetModeCommand(mode);
 
-        mViewCommands.beforeApply(setModeCommand);
+        mViewCommands.b(setModeCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionDetailsView mView : mViews) {
             mView.setMode(mode);
         }
 
-        mViewCommands.afterApply(setModeCommand);
+        mViewCommands.a(setModeCommand);
     }
 
     @Override
     public void startIntent(Intent intent) {
         StartIntentCommand startIntentCommand = new StartIntentCommand(intent);
 
-        mViewCommands.beforeApply(startIntentCommand);
+        mViewCommands.b(startIntentCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionDetailsView mView : mViews) {
             mView.startIntent(intent);
         }
 
-        mViewCommands.afterApply(startIntentCommand);
+        mViewCommands.a(startIntentCommand);
     }
 
     public class SetTriedButtonEnabledCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionDetailsView> {

@@ -17,66 +17,66 @@ public class PositionSelectPresenter extends com.arellomobile.mvp.viewstate.MvpV
 
         // Recorded before the empty-views check, so the call is kept even when no view is
         // attached.
-        mViewCommands.beforeApply(setBackImageCommand);
+        mViewCommands.b(setBackImageCommand);
         // The early return skips mViewCommands.a whenever no view is attached.
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionSelectView mView : mViews) {
             mView.setBackImage(imageUrl);
         }
 
-        mViewCommands.afterApply(setBackImageCommand);
+        mViewCommands.a(setBackImageCommand);
     }
 
     @Override
     public void displayPositions(List<PositionModel> positions) {
         DisplayPositionsCommand displayPositionsCommand = new DisplayPositionsCommand(positions);
 
-        mViewCommands.beforeApply(displayPositionsCommand);
+        mViewCommands.b(displayPositionsCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionSelectView mView : mViews) {
             mView.displayPositions(positions);
         }
 
-        mViewCommands.afterApply(displayPositionsCommand);
+        mViewCommands.a(displayPositionsCommand);
     }
 
     @Override
     public void setPositionsCount(int positionsCount) {
         SetPositionsCountCommand setPositionsCountCommand = new SetPositionsCountCommand(positionsCount);
 
-        mViewCommands.beforeApply(setPositionsCountCommand);
+        mViewCommands.b(setPositionsCountCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionSelectView mView : mViews) {
             mView.setPositionsCount(positionsCount);
         }
 
-        mViewCommands.afterApply(setPositionsCountCommand);
+        mViewCommands.a(setPositionsCountCommand);
     }
 
     @Override
     public void setTitle(String title) {
         SetTitleCommand setTitleCommand = new SetTitleCommand(title);
 
-        mViewCommands.beforeApply(setTitleCommand);
+        mViewCommands.b(setTitleCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionSelectView mView : mViews) {
             mView.setTitle(title);
         }
 
-        mViewCommands.afterApply(setTitleCommand);
+        mViewCommands.a(setTitleCommand);
     }
 
     @Override
     public void startIntent(Intent intent) {
         StartIntentCommand startIntentCommand = new StartIntentCommand(intent);
 
-        mViewCommands.beforeApply(startIntentCommand);
+        mViewCommands.b(startIntentCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionSelectView mView : mViews) {
             mView.startIntent(intent);
         }
 
-        mViewCommands.afterApply(startIntentCommand);
+        mViewCommands.a(startIntentCommand);
     }
 
     public class SetBackImageCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionSelectView> {

@@ -17,7 +17,7 @@ public class PositionsPresenter extends com.arellomobile.mvp.viewstate.MvpViewSt
 
         // The command is handed to mViewCommands.b before any view is called, even when no view is
         // attached yet.
-        mViewCommands.beforeApply(showConfirmationDeleteDialogCommand);
+        mViewCommands.b(showConfirmationDeleteDialogCommand);
         // With mViews null or empty the method stops here, so mViewCommands.a is reached only
         // after at least one view received the call.
         if (mViews == null || mViews.isEmpty()) return;
@@ -26,7 +26,7 @@ public class PositionsPresenter extends com.arellomobile.mvp.viewstate.MvpViewSt
         }
 
         // Receives the same command instance that was passed to b above.
-        mViewCommands.afterApply(showConfirmationDeleteDialogCommand);
+        mViewCommands.a(showConfirmationDeleteDialogCommand);
     }
 
     @Override
@@ -35,13 +35,13 @@ public class PositionsPresenter extends com.arellomobile.mvp.viewstate.MvpViewSt
         // pair.
         SetBackImageCommand setBackImageCommand = new SetBackImageCommand(imageUrl, imageTitle);
 
-        mViewCommands.beforeApply(setBackImageCommand);
+        mViewCommands.b(setBackImageCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionsView2 mView : mViews) {
             mView.setBackImage(imageUrl, imageTitle);
         }
 
-        mViewCommands.afterApply(setBackImageCommand);
+        mViewCommands.a(setBackImageCommand);
     }
 
     @Override
@@ -50,26 +50,26 @@ public class PositionsPresenter extends com.arellomobile.mvp.viewstate.MvpViewSt
         // show up whenever apply runs.
         DisplayPositionsCommand displayPositionsCommand = new DisplayPositionsCommand(positions);
 
-        mViewCommands.beforeApply(displayPositionsCommand);
+        mViewCommands.b(displayPositionsCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionsView2 mView : mViews) {
             mView.displayPositions(positions);
         }
 
-        mViewCommands.afterApply(displayPositionsCommand);
+        mViewCommands.a(displayPositionsCommand);
     }
 
     @Override
     public void closeActivity() {
         CloseActivityCommand closeActivityCommand = new CloseActivityCommand();
 
-        mViewCommands.beforeApply(closeActivityCommand);
+        mViewCommands.b(closeActivityCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionsView2 mView : mViews) {
             mView.closeActivity();
         }
 
-        mViewCommands.afterApply(closeActivityCommand);
+        mViewCommands.a(closeActivityCommand);
     }
 
     @Override
@@ -77,39 +77,39 @@ public class PositionsPresenter extends com.arellomobile.mvp.viewstate.MvpViewSt
         // The count is stored and forwarded as given; negative values are not rejected here.
         SetPositionsCountCommand setPositionsCountCommand = new SetPositionsCountCommand(positionsCount);
 
-        mViewCommands.beforeApply(setPositionsCountCommand);
+        mViewCommands.b(setPositionsCountCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionsView2 mView : mViews) {
             mView.setPositionsCount(positionsCount);
         }
 
-        mViewCommands.afterApply(setPositionsCountCommand);
+        mViewCommands.a(setPositionsCountCommand);
     }
 
     @Override
     public void setTitle(String title) {
         SetTitleCommand setTitleCommand = new SetTitleCommand(title);
 
-        mViewCommands.beforeApply(setTitleCommand);
+        mViewCommands.b(setTitleCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionsView2 mView : mViews) {
             mView.setTitle(title);
         }
 
-        mViewCommands.afterApply(setTitleCommand);
+        mViewCommands.a(setTitleCommand);
     }
 
     @Override
     public void startIntent(Intent intent) {
         StartIntentCommand startIntentCommand = new StartIntentCommand(intent);
 
-        mViewCommands.beforeApply(startIntentCommand);
+        mViewCommands.b(startIntentCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (PositionsView2 mView : mViews) {
             mView.startIntent(intent);
         }
 
-        mViewCommands.afterApply(startIntentCommand);
+        mViewCommands.a(startIntentCommand);
     }
 
     /**

@@ -19,7 +19,7 @@ public class PositionsViewState extends com.arellomobile.mvp.viewstate.MvpViewSt
     public void displayPositions(List<PositionModel> list1) {
 
         DisplayPositionsCommand displayPositionsCommand = new DisplayPositionsCommand(list1);
-        mViewCommands.beforeApply(displayPositionsCommand);
+        mViewCommands.b(displayPositionsCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -27,7 +27,7 @@ public class PositionsViewState extends com.arellomobile.mvp.viewstate.MvpViewSt
 			 view.displayPositions(list1);
         }
 
-        mViewCommands.afterApply(displayPositionsCommand);
+        mViewCommands.a(displayPositionsCommand);
     }
 
 
@@ -58,7 +58,7 @@ public class PositionsViewState extends com.arellomobile.mvp.viewstate.MvpViewSt
     public void setPositionsCount(int count1) {
 
         SetPositionsCountCommand setPositionsCountCommand = new SetPositionsCountCommand(count1);
-        mViewCommands.beforeApply(setPositionsCountCommand);
+        mViewCommands.b(setPositionsCountCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -66,7 +66,7 @@ public class PositionsViewState extends com.arellomobile.mvp.viewstate.MvpViewSt
 			 view.setPositionsCount(count1);
         }
 
-        mViewCommands.afterApply(setPositionsCountCommand);
+        mViewCommands.a(setPositionsCountCommand);
     }
 
 
@@ -89,7 +89,7 @@ public class PositionsViewState extends com.arellomobile.mvp.viewstate.MvpViewSt
     public void setTitle(String title1) {
 
         SetTitleCommand setTitleCommand = new SetTitleCommand(title1);
-        mViewCommands.beforeApply(setTitleCommand);
+        mViewCommands.b(setTitleCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -97,7 +97,7 @@ public class PositionsViewState extends com.arellomobile.mvp.viewstate.MvpViewSt
 			 view.setTitle(title1);
         }
 
-        mViewCommands.afterApply(setTitleCommand);
+        mViewCommands.a(setTitleCommand);
     }
 
 
@@ -120,7 +120,7 @@ public class PositionsViewState extends com.arellomobile.mvp.viewstate.MvpViewSt
     public void startIntent(Intent intent1) {
 
         StartIntentCommand startIntentCommand = new StartIntentCommand(intent1);
-        mViewCommands.beforeApply(startIntentCommand);
+        mViewCommands.b(startIntentCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -128,7 +128,7 @@ public class PositionsViewState extends com.arellomobile.mvp.viewstate.MvpViewSt
 			 view.startIntent(intent1);
         }
 
-        mViewCommands.afterApply(startIntentCommand);
+        mViewCommands.a(startIntentCommand);
     }
 
 

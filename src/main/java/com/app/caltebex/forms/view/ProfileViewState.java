@@ -20,7 +20,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
     public void showBackImage(String imagePath1, String name1) {
 
         ShowBackImageCommand showBackImageCommand = new ShowBackImageCommand(imagePath1, name1);
-        mViewCommands.beforeApply(showBackImageCommand);
+        mViewCommands.b(showBackImageCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -28,7 +28,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 			 view.showBackImage(imagePath1, name1);
         }
 
-        mViewCommands.afterApply(showBackImageCommand);
+        mViewCommands.a(showBackImageCommand);
     }
 
 
@@ -57,7 +57,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
     public void displayPositions(List<PositionModel> list1) {
 
         DisplayPositionsCommand displayPositionsCommand = new DisplayPositionsCommand(list1);
-        mViewCommands.beforeApply(displayPositionsCommand);
+        mViewCommands.b(displayPositionsCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -65,7 +65,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 			 view.displayPositions(list1);
         }
 
-        mViewCommands.afterApply(displayPositionsCommand);
+        mViewCommands.a(displayPositionsCommand);
     }
 
 
@@ -92,7 +92,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
     public void closeActivity() {
 
         CloseActivityCommand closeActivityCommand = new CloseActivityCommand();
-        mViewCommands.beforeApply(closeActivityCommand);
+        mViewCommands.b(closeActivityCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -100,7 +100,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 			 view.closeActivity();
         }
 
-        mViewCommands.afterApply(closeActivityCommand);
+        mViewCommands.a(closeActivityCommand);
     }
 
 
@@ -124,7 +124,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
     public void setName(String name1) {
 
         SetNameCommand setNameCommand = new SetNameCommand(name1);
-        mViewCommands.beforeApply(setNameCommand);
+        mViewCommands.b(setNameCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -132,7 +132,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 			 view.setName(name1);
         }
 
-        mViewCommands.afterApply(setNameCommand);
+        mViewCommands.a(setNameCommand);
     }
 
 
@@ -155,7 +155,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
     public void openPositionSelector(List<PositionModel> list1, int selectedIndex) {
 
         OpenPositionSelectorCommand openPositionSelectorCommand = new OpenPositionSelectorCommand(list1, selectedIndex);
-        mViewCommands.beforeApply(openPositionSelectorCommand);
+        mViewCommands.b(openPositionSelectorCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -163,7 +163,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 			 view.openPositionSelector(list1, selectedIndex);
         }
 
-        mViewCommands.afterApply(openPositionSelectorCommand);
+        mViewCommands.a(openPositionSelectorCommand);
     }
 
 
@@ -192,7 +192,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
     public void setDoneMenuButtonEnabled(boolean doneMenuButtonEnabled1) {
 
         SetDoneMenuButtonEnabledCommand setDoneMenuButtonEnabledCommand = new SetDoneMenuButtonEnabledCommand(doneMenuButtonEnabled1);
-        mViewCommands.beforeApply(setDoneMenuButtonEnabledCommand);
+        mViewCommands.b(setDoneMenuButtonEnabledCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -200,7 +200,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 			 view.setDoneMenuButtonEnabled(doneMenuButtonEnabled1);
         }
 
-        mViewCommands.afterApply(setDoneMenuButtonEnabledCommand);
+        mViewCommands.a(setDoneMenuButtonEnabledCommand);
     }
 
 
@@ -223,7 +223,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
     public void activityRequestPermissions(String[] permissions1, int requestCode1) {
 
         ActivityRequestPermissionsCommand activityRequestPermissionsCommand = new ActivityRequestPermissionsCommand(permissions1, requestCode1);
-        mViewCommands.beforeApply(activityRequestPermissionsCommand);
+        mViewCommands.b(activityRequestPermissionsCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -231,7 +231,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 			 view.activityRequestPermissions(permissions1, requestCode1);
         }
 
-        mViewCommands.afterApply(activityRequestPermissionsCommand);
+        mViewCommands.a(activityRequestPermissionsCommand);
     }
 
 
@@ -260,7 +260,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
     public void openImagePicker(int requestCode1) {
 
         OpenImagePickerCommand openImagePickerCommand = new OpenImagePickerCommand(requestCode1);
-        mViewCommands.beforeApply(openImagePickerCommand);
+        mViewCommands.b(openImagePickerCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -268,7 +268,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 			 view.openImagePicker(requestCode1);
         }
 
-        mViewCommands.afterApply(openImagePickerCommand);
+        mViewCommands.a(openImagePickerCommand);
     }
 
 
@@ -291,7 +291,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
     public void startIntent(Intent intent1) {
 
         StartIntentCommand startIntentCommand = new StartIntentCommand(intent1);
-        mViewCommands.beforeApply(startIntentCommand);
+        mViewCommands.b(startIntentCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -299,7 +299,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 			 view.startIntent(intent1);
         }
 
-        mViewCommands.afterApply(startIntentCommand);
+        mViewCommands.a(startIntentCommand);
     }
 
 

@@ -14,7 +14,7 @@ public class ReviewViewState extends com.arellomobile.mvp.viewstate.MvpViewState
     public void setComment(String comment1) {
 
         SetCommentCommand setCommentCommand = new SetCommentCommand(comment1);
-        mViewCommands.beforeApply(setCommentCommand);
+        mViewCommands.b(setCommentCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -22,7 +22,7 @@ public class ReviewViewState extends com.arellomobile.mvp.viewstate.MvpViewState
 			 view.setComment(comment1);
         }
 
-        mViewCommands.afterApply(setCommentCommand);
+        mViewCommands.a(setCommentCommand);
     }
 
 
@@ -45,7 +45,7 @@ public class ReviewViewState extends com.arellomobile.mvp.viewstate.MvpViewState
     public void setSubmitEnabled(boolean submitEnabled1) {
 
         SetSubmitEnabledCommand setSubmitEnabledCommand = new SetSubmitEnabledCommand(submitEnabled1);
-        mViewCommands.beforeApply(setSubmitEnabledCommand);
+        mViewCommands.b(setSubmitEnabledCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -53,7 +53,7 @@ public class ReviewViewState extends com.arellomobile.mvp.viewstate.MvpViewState
 			 view.setSubmitEnabled(submitEnabled1);
         }
 
-        mViewCommands.afterApply(setSubmitEnabledCommand);
+        mViewCommands.a(setSubmitEnabledCommand);
     }
 
 
@@ -76,7 +76,7 @@ public class ReviewViewState extends com.arellomobile.mvp.viewstate.MvpViewState
     public void closeActivity() {
 
         CloseActivityCommand closeActivityCommand = new CloseActivityCommand();
-        mViewCommands.beforeApply(closeActivityCommand);
+        mViewCommands.b(closeActivityCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -84,7 +84,7 @@ public class ReviewViewState extends com.arellomobile.mvp.viewstate.MvpViewState
 			 view.closeActivity();
         }
 
-        mViewCommands.afterApply(closeActivityCommand);
+        mViewCommands.a(closeActivityCommand);
     }
 
 
@@ -108,7 +108,7 @@ public class ReviewViewState extends com.arellomobile.mvp.viewstate.MvpViewState
     public void setTitle(int id) {
 
         SetTitleCommand setTitleCommand = new SetTitleCommand(id);
-        mViewCommands.beforeApply(setTitleCommand);
+        mViewCommands.b(setTitleCommand);
 
         if (mViews == null || mViews.isEmpty()) { return; }
 
@@ -116,7 +116,7 @@ public class ReviewViewState extends com.arellomobile.mvp.viewstate.MvpViewState
 			 view.setTitle(id);
         }
 
-        mViewCommands.afterApply(setTitleCommand);
+        mViewCommands.a(setTitleCommand);
     }
 
 

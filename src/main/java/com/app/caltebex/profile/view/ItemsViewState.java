@@ -16,7 +16,7 @@ public class ItemsViewState extends MvpViewState<ItemsView> implements ItemsView
     public void closeActivityWithResult(Date date) {
         // A null date is passed along unchanged; nothing here checks it.
         ViewCommand<ItemsView> command = new CloseActivityWithResultCommand(date);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -24,7 +24,7 @@ public class ItemsViewState extends MvpViewState<ItemsView> implements ItemsView
             view.closeActivityWithResult(date);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ItemsViewState extends MvpViewState<ItemsView> implements ItemsView
         // The list is kept by reference, so later edits to items also reach views that get this
         // command through apply.
         ViewCommand<ItemsView> command = new DisplayItemsCommand(items, selected);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -40,13 +40,13 @@ public class ItemsViewState extends MvpViewState<ItemsView> implements ItemsView
             view.displayItems(items, selected);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     @Override
     public void updateItem(ItemCalendarDay item) {
         ViewCommand<ItemsView> command = new UpdateItemCommand(item);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -54,7 +54,7 @@ public class ItemsViewState extends MvpViewState<ItemsView> implements ItemsView
             view.updateItem(item);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     public class CloseActivityWithResultCommand extends ViewCommand<ItemsView> {

@@ -13,7 +13,7 @@ public class ListViewState extends MvpViewState<ListView> implements ListView {
     @Override
     public void closeActivityWithResult(LocationModel item) {
         ViewCommand<ListView> command = new CloseActivityWithResultCommand(item);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -21,14 +21,14 @@ public class ListViewState extends MvpViewState<ListView> implements ListView {
             view.closeActivityWithResult(item);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     @Override
     public void displayItems(List<LocationModel> item) {
         // The list is held by reference inside the command.
         ViewCommand<ListView> command = new DisplayItemsCommand(item);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -36,7 +36,7 @@ public class ListViewState extends MvpViewState<ListView> implements ListView {
             view.displayItems(item);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     public class CloseActivityWithResultCommand extends ViewCommand<ListView> {

@@ -15,7 +15,7 @@ public class PickerViewState extends MvpViewState<PickerView> implements PickerV
     @Override
     public void showInterval(String text) {
         ViewCommand<PickerView> command = new ShowIntervalCommand(text);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         // Returning here skips mViewCommands.a, so with no attached view the command has only gone
         // through mViewCommands.b.
@@ -25,13 +25,13 @@ public class PickerViewState extends MvpViewState<PickerView> implements PickerV
             view.showInterval(text);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     @Override
     public void setHasNextStep(boolean state) {
         ViewCommand<PickerView> command = new SetHasNextStepCommand(state);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -39,13 +39,13 @@ public class PickerViewState extends MvpViewState<PickerView> implements PickerV
             view.setHasNextStep(state);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     @Override
     public void openSexAct(ActTimeModel item, int pos, String title) {
         ViewCommand<PickerView> command = new OpenSexActCommand(item, pos, title);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -53,7 +53,7 @@ public class PickerViewState extends MvpViewState<PickerView> implements PickerV
             view.openSexAct(item, pos, title);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class PickerViewState extends MvpViewState<PickerView> implements PickerV
         // The command keeps this Calendar by reference, so changes made to it after this call also
         // show when the command is applied later.
         ViewCommand<PickerView> command = new ShowDateCommand(calendar);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -69,13 +69,13 @@ public class PickerViewState extends MvpViewState<PickerView> implements PickerV
             view.showDate(calendar);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     @Override
     public void closeActivity() {
         ViewCommand<PickerView> command = new CloseActivityCommand();
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -83,14 +83,14 @@ public class PickerViewState extends MvpViewState<PickerView> implements PickerV
             view.closeActivity();
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     @Override
     public void openDaySelector(int index, Calendar calendar) {
         // Index and calendar are stored as passed; nothing here checks index against any range.
         ViewCommand<PickerView> command = new OpenDaySelectorCommand(index, calendar);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -98,13 +98,13 @@ public class PickerViewState extends MvpViewState<PickerView> implements PickerV
             view.openDaySelector(index, calendar);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     @Override
     public void openTimePicker(int hour, int minute) {
         ViewCommand<PickerView> command = new OpenTimePickerCommand(hour, minute);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -112,14 +112,14 @@ public class PickerViewState extends MvpViewState<PickerView> implements PickerV
             view.openTimePicker(hour, minute);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     @Override
     public void setPickerValues(int daySize, int nodeSize) {
         // Both sizes are stored unchecked, so zero or negative values reach the view unchanged.
         ViewCommand<PickerView> command = new SetPickerValuesCommand(daySize, nodeSize);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) return;
 
@@ -127,7 +127,7 @@ public class PickerViewState extends MvpViewState<PickerView> implements PickerV
             view.setPickerValues(daySize, nodeSize);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     /**

@@ -20,7 +20,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
         ShowPartnersCommand showPartnersCommand = new ShowPartnersCommand(partners);
         // b is called before the view check, so the command is handed over even when no view is
         // attached and the method returns early.
-        mViewCommands.beforeApply(showPartnersCommand);
+        mViewCommands.b(showPartnersCommand);
         // A null mViews and an empty one are handled the same way: no view gets the call and
         // mViewCommands.a is skipped.
         if (mViews == null || mViews.isEmpty()) {
@@ -34,13 +34,13 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 
         // a runs only after the loop has finished. If a view throws while handling the call, a is
         // never reached for this command.
-        mViewCommands.afterApply(showPartnersCommand);
+        mViewCommands.a(showPartnersCommand);
     }
 
     @Override
     public void addTag(final SelectableTag selectableTaggs) {
         AddTagCommand addTagCommand = new AddTagCommand(selectableTaggs);
-        mViewCommands.beforeApply(addTagCommand);
+        mViewCommands.b(addTagCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -49,13 +49,13 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.addTag(selectableTaggs);
         }
 
-        mViewCommands.afterApply(addTagCommand);
+        mViewCommands.a(addTagCommand);
     }
 
     @Override
     public void showError(final String message) {
         ShowErrorCommand showErrorCommand = new ShowErrorCommand(message);
-        mViewCommands.beforeApply(showErrorCommand);
+        mViewCommands.b(showErrorCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -64,7 +64,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.showError(message);
         }
 
-        mViewCommands.afterApply(showErrorCommand);
+        mViewCommands.a(showErrorCommand);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
         // avatars and maxCount are stored in the command's fields names and selected, in that
         // order.
         OpenPartnersSelectorCommand openPartnersSelectorCommand = new OpenPartnersSelectorCommand(avatars, maxCount);
-        mViewCommands.beforeApply(openPartnersSelectorCommand);
+        mViewCommands.b(openPartnersSelectorCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -81,7 +81,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.openPartnersSelector(avatars, maxCount);
         }
 
-        mViewCommands.afterApply(openPartnersSelectorCommand);
+        mViewCommands.a(openPartnersSelectorCommand);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
         // The command's class name is shorter than the method name, but the name string it passes
         // to super is the full method name.
         ShowDeletePhotoDialogCommand showConfirmationDialogForDeletePhotoCommand = new ShowDeletePhotoDialogCommand(photoData);
-        mViewCommands.beforeApply(showConfirmationDialogForDeletePhotoCommand);
+        mViewCommands.b(showConfirmationDialogForDeletePhotoCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -98,13 +98,13 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.showConfirmationDialogForDeletePhoto(photoData);
         }
 
-        mViewCommands.afterApply(showConfirmationDialogForDeletePhotoCommand);
+        mViewCommands.a(showConfirmationDialogForDeletePhotoCommand);
     }
 
     @Override
     public void displayPositions(final List<PositionModel> positions) {
         DisplayPositionsCommand displayPositionsCommand = new DisplayPositionsCommand(positions);
-        mViewCommands.beforeApply(displayPositionsCommand);
+        mViewCommands.b(displayPositionsCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -113,13 +113,13 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.displayPositions(positions);
         }
 
-        mViewCommands.afterApply(displayPositionsCommand);
+        mViewCommands.a(displayPositionsCommand);
     }
 
     @Override
     public void showProgress() {
         ShowProgressCommand showProgressCommand = new ShowProgressCommand();
-        mViewCommands.beforeApply(showProgressCommand);
+        mViewCommands.b(showProgressCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -128,13 +128,13 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.showProgress();
         }
 
-        mViewCommands.afterApply(showProgressCommand);
+        mViewCommands.a(showProgressCommand);
     }
 
     @Override
     public void hideProgress() {
         HideProgressCommand hideProgressCommand = new HideProgressCommand();
-        mViewCommands.beforeApply(hideProgressCommand);
+        mViewCommands.b(hideProgressCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -143,13 +143,13 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.hideProgress();
         }
 
-        mViewCommands.afterApply(hideProgressCommand);
+        mViewCommands.a(hideProgressCommand);
     }
 
     @Override
     public void closeActivity() {
         CloseActivityCommand closeActivityCommand = new CloseActivityCommand();
-        mViewCommands.beforeApply(closeActivityCommand);
+        mViewCommands.b(closeActivityCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -158,13 +158,13 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.closeActivity();
         }
 
-        mViewCommands.afterApply(closeActivityCommand);
+        mViewCommands.a(closeActivityCommand);
     }
 
     @Override
     public void displayTags(final List<SelectableTag> selectableTags) {
         DisplayTagsCommand displayTaggsCommand = new DisplayTagsCommand(selectableTags);
-        mViewCommands.beforeApply(displayTaggsCommand);
+        mViewCommands.b(displayTaggsCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -173,14 +173,14 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.displayTags(selectableTags);
         }
 
-        mViewCommands.afterApply(displayTaggsCommand);
+        mViewCommands.a(displayTaggsCommand);
     }
 
     @Override
     public void openPositionSelector(final List<PositionModel> positions, final int maxCount) {
         // maxCount is stored in the command's field index and passed back unchanged by apply.
         OpenPositionSelectorCommand openPositionSelectorCommand = new OpenPositionSelectorCommand(positions, maxCount);
-        mViewCommands.beforeApply(openPositionSelectorCommand);
+        mViewCommands.b(openPositionSelectorCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -189,7 +189,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.openPositionSelector(positions, maxCount);
         }
 
-        mViewCommands.afterApply(openPositionSelectorCommand);
+        mViewCommands.a(openPositionSelectorCommand);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
         // The array is stored by reference, so later writes to it by the caller also change what
         // apply passes on.
         ActivityRequestPermissionsCommand activityRequestPermissionsCommand = new ActivityRequestPermissionsCommand(permissions, code);
-        mViewCommands.beforeApply(activityRequestPermissionsCommand);
+        mViewCommands.b(activityRequestPermissionsCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -206,14 +206,14 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.activityRequestPermissions(permissions, code);
         }
 
-        mViewCommands.afterApply(activityRequestPermissionsCommand);
+        mViewCommands.a(activityRequestPermissionsCommand);
     }
 
     @Override
     public void openLocationSelector(final int selectorCode) {
         // selectorCode is stored as selectorType.
         OpenLocationSelectorCommand openLocationSelectorCommand = new OpenLocationSelectorCommand(selectorCode);
-        mViewCommands.beforeApply(openLocationSelectorCommand);
+        mViewCommands.b(openLocationSelectorCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -222,13 +222,13 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.openLocationSelector(selectorCode);
         }
 
-        mViewCommands.afterApply(openLocationSelectorCommand);
+        mViewCommands.a(openLocationSelectorCommand);
     }
 
     @Override
     public void updateTag(final SelectableTag selectableTaggs) {
         UpdateTagCommand updateTagCommand = new UpdateTagCommand(selectableTaggs);
-        mViewCommands.beforeApply(updateTagCommand);
+        mViewCommands.b(updateTagCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -237,13 +237,13 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.updateTag(selectableTaggs);
         }
 
-        mViewCommands.afterApply(updateTagCommand);
+        mViewCommands.a(updateTagCommand);
     }
 
     @Override
     public void showLocation(final LocationModel locationModel) {
         ShowLocationCommand showLocationCommand = new ShowLocationCommand(locationModel);
-        mViewCommands.beforeApply(showLocationCommand);
+        mViewCommands.b(showLocationCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -252,13 +252,13 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.showLocation(locationModel);
         }
 
-        mViewCommands.afterApply(showLocationCommand);
+        mViewCommands.a(showLocationCommand);
     }
 
     @Override
     public void setOrgasmsCount(final String text) {
         SetOrgasmsCountCommand setOrgasmsCountCommand = new SetOrgasmsCountCommand(text);
-        mViewCommands.beforeApply(setOrgasmsCountCommand);
+        mViewCommands.b(setOrgasmsCountCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -267,14 +267,14 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.setOrgasmsCount(text);
         }
 
-        mViewCommands.afterApply(setOrgasmsCountCommand);
+        mViewCommands.a(setOrgasmsCountCommand);
     }
 
     @Override
     public void initEmojiesView(final List<String> emojies, final int currentIndex) {
         // currentIndex is stored as position.
         InitEmojiesViewCommand initEmojiesViewCommand = new InitEmojiesViewCommand(emojies, currentIndex);
-        mViewCommands.beforeApply(initEmojiesViewCommand);
+        mViewCommands.b(initEmojiesViewCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -283,13 +283,13 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.initEmojiesView(emojies, currentIndex);
         }
 
-        mViewCommands.afterApply(initEmojiesViewCommand);
+        mViewCommands.a(initEmojiesViewCommand);
     }
 
     @Override
     public void setDescription(final String text) {
         SetDescriptionCommand setDescriptionCommand = new SetDescriptionCommand(text);
-        mViewCommands.beforeApply(setDescriptionCommand);
+        mViewCommands.b(setDescriptionCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -298,14 +298,14 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.setDescription(text);
         }
 
-        mViewCommands.afterApply(setDescriptionCommand);
+        mViewCommands.a(setDescriptionCommand);
     }
 
     @Override
     public void openMediaPicker(final int code) {
         // code is stored as pickerType.
         OpenMediaPickerCommand openMediaPickerCommand = new OpenMediaPickerCommand(code);
-        mViewCommands.beforeApply(openMediaPickerCommand);
+        mViewCommands.b(openMediaPickerCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -314,13 +314,13 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.openMediaPicker(code);
         }
 
-        mViewCommands.afterApply(openMediaPickerCommand);
+        mViewCommands.a(openMediaPickerCommand);
     }
 
     @Override
     public void displayPhotos(final List<MediaModel> models) {
         DisplayPhotosCommand displayPhotosCommand = new DisplayPhotosCommand(models);
-        mViewCommands.beforeApply(displayPhotosCommand);
+        mViewCommands.b(displayPhotosCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -329,13 +329,13 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.displayPhotos(models);
         }
 
-        mViewCommands.afterApply(displayPhotosCommand);
+        mViewCommands.a(displayPhotosCommand);
     }
 
     @Override
     public void showCreateTagDialog() {
         ShowCreateTagDialogCommand showCreateTagDialogCommand = new ShowCreateTagDialogCommand();
-        mViewCommands.beforeApply(showCreateTagDialogCommand);
+        mViewCommands.b(showCreateTagDialogCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -344,7 +344,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             view.showCreateTagDialog();
         }
 
-        mViewCommands.afterApply(showCreateTagDialogCommand);
+        mViewCommands.a(showCreateTagDialogCommand);
     }
 
     /**

@@ -15,7 +15,7 @@ public class PersonViewState extends com.arellomobile.mvp.viewstate.MvpViewState
         ShowBirthdayEditingCommand showBirthdayEditingCommand = new ShowBirthdayEditingCommand(calendar);
         // Must stay before the view check: it is the only step that still runs when no view is
         // attached.
-        this.mViewCommands.beforeApply(showBirthdayEditingCommand);
+        this.mViewCommands.b(showBirthdayEditingCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -25,104 +25,104 @@ public class PersonViewState extends com.arellomobile.mvp.viewstate.MvpViewState
             personView.showDialogBirthdayEditing(calendar);
         }
         // Skipped if a view throws in the loop above, since nothing here catches.
-        this.mViewCommands.afterApply(showBirthdayEditingCommand);
+        this.mViewCommands.a(showBirthdayEditingCommand);
     }
 
     @Override
     public void setSurname(String surname) {
         SetSurnameCommand setSurnameCommand = new SetSurnameCommand(surname);
-        this.mViewCommands.beforeApply(setSurnameCommand);
+        this.mViewCommands.b(setSurnameCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (PersonView personView : this.mViews) {
             personView.setSurname(surname);
         }
-        this.mViewCommands.afterApply(setSurnameCommand);
+        this.mViewCommands.a(setSurnameCommand);
     }
 
     @Override
     public void showDialogSurnameEditing(String surname) {
         ShowSurnameEditingCommand showSurnameEditingCommand = new ShowSurnameEditingCommand(surname);
-        this.mViewCommands.beforeApply(showSurnameEditingCommand);
+        this.mViewCommands.b(showSurnameEditingCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (PersonView personView : this.mViews) {
             personView.showDialogSurnameEditing(surname);
         }
-        this.mViewCommands.afterApply(showSurnameEditingCommand);
+        this.mViewCommands.a(showSurnameEditingCommand);
     }
 
     @Override
     public void setName(String name) {
         SetNameCommand setNameCommand = new SetNameCommand(name);
-        this.mViewCommands.beforeApply(setNameCommand);
+        this.mViewCommands.b(setNameCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (PersonView personView : this.mViews) {
             personView.setName(name);
         }
-        this.mViewCommands.afterApply(setNameCommand);
+        this.mViewCommands.a(setNameCommand);
     }
 
     @Override
     public void showDialogNameEditing(String name) {
         ShowNameEditingCommand showNameEditingCommand = new ShowNameEditingCommand(name);
-        this.mViewCommands.beforeApply(showNameEditingCommand);
+        this.mViewCommands.b(showNameEditingCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (PersonView personView : this.mViews) {
             personView.showDialogNameEditing(name);
         }
-        this.mViewCommands.afterApply(showNameEditingCommand);
+        this.mViewCommands.a(showNameEditingCommand);
     }
 
     @Override
     public void setRelations(String relations) {
         SetRelationsCommand setRelationsCommand = new SetRelationsCommand(relations);
-        this.mViewCommands.beforeApply(setRelationsCommand);
+        this.mViewCommands.b(setRelationsCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (PersonView personView : this.mViews) {
             personView.setRelations(relations);
         }
-        this.mViewCommands.afterApply(setRelationsCommand);
+        this.mViewCommands.a(setRelationsCommand);
     }
 
     @Override
     public void setBirthday(String birthday) {
         SetBirthdayCommand setBirthdayCommand = new SetBirthdayCommand(birthday);
-        this.mViewCommands.beforeApply(setBirthdayCommand);
+        this.mViewCommands.b(setBirthdayCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (PersonView personView : this.mViews) {
             personView.setBirthday(birthday);
         }
-        this.mViewCommands.afterApply(setBirthdayCommand);
+        this.mViewCommands.a(setBirthdayCommand);
     }
 
     @Override
     public void showDialogRelationsEditing() {
         ShowRelationsEditingCommand showRelationsEditingCommand = new ShowRelationsEditingCommand();
-        this.mViewCommands.beforeApply(showRelationsEditingCommand);
+        this.mViewCommands.b(showRelationsEditingCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (PersonView personView : this.mViews) {
             personView.showDialogRelationsEditing();
         }
-        this.mViewCommands.afterApply(showRelationsEditingCommand);
+        this.mViewCommands.a(showRelationsEditingCommand);
     }
 
     @Override
     public void setSex(Gender sex) {
         SetSexCommand setSexCommand = new SetSexCommand(sex);
-        mViewCommands.beforeApply(setSexCommand);
+        mViewCommands.b(setSexCommand);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -130,18 +130,18 @@ public class PersonViewState extends com.arellomobile.mvp.viewstate.MvpViewState
         for (PersonView view : mViews) {
             view.setSex(sex);
         }
-        mViewCommands.afterApply(setSexCommand);
+        mViewCommands.a(setSexCommand);
     }
 
     @Override
     public void showDialogSexEditing() {
         ShowSexEditingCommand command = new ShowSexEditingCommand();
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (PersonView view : mViews) {
             view.showDialogSexEditing();
         }
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     /**

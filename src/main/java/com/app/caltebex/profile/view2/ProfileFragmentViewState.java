@@ -12,27 +12,27 @@ public class ProfileFragmentViewState extends com.arellomobile.mvp.viewstate.Mvp
     @Override
     public void showAvatar(String avatar) {
         ShowAvatarCommand showAvatarCommand = new ShowAvatarCommand(avatar);
-        this.mViewCommands.beforeApply(showAvatarCommand);
+        this.mViewCommands.b(showAvatarCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (ProfileFragmentView profileFragmentView : this.mViews) {
             profileFragmentView.showAvatar(avatar);
         }
-        this.mViewCommands.afterApply(showAvatarCommand);
+        this.mViewCommands.a(showAvatarCommand);
     }
 
     @Override
     public void setFullName(String fullName) {
         SetFullNameCommand setFullNameCommand = new SetFullNameCommand(fullName);
-        this.mViewCommands.beforeApply(setFullNameCommand);
+        this.mViewCommands.b(setFullNameCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (ProfileFragmentView profileFragmentView : this.mViews) {
             profileFragmentView.setFullName(fullName);
         }
-        this.mViewCommands.afterApply(setFullNameCommand);
+        this.mViewCommands.a(setFullNameCommand);
     }
 
     @Override
@@ -40,14 +40,14 @@ public class ProfileFragmentViewState extends com.arellomobile.mvp.viewstate.Mvp
         // The permissions array is kept by reference, so changing it after this call changes what
         // a later apply passes on. An empty array is passed through unchecked.
         RequestPermissionsCommand command = new RequestPermissionsCommand(permissions, requestCode);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (ProfileFragmentView view : mViews) {
             // Each attached view is called with the same requestCode; nothing here checks its
             // range.
             view.fragmentRequestPermissions(permissions, requestCode);
         }
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     /**
@@ -56,35 +56,35 @@ public class ProfileFragmentViewState extends com.arellomobile.mvp.viewstate.Mvp
     @Override
     public void setTimerColorName(TimerColor color) {
         SetTimerColorNameCommand command = new SetTimerColorNameCommand(color);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (ProfileFragmentView view : mViews) {
             view.setTimerColorName(color);
         }
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     @Override
     public void setYears(String years) {
         // Years arrive as a String; this class neither formats nor checks it.
         SetYearsCommand setYearsCommand = new SetYearsCommand(years);
-        mViewCommands.beforeApply(setYearsCommand);
+        mViewCommands.b(setYearsCommand);
         if (mViews == null || mViews.isEmpty()) return;
         for (ProfileFragmentView view : mViews) {
             view.setYears(years);
         }
-        mViewCommands.afterApply(setYearsCommand);
+        mViewCommands.a(setYearsCommand);
     }
 
     @Override
     public void openImagePicker(int requestCode) {
         OpenImagePickerCommand command = new OpenImagePickerCommand(requestCode);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (ProfileFragmentView view : mViews) {
             view.openImagePicker(requestCode);
         }
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     @Override
@@ -92,35 +92,35 @@ public class ProfileFragmentViewState extends com.arellomobile.mvp.viewstate.Mvp
         // The Intent is stored as the same object, so extras added to it after this call are also
         // seen when apply runs.
         StartIntentForResultCommand command = new StartIntentForResultCommand(intent, requestCode);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (ProfileFragmentView view : mViews) {
             view.startIntentForResult(intent, requestCode);
         }
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     @Override
     public void startIntent(Intent intent) {
         StartIntentCommand command = new StartIntentCommand(intent);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (ProfileFragmentView view : mViews) {
             view.startIntent(intent);
         }
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     @Override
     public void openPinActionChoiceDialog() {
         // Has no arguments, so any two instances repeat the same call.
         OpenPinActionChoiceCommand command = new OpenPinActionChoiceCommand();
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (ProfileFragmentView view : mViews) {
             view.openPinActionChoiceDialog();
         }
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     /**

@@ -8,14 +8,14 @@ public class ValuesViewState extends com.arellomobile.mvp.viewstate.MvpViewState
         SetValuesCommand setValuesCommand = new SetValuesCommand(values);
         // Handed to mViewCommands.b before the view check, so this happens even with no view
         // attached; mViewCommands.a is reached only after every view was called.
-        this.mViewCommands.beforeApply(setValuesCommand);
+        this.mViewCommands.b(setValuesCommand);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
         for (ValuesView valuesView : this.mViews) {
             valuesView.setValues(values);
         }
-        this.mViewCommands.afterApply(setValuesCommand);
+        this.mViewCommands.a(setValuesCommand);
     }
 
     public class SetValuesCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ValuesView> {

@@ -16,7 +16,7 @@ public class ShuffleView extends MvpViewState<ShuffleViewContract>
         ShowPositionsCommand command = new ShowPositionsCommand(positions);
         // beforeApply runs before the empty check, so the command is registered even when no view
         // is attached. afterApply only runs once the views have received it.
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -25,7 +25,7 @@ public class ShuffleView extends MvpViewState<ShuffleViewContract>
             view.showPositions(positions);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     /**

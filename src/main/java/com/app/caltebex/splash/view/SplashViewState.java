@@ -67,13 +67,13 @@ public class SplashViewState extends com.arellomobile.mvp.viewstate.MvpViewState
     public void closeActivity() {
         com.arellomobile.mvp.viewstate.ViewCommand<SplashView> command = new CloseActivityCommand();
         // With mViews null or empty, only b runs and no view is called now.
-        this.mViewCommands.beforeApply(command);
+        this.mViewCommands.b(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((SplashView) it.next()).closeActivity();
             }
-            this.mViewCommands.afterApply(command);
+            this.mViewCommands.a(command);
         }
     }
 
@@ -81,13 +81,13 @@ public class SplashViewState extends com.arellomobile.mvp.viewstate.MvpViewState
     public void hideSplashScreen() {
         com.arellomobile.mvp.viewstate.ViewCommand<SplashView> command = new HideSplashScreenCommand();
         // Same order as closeActivity: b first, then a only after delivery to at least one view.
-        this.mViewCommands.beforeApply(command);
+        this.mViewCommands.b(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((SplashView) it.next()).hideSplashScreen();
             }
-            this.mViewCommands.afterApply(command);
+            this.mViewCommands.a(command);
         }
     }
 
@@ -95,13 +95,13 @@ public class SplashViewState extends com.arellomobile.mvp.viewstate.MvpViewState
     public void startIntent(Intent intent) {
         com.arellomobile.mvp.viewstate.ViewCommand<SplashView> command = new StartIntentCommand(intent);
         // The same Intent object goes to every attached view and is also kept in the command.
-        this.mViewCommands.beforeApply(command);
+        this.mViewCommands.b(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((SplashView) it.next()).startIntent(intent);
             }
-            this.mViewCommands.afterApply(command);
+            this.mViewCommands.a(command);
         }
     }
 
@@ -109,13 +109,13 @@ public class SplashViewState extends com.arellomobile.mvp.viewstate.MvpViewState
     public void showSplashScreen() {
         com.arellomobile.mvp.viewstate.ViewCommand<SplashView> command = new ShowSplashScreenCommand();
         // Same order as closeActivity: b first, then a only after delivery to at least one view.
-        this.mViewCommands.beforeApply(command);
+        this.mViewCommands.b(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((SplashView) it.next()).showSplashScreen();
             }
-            this.mViewCommands.afterApply(command);
+            this.mViewCommands.a(command);
         }
     }
 }

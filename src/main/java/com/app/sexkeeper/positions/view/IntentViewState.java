@@ -31,7 +31,7 @@ public class IntentViewState extends com.arellomobile.mvp.viewstate.MvpViewState
         // Registers the command, returns if no view is attached, and otherwise delivers it before
         // the second mViewCommands call.
         StartIntentCommand command = new StartIntentCommand(intent);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -42,6 +42,6 @@ public class IntentViewState extends com.arellomobile.mvp.viewstate.MvpViewState
             mvpView.startIntent(intent);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 }

@@ -31,7 +31,7 @@ public class PacksViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
         StartIntentCommand command = new StartIntentCommand(intent);
         // The command is registered first. The early return below skips the final mViewCommands
         // call when no view is attached.
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -41,7 +41,7 @@ public class PacksViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
             mvpView.startIntent(intent);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     public class DisplayPacksCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PacksView> {
@@ -65,7 +65,7 @@ public class PacksViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
         DisplayPacksCommand command = new DisplayPacksCommand(packs);
         // Same order as startIntent: register, return if no views, deliver, then the second
         // mViewCommands call.
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -75,7 +75,7 @@ public class PacksViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
             packsView.displayPacks(packs);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     public class SetPriceCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PacksView> {
@@ -97,7 +97,7 @@ public class PacksViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
     @Override
     public void setPrice(String price) {
         SetPriceCommand command = new SetPriceCommand(price);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -107,7 +107,7 @@ public class PacksViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
             mvpView.setPrice(price);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     /**
@@ -128,7 +128,7 @@ public class PacksViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
     public void showProgress() {
         // Each call creates a new command, even if progress is already showing.
         ShowProgressCommand command = new ShowProgressCommand();
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -138,7 +138,7 @@ public class PacksViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
             mvpView.showProgress();
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     public class HideProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PacksView> {
@@ -156,7 +156,7 @@ public class PacksViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
     public void hideProgress() {
         // Mirrors showProgress. Both commands use the same strategy class, each under its own tag.
         HideProgressCommand command = new HideProgressCommand();
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -166,6 +166,6 @@ public class PacksViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
             mvpView.hideProgress();
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 }

@@ -35,7 +35,7 @@ public class PositionsViewState extends com.arellomobile.mvp.viewstate.MvpViewSt
         // The command goes to mViewCommands before any view is called. With no views attached the
         // method returns early, so the second mViewCommands call runs only after real delivery.
         StartIntentCommand command = new StartIntentCommand(intent);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -46,7 +46,7 @@ public class PositionsViewState extends com.arellomobile.mvp.viewstate.MvpViewSt
             mvpView.startIntent(intent);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
     public class DisplayPositionsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionsView> {
         /**
@@ -74,7 +74,7 @@ public class PositionsViewState extends com.arellomobile.mvp.viewstate.MvpViewSt
     public void displayPositions(List<PositionModel> positions)
     {
         DisplayPositionsCommand command = new DisplayPositionsCommand(positions);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -85,6 +85,6 @@ public class PositionsViewState extends com.arellomobile.mvp.viewstate.MvpViewSt
             mvpView.displayPositions(positions);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 }

@@ -34,7 +34,7 @@ public class ScriptsViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
     public void startIntent(Intent intent)
     {
         StartIntentCommand command = new StartIntentCommand(intent);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -45,7 +45,7 @@ public class ScriptsViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             mvpView.startIntent(intent);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
     public class DisplayScriptsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ScriptsView> {
         public final List<ScriptModel> scripts;
@@ -72,7 +72,7 @@ public class ScriptsViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
         // Order matters. The first mViewCommands call always happens, but the second is skipped
         // when no view is attached.
         DisplayScriptsCommand command = new DisplayScriptsCommand(scripts);
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -83,6 +83,6 @@ public class ScriptsViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
             mvpView.displayScripts(scripts);
         }
 
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 }

@@ -15,7 +15,7 @@ public class HistoryViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 	@Override
 	public void displayItems(List<? extends GroupedItem> items) {
 		DisplayItemsCommand displayItemsCommand = new DisplayItemsCommand(items);
-		mViewCommands.beforeApply(displayItemsCommand);
+		mViewCommands.b(displayItemsCommand);
 		// mViewCommands.b has already run here, even when no view is attached and the method
 		// returns early.
 		if (mViews == null || mViews.isEmpty()) {
@@ -26,13 +26,13 @@ public class HistoryViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 		}
 
 		// Runs only after every attached view has received the call.
-		mViewCommands.afterApply(displayItemsCommand);
+		mViewCommands.a(displayItemsCommand);
 	}
 
 	@Override
 	public void startIntent(Intent intent) {
 		StartIntentCommand startIntentCommand = new StartIntentCommand(intent);
-		mViewCommands.beforeApply(startIntentCommand);
+		mViewCommands.b(startIntentCommand);
 		if (mViews == null || mViews.isEmpty()) {
 			return;
 		}
@@ -40,13 +40,13 @@ public class HistoryViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 			view.startIntent(intent);
 		}
 
-		mViewCommands.afterApply(startIntentCommand);
+		mViewCommands.a(startIntentCommand);
 	}
 
 	@Override
 	public void showHistory(List<String> historyKeys) {
 		ShowHistoryCommand showHistoryCommand = new ShowHistoryCommand(historyKeys);
-		mViewCommands.beforeApply(showHistoryCommand);
+		mViewCommands.b(showHistoryCommand);
 		if (mViews == null || mViews.isEmpty()) {
 			return;
 		}
@@ -54,7 +54,7 @@ public class HistoryViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 			view.showHistory(historyKeys);
 		}
 
-		mViewCommands.afterApply(showHistoryCommand);
+		mViewCommands.a(showHistoryCommand);
 	}
 
 	public class DisplayItemsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HistoryView> {

@@ -15,7 +15,7 @@ public class ScriptsViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 	@Override
 	public void displayScripts(List<ScriptModel> scripts) {
 		DisplayScriptsCommand displayScriptsCommand = new DisplayScriptsCommand(scripts);
-		mViewCommands.beforeApply(displayScriptsCommand);
+		mViewCommands.b(displayScriptsCommand);
 		// mViewCommands.b runs even when no view is attached. mViewCommands.a runs only after
 		// every attached view got the call.
 		if (mViews == null || mViews.isEmpty()) {
@@ -25,13 +25,13 @@ public class ScriptsViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 			view.displayScripts(scripts);
 		}
 
-		mViewCommands.afterApply(displayScriptsCommand);
+		mViewCommands.a(displayScriptsCommand);
 	}
 
 	@Override
 	public void startIntent(Intent intent) {
 		ScriptsStartIntentCommand startIntentCommand = new ScriptsStartIntentCommand(intent);
-		mViewCommands.beforeApply(startIntentCommand);
+		mViewCommands.b(startIntentCommand);
 		if (mViews == null || mViews.isEmpty()) {
 			return;
 		}
@@ -39,7 +39,7 @@ public class ScriptsViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 			view.startIntent(intent);
 		}
 
-		mViewCommands.afterApply(startIntentCommand);
+		mViewCommands.a(startIntentCommand);
 	}
 
 	public class DisplayScriptsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ScriptsView> {

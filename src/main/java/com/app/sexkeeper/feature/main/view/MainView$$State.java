@@ -46,28 +46,28 @@ public class MainView$$State extends MvpViewState<MainView> implements MainView 
     @Override
     public void changeTab(int i) {
         ChangeTabCommand changeTabCommand = new ChangeTabCommand(i);
-        mViewCommands.beforeApply(changeTabCommand);
+        mViewCommands.b(changeTabCommand);
         Set<MainView> set = this.mViews;
         // With a null or empty view set, both the loop and the second command step are skipped.
         if (set != null && !set.isEmpty()) {
             for (MainView view : this.mViews) {
                 view.changeTab(i);
             }
-            mViewCommands.afterApply(changeTabCommand);
+            mViewCommands.a(changeTabCommand);
         }
     }
 
     @Override
     public void updateTimerButton(TimerUpdate timerUpdate) {
         UpdateTimerButtonCommand updateTimerButtonCommand = new UpdateTimerButtonCommand(timerUpdate);
-        mViewCommands.beforeApply(updateTimerButtonCommand);
+        mViewCommands.b(updateTimerButtonCommand);
         Set<MainView> set = this.mViews;
         // Same rule as changeTab: with no views attached, only the first command step runs.
         if (set != null && !set.isEmpty()) {
             for (MainView view : this.mViews) {
                 view.updateTimerButton(timerUpdate);
             }
-            mViewCommands.afterApply(updateTimerButtonCommand);
+            mViewCommands.a(updateTimerButtonCommand);
         }
     }
 }

@@ -15,7 +15,7 @@ public class TimerViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
         // The command goes to mViewCommands.b before any view sees the call. mViewCommands.a runs
         // only when at least one view was notified. The other methods follow the same order.
         OpenSexActCommand command = new OpenSexActCommand();
-        this.mViewCommands.beforeApply(command);
+        this.mViewCommands.b(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator iterator = this.mViews.iterator();
 
@@ -24,14 +24,14 @@ public class TimerViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
                 v.openSexAct();
             }
 
-            this.mViewCommands.afterApply(command);
+            this.mViewCommands.a(command);
         }
     }
 
     @Override
     public void setTimerState(TimerState state) {
         SetTimerStateCommand setTimerStateCommand = new SetTimerStateCommand(state);
-        this.mViewCommands.beforeApply(setTimerStateCommand);
+        this.mViewCommands.b(setTimerStateCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator iterator = this.mViews.iterator();
 
@@ -40,14 +40,14 @@ public class TimerViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
                 v.setTimerState(state);
             }
 
-            this.mViewCommands.afterApply(setTimerStateCommand);
+            this.mViewCommands.a(setTimerStateCommand);
         }
     }
 
     @Override
     public void setSubtextTimer(String subtext) {
         SetSubtextTimerCommand setSubtextTimerCommand = new SetSubtextTimerCommand(subtext);
-        this.mViewCommands.beforeApply(setSubtextTimerCommand);
+        this.mViewCommands.b(setSubtextTimerCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator iterator = this.mViews.iterator();
 
@@ -56,14 +56,14 @@ public class TimerViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
                 v.setSubtextTimer(subtext);
             }
 
-            this.mViewCommands.afterApply(setSubtextTimerCommand);
+            this.mViewCommands.a(setSubtextTimerCommand);
         }
     }
 
     @Override
     public void showBackground(TimerColor color) {
         ShowBackgroundCommand showBackgroundCommand = new ShowBackgroundCommand(color);
-        this.mViewCommands.beforeApply(showBackgroundCommand);
+        this.mViewCommands.b(showBackgroundCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator iterator = this.mViews.iterator();
 
@@ -72,14 +72,14 @@ public class TimerViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
                 v.showBackground(color);
             }
 
-            this.mViewCommands.afterApply(showBackgroundCommand);
+            this.mViewCommands.a(showBackgroundCommand);
         }
     }
 
     @Override
     public void updateTimer(String timerText) {
         UpdateTimerCommand updateTimerCommand = new UpdateTimerCommand(timerText);
-        this.mViewCommands.beforeApply(updateTimerCommand);
+        this.mViewCommands.b(updateTimerCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator iterator = this.mViews.iterator();
 
@@ -88,7 +88,7 @@ public class TimerViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
                 v.updateTimer(timerText);
             }
 
-            this.mViewCommands.afterApply(updateTimerCommand);
+            this.mViewCommands.a(updateTimerCommand);
         }
     }
 

@@ -19,7 +19,7 @@ public class StatisticView$$State extends MvpViewState<StatisticView> implements
         // The command goes to mViewCommands.b before any view sees it, and goes to mViewCommands.a
         // only after every attached view has handled it.
         StartIntentCommand startIntentCommand = new StartIntentCommand(intent);
-        mViewCommands.beforeApply(startIntentCommand);
+        mViewCommands.b(startIntentCommand);
 
         Set<StatisticView> mViews = this.mViews;
         // With no attached view, the method returns right after b, so a is skipped for this
@@ -30,7 +30,7 @@ public class StatisticView$$State extends MvpViewState<StatisticView> implements
             view.startIntent(intent);
         }
 
-        mViewCommands.afterApply(startIntentCommand);
+        mViewCommands.a(startIntentCommand);
     }
 
     /**

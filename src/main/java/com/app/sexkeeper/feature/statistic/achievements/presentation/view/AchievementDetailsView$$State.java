@@ -14,27 +14,27 @@ public class AchievementDetailsView$$State extends MvpViewState<AchievementDetai
   @Override
   public void populate(AchievementModel model) {
     PopulateCommand command = new PopulateCommand(model);
-    mViewCommands.beforeApply(command);
+    mViewCommands.b(command);
     if (mViews == null || mViews.isEmpty()) {
       return;
     }
     for (AchievementDetailsView view : mViews) {
       view.populate(model);
     }
-    mViewCommands.afterApply(command);
+    mViewCommands.a(command);
   }
 
   @Override
   public void share(Uri uri) {
     ShareCommand command = new ShareCommand(uri);
-    mViewCommands.beforeApply(command);
+    mViewCommands.b(command);
     if (mViews == null || mViews.isEmpty()) {
       return;
     }
     for (AchievementDetailsView view : mViews) {
       view.share(uri);
     }
-    mViewCommands.afterApply(command);
+    mViewCommands.a(command);
   }
 
   public class PopulateCommand extends ViewCommand<AchievementDetailsView> {

@@ -15,27 +15,27 @@ public class AchievementsDoneView$$State extends MvpViewState<AchievementsDoneVi
   @Override
   public void showItems(List<AchievementModel> list) {
     ShowItemsCommand command = new ShowItemsCommand(list);
-    mViewCommands.beforeApply(command);
+    mViewCommands.b(command);
     if (mViews == null || mViews.isEmpty()) {
       return;
     }
     for (AchievementsDoneView view : mViews) {
       view.showItems(list);
     }
-    mViewCommands.afterApply(command);
+    mViewCommands.a(command);
   }
 
   @Override
   public void share(Uri uri) {
     ShareCommand command = new ShareCommand(uri);
-    mViewCommands.beforeApply(command);
+    mViewCommands.b(command);
     if (mViews == null || mViews.isEmpty()) {
       return;
     }
     for (AchievementsDoneView view : mViews) {
       view.share(uri);
     }
-    mViewCommands.afterApply(command);
+    mViewCommands.a(command);
   }
 
   public class ShowItemsCommand extends ViewCommand<AchievementsDoneView> {

@@ -14,27 +14,27 @@ public class AchievementsView$$State extends MvpViewState<AchievementsView> impl
   @Override
   public void showItems(List<AchievementListItem> items) {
     ShowItemsCommand command = new ShowItemsCommand(items);
-    mViewCommands.beforeApply(command);
+    mViewCommands.b(command);
     if (mViews == null || mViews.isEmpty()) {
       return;
     }
     for (AchievementsView view : mViews) {
       view.showItems(items);
     }
-    mViewCommands.afterApply(command);
+    mViewCommands.a(command);
   }
 
   @Override
   public void showDetails(int id) {
     ShowDetailsCommand command = new ShowDetailsCommand(id);
-    mViewCommands.beforeApply(command);
+    mViewCommands.b(command);
     if (mViews == null || mViews.isEmpty()) {
       return;
     }
     for (AchievementsView view : mViews) {
       view.showDetails(id);
     }
-    mViewCommands.afterApply(command);
+    mViewCommands.a(command);
   }
 
   public class ShowItemsCommand extends ViewCommand<AchievementsView> {

@@ -21,7 +21,7 @@ public class ProgressDetailsView$$State extends MvpViewState<ProgressDetailsView
         CloseActivityCommand closeActivityCommand = new CloseActivityCommand();
         // Recorded before the views are checked, so the command is kept even when no view is
         // attached yet.
-        mViewCommands.beforeApply(closeActivityCommand);
+        mViewCommands.b(closeActivityCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -33,7 +33,7 @@ public class ProgressDetailsView$$State extends MvpViewState<ProgressDetailsView
 
         // Reached only when at least one view received the call. With no view attached, only the b
         // call above has run.
-        mViewCommands.afterApply(closeActivityCommand);
+        mViewCommands.a(closeActivityCommand);
     }
 
     public class CloseActivityCommand extends ViewCommand<ProgressDetailsView> {
@@ -50,7 +50,7 @@ public class ProgressDetailsView$$State extends MvpViewState<ProgressDetailsView
     @Override
     public void showData(List<? extends ProgressDetails> list) {
         ShowDataCommand showDataCommand = new ShowDataCommand(list);
-        mViewCommands.beforeApply(showDataCommand);
+        mViewCommands.b(showDataCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -60,7 +60,7 @@ public class ProgressDetailsView$$State extends MvpViewState<ProgressDetailsView
             view.showData(list);
         }
 
-        mViewCommands.afterApply(showDataCommand);
+        mViewCommands.a(showDataCommand);
     }
 
     public class ShowDataCommand extends ViewCommand<ProgressDetailsView> {
@@ -84,7 +84,7 @@ public class ProgressDetailsView$$State extends MvpViewState<ProgressDetailsView
     @Override
     public void startIntent(Intent intent) {
         StartIntentCommand startIntentCommand = new StartIntentCommand(intent);
-        mViewCommands.beforeApply(startIntentCommand);
+        mViewCommands.b(startIntentCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -94,7 +94,7 @@ public class ProgressDetailsView$$State extends MvpViewState<ProgressDetailsView
             view.startIntent(intent);
         }
 
-        mViewCommands.afterApply(startIntentCommand);
+        mViewCommands.a(startIntentCommand);
     }
 
     public class StartIntentCommand extends ViewCommand<ProgressDetailsView> {

@@ -18,7 +18,7 @@ public class ProgressListView$$State extends MvpViewState<ProgressListView> impl
     SetVisibilityEmptyStateCommand setVisibilityEmptyStateCommand = new SetVisibilityEmptyStateCommand(receiver);
     // The command goes to mViewCommands.b before the view check, so it is recorded even when no
     // view is attached.
-    mViewCommands.beforeApply(setVisibilityEmptyStateCommand);
+    mViewCommands.b(setVisibilityEmptyStateCommand);
 
     if (mViews == null || mViews.isEmpty()) {
       // With no attached view, mViewCommands.a is never reached for this command.
@@ -30,13 +30,13 @@ public class ProgressListView$$State extends MvpViewState<ProgressListView> impl
     }
 
     // Reached only after every attached view has received the call.
-    mViewCommands.afterApply(setVisibilityEmptyStateCommand);
+    mViewCommands.a(setVisibilityEmptyStateCommand);
   }
 
   @Override
   public void showProgress(List<? extends ProgressItem> it) {
     ShowProgressCommand showProgressCommand = new ShowProgressCommand(it);
-    mViewCommands.beforeApply(showProgressCommand);
+    mViewCommands.b(showProgressCommand);
 
     if (mViews == null || mViews.isEmpty()) {
       return;
@@ -46,13 +46,13 @@ public class ProgressListView$$State extends MvpViewState<ProgressListView> impl
       mView.showProgress(it);
     }
 
-    mViewCommands.afterApply(showProgressCommand);
+    mViewCommands.a(showProgressCommand);
   }
 
   @Override
   public void showProgressDetails(String tag) {
     ShowProgressDetailsCommand showProgressDetailsCommand = new ShowProgressDetailsCommand(tag);
-    mViewCommands.beforeApply(showProgressDetailsCommand);
+    mViewCommands.b(showProgressDetailsCommand);
 
     if (mViews == null || mViews.isEmpty()) {
       return;
@@ -62,13 +62,13 @@ public class ProgressListView$$State extends MvpViewState<ProgressListView> impl
       mView.showProgressDetails(tag);
     }
 
-    mViewCommands.afterApply(showProgressDetailsCommand);
+    mViewCommands.a(showProgressDetailsCommand);
   }
 
   @Override
   public void startIntent(Intent receiver) {
     StartIntentCommand startIntentCommand = new StartIntentCommand(receiver);
-    mViewCommands.beforeApply(startIntentCommand);
+    mViewCommands.b(startIntentCommand);
 
     if (mViews == null || mViews.isEmpty()) {
       return;
@@ -78,7 +78,7 @@ public class ProgressListView$$State extends MvpViewState<ProgressListView> impl
       mView.startIntent(receiver);
     }
 
-    mViewCommands.afterApply(startIntentCommand);
+    mViewCommands.a(startIntentCommand);
   }
 
   public class SetVisibilityEmptyStateCommand extends ViewCommand<ProgressListView> {

@@ -20,12 +20,12 @@ public class IndicatorMonthDetailsView$$State extends MvpViewState<IndicatorMont
         // The command reaches mViewCommands.b before the no-view return, so it is handed over even
         // when nothing is attached. mViewCommands.a is reached only after every attached view got
         // the call.
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (IndicatorMonthDetailsView view : mViews) {
             view.showData(data);
         }
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     public class ShowDataCommand extends ViewCommand<IndicatorMonthDetailsView> {
@@ -51,12 +51,12 @@ public class IndicatorMonthDetailsView$$State extends MvpViewState<IndicatorMont
         SetTitleAndSubtitleCommand command = new SetTitleAndSubtitleCommand(title, subtitle);
         // Same order as showData: the command goes to mViewCommands.b first, and to
         // mViewCommands.a only once every attached view has the new texts.
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (IndicatorMonthDetailsView view : mViews) {
             view.setTitleAndSubtitle(title, subtitle);
         }
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     public class SetTitleAndSubtitleCommand extends ViewCommand<IndicatorMonthDetailsView> {

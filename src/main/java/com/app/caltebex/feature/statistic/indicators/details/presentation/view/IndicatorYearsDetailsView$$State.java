@@ -19,12 +19,12 @@ public class IndicatorYearsDetailsView$$State extends MvpViewState<IndicatorYear
         ShowDataCommand command = new ShowDataCommand(data);
         // The command reaches mViewCommands.b before the no-view return, so it is handed over even
         // with no view attached. mViewCommands.a runs only after all attached views were updated.
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (IndicatorYearsDetailsView view : mViews) {
             view.showData(data);
         }
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     public class ShowDataCommand extends ViewCommand<IndicatorYearsDetailsView> {
@@ -46,12 +46,12 @@ public class IndicatorYearsDetailsView$$State extends MvpViewState<IndicatorYear
         ShowYearsCommand command = new ShowYearsCommand(years);
         // Same order as showData: the command goes to mViewCommands.b before the view check, and
         // to mViewCommands.a after the loop.
-        mViewCommands.beforeApply(command);
+        mViewCommands.b(command);
         if (mViews == null || mViews.isEmpty()) return;
         for (IndicatorYearsDetailsView view : mViews) {
             view.showYears(years);
         }
-        mViewCommands.afterApply(command);
+        mViewCommands.a(command);
     }
 
     public class ShowYearsCommand extends ViewCommand<IndicatorYearsDetailsView> {

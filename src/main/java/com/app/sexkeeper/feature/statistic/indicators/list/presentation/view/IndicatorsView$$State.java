@@ -16,53 +16,53 @@ public class IndicatorsView$$State extends MvpViewState<IndicatorsView> implemen
   @Override
   public void showData(List<? extends IndicatorItem> data) {
     ShowDataCommand command = new ShowDataCommand(data);
-    mViewCommands.beforeApply(command);
+    mViewCommands.b(command);
     if (mViews == null || mViews.isEmpty()) {
       return;
     }
     for (IndicatorsView view : mViews) {
       view.showData(data);
     }
-    mViewCommands.afterApply(command);
+    mViewCommands.a(command);
   }
 
   @Override
   public void setVisibilityEmptyState(boolean isEmpty) {
     SetVisibilityEmptyStateCommand command = new SetVisibilityEmptyStateCommand(isEmpty);
-    mViewCommands.beforeApply(command);
+    mViewCommands.b(command);
     if (mViews == null || mViews.isEmpty()) {
       return;
     }
     for (IndicatorsView view : mViews) {
       view.setVisibilityEmptyState(isEmpty);
     }
-    mViewCommands.afterApply(command);
+    mViewCommands.a(command);
   }
 
   @Override
   public void showDetailsYears(int yearsNumber) {
     ShowDetailsYearsCommand command = new ShowDetailsYearsCommand(yearsNumber);
-    mViewCommands.beforeApply(command);
+    mViewCommands.b(command);
     if (mViews == null || mViews.isEmpty()) {
       return;
     }
     for (IndicatorsView view : mViews) {
       view.showDetailsYears(yearsNumber);
     }
-    mViewCommands.afterApply(command);
+    mViewCommands.a(command);
   }
 
   @Override
   public void showDetailsMonth(String date) {
     ShowDetailsMonthCommand command = new ShowDetailsMonthCommand(date);
-    mViewCommands.beforeApply(command);
+    mViewCommands.b(command);
     if (mViews == null || mViews.isEmpty()) {
       return;
     }
     for (IndicatorsView view : mViews) {
       view.showDetailsMonth(date);
     }
-    mViewCommands.afterApply(command);
+    mViewCommands.a(command);
   }
 
   public class ShowDataCommand extends ViewCommand<IndicatorsView> {
