@@ -223,12 +223,4 @@ public final class MvpApplication extends androidx.multidex.MultiDexApplication 
     public static AppComponent getInstance() {
         return appComponent;
     }
-
-    public static AppComponent app() {
-        return appComponent;
-    }
-
-    public static AppComponent from() {
-        return appComponent;
-    }
 }
