@@ -42,10 +42,9 @@ public final class MediaSmallItemView extends FrameLayout implements Populatable
    @Override
    public void populate(MediaModel entity) {
       // Unlike the big and medium items, any media with a thumbnail uses it. The encrypted file is
-      // used only when the thumbnail name is null.
+      // used only when the thumbnail name is null or "" (toFileEntity stores a missing one as "").
       String path = entity.getEncryptedThumbnailName();
       String imagePath;
-      // A missing thumbnail is stored as "" (toFileEntity), so "" counts as none.
       if(path == null || path.isEmpty()) {
          imagePath = entity.getEncryptedFileName();
       } else {
