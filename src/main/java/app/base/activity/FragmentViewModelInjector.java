@@ -7,14 +7,9 @@ import app.mvi.ViewModelFactory;
 /**
  * Only sets the viewModelFactory field of a BaseActivity; nothing else is injected.
  */
-public final class FragmentViewModelInjector<VM extends ViewModel> implements dagger.MembersInjector<BaseActivity<VM>> {
+public final class FragmentViewModelInjector<VM extends ViewModel> implements q.a<BaseActivity<VM>> {
   public static <VM extends ViewModel> void injectPresenter(BaseActivity<VM> instance,
       ViewModelFactory<VM> viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
-  }
-
-  @Override
-  public void injectMembers(BaseActivity<VM> instance) {
-    throw new UnsupportedOperationException("members are injected through the static inject methods");
   }
 }

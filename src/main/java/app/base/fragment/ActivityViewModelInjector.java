@@ -7,14 +7,9 @@ import app.mvi.ViewModelFactory;
 /**
  * Only sets the viewModelFactory field of a BaseFragment; nothing else is injected.
  */
-public final class ActivityViewModelInjector<VM extends ViewModel> implements dagger.MembersInjector<BaseFragment<VM>> {
+public final class ActivityViewModelInjector<VM extends ViewModel> implements q.a<BaseFragment<VM>> {
   public static <VM extends ViewModel> void injectPresenter(BaseFragment<VM> instance,
       ViewModelFactory<VM> viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
-  }
-
-  @Override
-  public void injectMembers(BaseFragment<VM> instance) {
-    throw new UnsupportedOperationException("members are injected through the static inject methods");
   }
 }

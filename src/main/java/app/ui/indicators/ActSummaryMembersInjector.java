@@ -5,13 +5,13 @@ import app.data.dao.MeasurementDao;
 import app.data.dao.NoteDao;
 import app.preferences.AppPreferences;
 
-import dagger.MembersInjector;
+import q.a;
 
 /**
  * Writes dependencies straight into ActEditor's fields without checks. The NoteDao goes into
  * tagRepository and the LocationDao into locationRepository.
  */
-public final class ActSummaryMembersInjector implements MembersInjector<ActEditor> {
+public final class ActSummaryMembersInjector implements a<ActEditor> {
     public static void injectDataSource(ActEditor instance, NoteDao dataSource) {
         instance.tagRepository = dataSource;
     }
@@ -26,13 +26,5 @@ public final class ActSummaryMembersInjector implements MembersInjector<ActEdito
 
     public static void injectPositionRepository(ActEditor instance, LocationDao positionRepository) {
         instance.locationRepository = positionRepository;
-    }
-
-    /**
-     * Kept only for the interface: the component calls the static inject methods directly.
-     */
-    @Override
-    public void injectMembers(ActEditor instance) {
-        throw new UnsupportedOperationException("members are injected through the static inject methods");
     }
 }

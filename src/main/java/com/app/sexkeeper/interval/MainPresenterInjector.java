@@ -9,7 +9,7 @@ import app.ui.indicators.ActEditor;
  * Each method assigns one field of SexEditPresenter directly. injectConfig sets preferences and
  * injectSettings sets sexActInteractor.
  */
-public final class MainPresenterInjector implements dagger.MembersInjector<SexEditPresenter> {
+public final class MainPresenterInjector implements q.a<SexEditPresenter> {
     public static void injectContext(SexEditPresenter instance, Context context) {
         instance.context = context;
     }
@@ -20,13 +20,5 @@ public final class MainPresenterInjector implements dagger.MembersInjector<SexEd
 
     public static void injectSettings(SexEditPresenter instance, ActEditor interactor) {
         instance.sexActInteractor = interactor;
-    }
-
-    /**
-     * Kept only for the interface: the component calls the static inject methods directly.
-     */
-    @Override
-    public void injectMembers(SexEditPresenter instance) {
-        throw new UnsupportedOperationException("members are injected through the static inject methods");
     }
 }

@@ -7,20 +7,12 @@ import app.preferences.AppPreferences;
  * Injection helpers. Each one assigns a TimerService field directly, with no null check and no
  * copy.
  */
-public final class TimerServiceMembersInjector implements dagger.MembersInjector<TimerService> {
+public final class TimerServiceMembersInjector implements q.a<TimerService> {
     public static void injectApplicationPreferences(TimerService timerService, AppPreferences appPreferences) {
         timerService.applicationPreferences = appPreferences;
     }
 
     public static void injectBehaviorSubject(TimerService timerService, io.reactivex.subjects.BehaviorSubject<TimerUpdate> behaviorSubject) {
         timerService.behaviorSubject = behaviorSubject;
-    }
-
-    /**
-     * Kept only for the interface: the component calls the static inject methods directly.
-     */
-    @Override
-    public void injectMembers(TimerService instance) {
-        throw new UnsupportedOperationException("members are injected through the static inject methods");
     }
 }

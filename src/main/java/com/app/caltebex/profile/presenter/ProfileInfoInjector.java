@@ -7,7 +7,7 @@ import app.ui.indicators.ProfileStore;
 /**
 * Presenter target injector for {@link ProfileInfoPresenter}.
 **/
-public final class ProfileInfoInjector implements dagger.MembersInjector<ProfileInfoPresenter> {
+public final class ProfileInfoInjector implements q.a<ProfileInfoPresenter> {
   /**
    * This context is used only to read the fallback field titles.
    */
@@ -21,13 +21,4 @@ public static void injectProfileInfoInteractor(ProfileInfoPresenter host,
     host.profileInfoInteractor = dep;
   }
 
-  
-
-    /**
-     * Kept only for the interface: the component calls the static inject methods directly.
-     */
-    @Override
-    public void injectMembers(ProfileInfoPresenter instance) {
-        throw new UnsupportedOperationException("members are injected through the static inject methods");
-    }
-}
+  }

@@ -5,7 +5,7 @@ import app.ui.indicators.PurchasedPositionsUseCase;
 /**
 * Presenter target injector for {@link ShufflePresenter}.
 **/
-public final class ShufflePresenterInjector implements dagger.MembersInjector<ShufflePresenter> {
+public final class ShufflePresenterInjector implements q.a<ShufflePresenter> {
   /**
    * Sets the public field directly, which is why the field cannot be private.
    */
@@ -13,12 +13,4 @@ public final class ShufflePresenterInjector implements dagger.MembersInjector<Sh
       PurchasedPositionsUseCase dep) {
     host.getShuffledPositionsListUseCase = dep;
   }
-
-    /**
-     * Kept only for the interface: the component calls the static inject methods directly.
-     */
-    @Override
-    public void injectMembers(ShufflePresenter instance) {
-        throw new UnsupportedOperationException("members are injected through the static inject methods");
-    }
 }

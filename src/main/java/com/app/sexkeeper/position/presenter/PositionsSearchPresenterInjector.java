@@ -10,7 +10,7 @@ import app.ui.indicators.SuitablePacksUseCase;
  * Static setters, one per dependency. Each overwrites a public presenter field without checks, so
  * the presenter's fields hold whatever was last set.
  */
-public final class PositionsSearchPresenterInjector implements dagger.MembersInjector<PositionsSearchPresenter> {
+public final class PositionsSearchPresenterInjector implements q.a<PositionsSearchPresenter> {
 
     public static final void injectPositionsInteractor(PositionsSearchPresenter instance, PositionsUseCase positionsInteractor) {
         instance.positionsInteractor = positionsInteractor;
@@ -27,13 +27,5 @@ public final class PositionsSearchPresenterInjector implements dagger.MembersInj
 
     public static final void injectApplicationPreferences(PositionsSearchPresenter instance, AppPreferences applicationPreferences) {
         instance.applicationPreferences = applicationPreferences;
-    }
-
-    /**
-     * Kept only for the interface: the component calls the static inject methods directly.
-     */
-    @Override
-    public void injectMembers(PositionsSearchPresenter instance) {
-        throw new UnsupportedOperationException("members are injected through the static inject methods");
     }
 }

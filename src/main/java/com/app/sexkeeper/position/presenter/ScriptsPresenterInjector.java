@@ -7,7 +7,7 @@ import app.ui.indicators.ScriptHolder;
 /**
  * Static setters that overwrite the presenter's public fields without checks.
  */
-public final class ScriptsPresenterInjector implements dagger.MembersInjector<ScriptsPresenter> {
+public final class ScriptsPresenterInjector implements q.a<ScriptsPresenter> {
 
     public static final void injectUseCase(ScriptsPresenter instance, ScriptHolder useCase) {
         instance.useCase = useCase;
@@ -15,13 +15,5 @@ public final class ScriptsPresenterInjector implements dagger.MembersInjector<Sc
 
     public static final void injectContext(ScriptsPresenter instance, Context context) {
         instance.context = context;
-    }
-
-    /**
-     * Kept only for the interface: the component calls the static inject methods directly.
-     */
-    @Override
-    public void injectMembers(ScriptsPresenter instance) {
-        throw new UnsupportedOperationException("members are injected through the static inject methods");
     }
 }

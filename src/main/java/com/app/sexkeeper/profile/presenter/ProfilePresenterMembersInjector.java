@@ -10,7 +10,7 @@ import com.app.caltebex.crypto.PasscodeManager;
  * Each static method assigns one field directly. This is why the presenter's injected fields must
  * stay public.
  */
-public final class ProfilePresenterMembersInjector implements dagger.MembersInjector<ProfilePresenter> {
+public final class ProfilePresenterMembersInjector implements q.a<ProfilePresenter> {
     public static void injectContext(ProfilePresenter instance, Context context) {
         instance.context = context;
     }
@@ -25,13 +25,5 @@ public final class ProfilePresenterMembersInjector implements dagger.MembersInje
 
     public static void injectPasscodeInteractor(ProfilePresenter instance, PasscodeManager passcodeInteractor) {
         instance.passcodeInteractor = passcodeInteractor;
-    }
-
-    /**
-     * Kept only for the interface: the component calls the static inject methods directly.
-     */
-    @Override
-    public void injectMembers(ProfilePresenter instance) {
-        throw new UnsupportedOperationException("members are injected through the static inject methods");
     }
 }

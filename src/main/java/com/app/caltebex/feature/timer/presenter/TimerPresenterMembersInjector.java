@@ -12,7 +12,7 @@ import com.app.caltebex.feature.timer.TimerUpdate;
  * presenter method that reads it end in an exception, for example context in startTimer or
  * stopTimer.
  */
-public final class TimerPresenterMembersInjector implements dagger.MembersInjector<TimerPresenter> {
+public final class TimerPresenterMembersInjector implements q.a<TimerPresenter> {
     public static void injectActRepository(TimerPresenter timerPresenter, MeasurementDao measurementDao) {
         timerPresenter.actRepository = measurementDao;
     }
@@ -27,13 +27,5 @@ public final class TimerPresenterMembersInjector implements dagger.MembersInject
 
     public static void injectContext(TimerPresenter timerPresenter, Context context) {
         timerPresenter.context = context;
-    }
-
-    /**
-     * Kept only for the interface: the component calls the static inject methods directly.
-     */
-    @Override
-    public void injectMembers(TimerPresenter instance) {
-        throw new UnsupportedOperationException("members are injected through the static inject methods");
     }
 }

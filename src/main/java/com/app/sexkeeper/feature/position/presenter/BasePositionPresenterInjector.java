@@ -2,7 +2,7 @@ package com.app.sexkeeper.feature.position.presenter;
 
 import android.content.Context;
 
-public final class BasePositionPresenterInjector implements dagger.MembersInjector<BasePositionPresenter> {
+public final class BasePositionPresenterInjector implements q.a<BasePositionPresenter> {
 	/**
 	 * This must run before getContext or openPositionDetails is used.
 	 */
@@ -10,12 +10,4 @@ public final class BasePositionPresenterInjector implements dagger.MembersInject
 									 Context context) {
 		instance.context = context;
 	}
-
-    /**
-     * Kept only for the interface: the component calls the static inject methods directly.
-     */
-    @Override
-    public void injectMembers(BasePositionPresenter instance) {
-        throw new UnsupportedOperationException("members are injected through the static inject methods");
-    }
 }

@@ -3,7 +3,7 @@ package com.app.sexkeeper.feature.position.presenter;
 import app.ui.indicators.PositionListUseCase;
 
 public final class FavoritePositionsPresenterInjector
-		implements dagger.MembersInjector<FavoritePositionsPresenter> {
+		implements q.a<FavoritePositionsPresenter> {
 	/**
 	 * This must run before onFirstViewAttach reads useCase.
 	 */
@@ -11,12 +11,4 @@ public final class FavoritePositionsPresenterInjector
 									 PositionListUseCase useCase) {
 		instance.useCase = useCase;
 	}
-
-    /**
-     * Kept only for the interface: the component calls the static inject methods directly.
-     */
-    @Override
-    public void injectMembers(FavoritePositionsPresenter instance) {
-        throw new UnsupportedOperationException("members are injected through the static inject methods");
-    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.indicators.IsPurchasedFullPackUseCase;
 import app.ui.indicators.SuitablePacksUseCase;
 
-public final class PackPurchasePresenterInjector implements dagger.MembersInjector<PackPurchasePresenter> {
+public final class PackPurchasePresenterInjector implements q.a<PackPurchasePresenter> {
 	/**
 	 * Each setter fills one public field. billing and packUseCase are needed for loading and
 	 * checkout, and context is needed for pack navigation.
@@ -29,12 +29,4 @@ public final class PackPurchasePresenterInjector implements dagger.MembersInject
 											 IsPurchasedFullPackUseCase purchaseUseCase) {
 		instance.purchaseUseCase = purchaseUseCase;
 	}
-
-    /**
-     * Kept only for the interface: the component calls the static inject methods directly.
-     */
-    @Override
-    public void injectMembers(PackPurchasePresenter instance) {
-        throw new UnsupportedOperationException("members are injected through the static inject methods");
-    }
 }

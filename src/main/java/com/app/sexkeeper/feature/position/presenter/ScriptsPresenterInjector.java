@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.indicators.ScriptHolder;
 
-public final class ScriptsPresenterInjector implements dagger.MembersInjector<ScriptsPresenter> {
+public final class ScriptsPresenterInjector implements q.a<ScriptsPresenter> {
 	/**
 	 * Both setters must run before navigation or loading.
 	 */
@@ -17,12 +17,4 @@ public final class ScriptsPresenterInjector implements dagger.MembersInjector<Sc
 									 ScriptHolder useCase) {
 		instance.useCase = useCase;
 	}
-
-    /**
-     * Kept only for the interface: the component calls the static inject methods directly.
-     */
-    @Override
-    public void injectMembers(ScriptsPresenter instance) {
-        throw new UnsupportedOperationException("members are injected through the static inject methods");
-    }
 }

@@ -8,7 +8,7 @@ import app.ui.indicators.ScriptUseCase;
  * Writes ScriptEditPresenter's scriptInteractor and context fields directly, so both must stay
  * visible to this package.
  */
-public final class PresenterMembersInjector implements dagger.MembersInjector<ScriptEditPresenter> {
+public final class PresenterMembersInjector implements q.a<ScriptEditPresenter> {
 
   public static void injectScriptInteractor(ScriptEditPresenter instance,
       ScriptUseCase scriptInteractor) {
@@ -18,12 +18,4 @@ public final class PresenterMembersInjector implements dagger.MembersInjector<Sc
   public static void injectContext(ScriptEditPresenter instance, Context context) {
     instance.context = context;
   }
-
-    /**
-     * Kept only for the interface: the component calls the static inject methods directly.
-     */
-    @Override
-    public void injectMembers(ScriptEditPresenter instance) {
-        throw new UnsupportedOperationException("members are injected through the static inject methods");
-    }
 }

@@ -2,20 +2,20 @@ package com.app.caltebex.feature.statistic.base.presenter;
 
 import android.content.Context;
 
-import dagger.MembersInjector;
+import q.a;
 
 /**
  * Writes straight into StatisticPresenter.context, so that field must stay reachable from this
  * package.
  */
-public final class StatisticPresenter_MembersInjector implements MembersInjector<StatisticPresenter> {
+public final class StatisticPresenter_MembersInjector implements a<StatisticPresenter> {
     private final javax.inject.Provider<Context> contextProvider;
 
     public StatisticPresenter_MembersInjector(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static MembersInjector<StatisticPresenter> create(javax.inject.Provider<Context> contextProvider) {
+    public static a<StatisticPresenter> create(javax.inject.Provider<Context> contextProvider) {
         return new StatisticPresenter_MembersInjector(contextProvider);
     }
 

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.ui.indicators.IndicatorCardsBuilder;
 
-import dagger.MembersInjector;
+import q.a;
 
 /**
  * Fills useCase and context by writing the presenter fields directly, so both must stay reachable
  * from this package.
  */
-public final class IndicatorMonthDetailsPresenter_MembersInjector implements MembersInjector<IndicatorMonthDetailsPresenter> {
+public final class IndicatorMonthDetailsPresenter_MembersInjector implements a<IndicatorMonthDetailsPresenter> {
     private final javax.inject.Provider<Context> contextProvider;
     private final javax.inject.Provider<IndicatorCardsBuilder> useCaseProvider;
 
@@ -19,7 +19,7 @@ public final class IndicatorMonthDetailsPresenter_MembersInjector implements Mem
         this.contextProvider = contextProvider;
     }
 
-    public static MembersInjector<IndicatorMonthDetailsPresenter> create(javax.inject.Provider<IndicatorCardsBuilder> useCaseProvider, javax.inject.Provider<Context> contextProvider) {
+    public static a<IndicatorMonthDetailsPresenter> create(javax.inject.Provider<IndicatorCardsBuilder> useCaseProvider, javax.inject.Provider<Context> contextProvider) {
         return new IndicatorMonthDetailsPresenter_MembersInjector(useCaseProvider, contextProvider);
     }
 

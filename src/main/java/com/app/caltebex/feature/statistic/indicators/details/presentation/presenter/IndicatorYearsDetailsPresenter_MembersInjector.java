@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.ui.indicators.IndicatorDetailsPresenter;
 
-import dagger.MembersInjector;
+import q.a;
 
 /**
  * Fills useCase and context by writing the presenter fields directly, so both must stay reachable
  * from this package.
  */
-public final class IndicatorYearsDetailsPresenter_MembersInjector implements MembersInjector<IndicatorYearsDetailsPresenter> {
+public final class IndicatorYearsDetailsPresenter_MembersInjector implements a<IndicatorYearsDetailsPresenter> {
     private final javax.inject.Provider<Context> contextProvider;
     private final javax.inject.Provider<IndicatorDetailsPresenter> useCaseProvider;
 
@@ -19,7 +19,7 @@ public final class IndicatorYearsDetailsPresenter_MembersInjector implements Mem
         this.contextProvider = contextProvider;
     }
 
-    public static MembersInjector<IndicatorYearsDetailsPresenter> create(javax.inject.Provider<IndicatorDetailsPresenter> useCaseProvider, javax.inject.Provider<Context> contextProvider) {
+    public static a<IndicatorYearsDetailsPresenter> create(javax.inject.Provider<IndicatorDetailsPresenter> useCaseProvider, javax.inject.Provider<Context> contextProvider) {
         return new IndicatorYearsDetailsPresenter_MembersInjector(useCaseProvider, contextProvider);
     }
 
