@@ -4,11 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.observers.TestObserver;
+
 import java.time.Duration;
 
 import java.util.function.BooleanSupplier;
 
-/** Waiting for what the screens show while the main looper runs. */
+/** Waiting for what the screens show, or the stores hold, while the main looper runs. */
 public final class Screens {
     private Screens() {
     }
@@ -34,6 +38,26 @@ public final class Screens {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** The newest value the stream has given that passes the test, letting the main looper run meanwhile. */
+    public static <T> T await(Observable<T> stream, Predicate<T> wanted) throws Exception {
+        TestObserver<T> observer = stream.test();
+        try {
+            for (int i = 0; i < 1000; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                observer.assertNoErrors();
+                for (int v = observer.valueCount() - 1; v >= 0; v--) {
+                    if (wanted.test(observer.values().get(v))) {
+                        return observer.values().get(v);
+                    }
+                }
+                Thread.sleep(10);
+            }
+            throw new AssertionError("nothing wanted came: " + observer.values());
+        } finally {
+            observer.dispose();
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.indicators;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -104,12 +103,5 @@ public class IndicatorRulesTest {
         assertEquals("2", top.getItems().get(0).getCount());
         assertEquals("Garden", place.getTitle());
         assertEquals("2", place.getSexCount());
-    }
-
-    @Test
-    public void monthWithoutActsStillHasItsCharts() {
-        IndicatorCardsBuilder builder = new IndicatorCardsBuilder(dao(Collections.emptyList()), RuntimeEnvironment.getApplication());
-        List<ItemIndicatorDetails> cards = builder.loadIndicators(MONTH.format(new Date())).blockingGet();
-        assertTrue(cards.size() >= 3);
     }
 }

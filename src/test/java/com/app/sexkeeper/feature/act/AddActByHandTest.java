@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.NumberPicker;
 
 import app.activity.model.ActModel;
-import app.data.repository.AppGraph;
+import app.testing.Screens;
 import app.sex_keeper.com.R;
 import com.app.sexkeeper.feature.act.ui.activity.AddingNewSexActivity;
 import com.app.sexkeeper.feature.act.ui.activity.SexActActivity;
@@ -44,7 +44,7 @@ public class AddActByHandTest {
         form.findViewById(R.id.slideHeaderDoneButton).performClick();
         ActsTestSupport.waitFor(form::isFinishing);
 
-        List<ActModel> acts = AppGraph.await(ActsTestSupport.acts().getAll(), list -> !list.isEmpty());
+        List<ActModel> acts = Screens.await(ActsTestSupport.acts().getAll(), list -> !list.isEmpty());
         assertEquals(20 * 60, acts.get(0).getDuration());
     }
 }

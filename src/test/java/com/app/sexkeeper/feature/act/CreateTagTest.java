@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.repository.AppGraph;
+import app.testing.Screens;
 import app.data.repository.TagRepositoryImpl;
 import app.model.tag.TagModel;
 import com.afollestad.materialdialogs.DialogAction;
@@ -51,7 +51,7 @@ public class CreateTagTest {
         TagRepositoryImpl tags = new TagRepositoryImpl(ActsTestSupport.images());
         tags.realmProvider = io.realm.Realm::getDefaultInstance;
         List<String> stored = new ArrayList<>();
-        for (TagModel tag : AppGraph.await(tags.getAll(), all -> true)) {
+        for (TagModel tag : Screens.await(tags.getAll(), all -> true)) {
             stored.add(tag.getTitle());
         }
         assertTrue(stored.toString(), stored.contains("Beach night"));

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.widget.Button;
 
 import app.activity.model.ActModel;
-import app.data.repository.AppGraph;
+import app.testing.Screens;
 import app.sex_keeper.com.R;
 import com.app.sexkeeper.feature.act.ui.activity.AddingNewSexActivity;
 import com.app.sexkeeper.feature.act.ui.activity.CalendarActivity;
@@ -49,7 +49,7 @@ public class EditActDateTest {
         screen.findViewById(R.id.buttonNext).performClick();
         ActsTestSupport.waitFor(screen::isFinishing);
 
-        List<ActModel> acts = AppGraph.await(ActsTestSupport.acts().getAll(),
+        List<ActModel> acts = Screens.await(ActsTestSupport.acts().getAll(),
                 list -> list.size() == 1 && list.get(0).getIntervals().get(0).getStartTime().equals(ActsTestSupport.daysAgo(4, 21)));
         assertEquals(600, acts.get(0).getDuration());
         Date end = acts.get(0).getIntervals().get(0).getEndTime();

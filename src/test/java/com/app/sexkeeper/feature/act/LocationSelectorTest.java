@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.domain.model.indicators.details.LocationModel;
-import app.data.repository.AppGraph;
+import app.testing.Screens;
 import app.data.repository.LocationRealmSourceFactory;
 import app.home.data.ImagesRepository;
 import app.sex_keeper.com.R;
@@ -60,7 +60,7 @@ public class LocationSelectorTest {
         Intent result = shadowOf(screen).getResultIntent();
         assertEquals("Beach", ((LocationModel) result.getSerializableExtra("LocationResultArgs")).getTitle());
         List<String> stored = new ArrayList<>();
-        for (LocationModel location : AppGraph.await(LocationRealmSourceFactory.newInstance(io.realm.Realm::getDefaultInstance,
+        for (LocationModel location : Screens.await(LocationRealmSourceFactory.newInstance(io.realm.Realm::getDefaultInstance,
                 ActsTestSupport.images()).getAll().toObservable(), all -> true)) {
             stored.add(location.getTitle());
         }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import android.widget.TextView;
 
 import app.activity.model.MediaModel;
-import app.data.repository.AppGraph;
+import app.testing.Screens;
 import com.app.caltebex.util.EncryptedMediaStore;
 import com.app.sexkeeper.feature.medialibrary.activity.MediaLibraryActivity;
 import com.app.sexkeeper.feature.medialibrary.view.MediaBigHeaderItemView;
@@ -41,7 +41,7 @@ public class MediaLibraryTest {
         MediaLibraryActivity library = ActsTestSupport.openMediaLibrary();
         ActsTestSupport.importFiles(library, "beach.jpg", "hills.jpg");
 
-        List<MediaModel> stored = AppGraph.await(ActsTestSupport.app().getPlaceDao().getAll(), all -> all.size() == 2);
+        List<MediaModel> stored = Screens.await(ActsTestSupport.app().getPlaceDao().getAll(), all -> all.size() == 2);
         File encrypted = new File(library.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), stored.get(0).getEncryptedFileName());
         assertNotEquals(new String(java.nio.file.Files.readAllBytes(encrypted.toPath())), "picture beach.jpg");
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import app.activity.model.MediaModel;
-import app.data.repository.AppGraph;
+import app.testing.Screens;
 import app.sex_keeper.com.R;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -59,7 +59,7 @@ public class MediaViewerTest {
         ((Toolbar) dialog.findViewById(R.id.mediaViewerToolbar)).getMenu().performIdentifierAction(R.id.menuMediaDelete, 0);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
 
-        List<MediaModel> left = AppGraph.await(ActsTestSupport.app().getPlaceDao().getAll(), all -> all.size() == 2);
+        List<MediaModel> left = Screens.await(ActsTestSupport.app().getPlaceDao().getAll(), all -> all.size() == 2);
         List<String> ids = new ArrayList<>();
         for (MediaModel media : left) {
             ids.add(media.getId());

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.activity.model.ActModel;
 import app.activity.model.ActTimeModel;
 import app.activity.model.IntervalModel;
-import app.data.repository.AppGraph;
+import app.testing.Screens;
 import app.sex_keeper.com.R;
 import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.feature.act.ui.activity.SexActActivity;
@@ -49,7 +49,7 @@ public class SexActActivityTest {
         screen.findViewById(R.id.slideHeaderDoneButton).performClick();
         ActsTestSupport.waitFor(screen::isFinishing);
 
-        List<ActModel> acts = AppGraph.await(ActsTestSupport.acts().getAll(), list -> !list.isEmpty());
+        List<ActModel> acts = Screens.await(ActsTestSupport.acts().getAll(), list -> !list.isEmpty());
         assertEquals(1, acts.size());
         assertEquals(2, acts.get(0).getOrgasmsCount());
         assertEquals("Slow evening", acts.get(0).getDescription());

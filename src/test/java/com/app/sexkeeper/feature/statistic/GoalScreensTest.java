@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.data.repository.AppGraph;
+import app.testing.Screens;
 import app.goal.model.GoalModel;
 import app.goal.model.GoalType;
 import com.afollestad.materialdialogs.DialogAction;
@@ -44,7 +44,7 @@ public class GoalScreensTest {
         count.getInputEditText().setText("4");
         count.getActionButton(DialogAction.POSITIVE).performClick();
         screen.findViewById(ViewIds.slideHeaderDoneButton).performClick();
-        List<GoalModel> goals = AppGraph.await(app.goals.getAll(), l -> !l.isEmpty());
+        List<GoalModel> goals = Screens.await(app.goals.getAll(), l -> !l.isEmpty());
         assertEquals(GoalType.SEX, goals.get(0).getType());
         assertEquals(4, goals.get(0).getCount());
     }
@@ -73,6 +73,6 @@ public class GoalScreensTest {
         assertTrue(StatsFixtures.texts(screen), StatsFixtures.texts(screen).contains("You did not reach your goal: 3 places"));
         screen.findViewById(ViewIds.goalResultThankButton).performClick();
         StatsFixtures.idle();
-        assertTrue(AppGraph.await(app.goals.getAll(), l -> true).isEmpty());
+        assertTrue(Screens.await(app.goals.getAll(), l -> true).isEmpty());
     }
 }

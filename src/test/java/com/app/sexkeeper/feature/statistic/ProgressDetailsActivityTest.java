@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.activity.model.ActModel;
-import app.data.repository.AppGraph;
+import app.testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +54,7 @@ public class ProgressDetailsActivityTest {
         shadow.clickMenuItem(R.id.actionDeleteProgress);
         StatsFixtures.idle();
         assertTrue(details.isFinishing());
-        List<ActModel> left = AppGraph.await(app.acts.getAll(), l -> true);
+        List<ActModel> left = Screens.await(app.acts.getAll(), l -> true);
         assertTrue(left.toString(), left.isEmpty());
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.data.repository.AppGraph;
+import app.testing.Screens;
 import app.goal.model.GoalType;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -153,7 +153,7 @@ public class StatisticTabTest {
         list.getChildAt(0).performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         StatsFixtures.idle();
-        assertTrue(AppGraph.await(app.goals.getAll(), l -> true).isEmpty());
+        assertTrue(Screens.await(app.goals.getAll(), l -> true).isEmpty());
         assertTrue(StatsFixtures.texts(page), !StatsFixtures.texts(page).contains("1 of 3"));
     }
 }

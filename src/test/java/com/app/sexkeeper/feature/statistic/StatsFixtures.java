@@ -14,7 +14,7 @@ import app.data.dao.GoalDao;
 import app.data.dao.MeasurementDao;
 import app.data.dao.TimerDao;
 import app.data.repository.ActivityRepositoryFactory;
-import app.data.repository.AppGraph;
+import app.testing.Screens;
 import app.data.repository.GoalRealmSourceFactory;
 import app.data.repository.PositionRepositoryFactory;
 import app.domain.model.indicators.details.LocationModel;
@@ -68,7 +68,7 @@ final class StatsFixtures {
 
     /** Saves an act that ends at {@code end} and lasts {@code minutes}, with the first {@code positionCount} catalogue positions. */
     ActModel saveAct(String id, Date end, int minutes, int orgasms, int positionCount, String place) throws Exception {
-        List<PositionModel> catalogue = AppGraph.await(positions.getAll(), l -> !l.isEmpty());
+        List<PositionModel> catalogue = Screens.await(positions.getAll(), l -> !l.isEmpty());
         ActModel act = new ActModel(Collections.singletonList(new IntervalModel(new Date(end.getTime() - minutes * 60_000L), end)),
                 minutes * 60, "", orgasms, "", new ArrayList<>(catalogue.subList(0, positionCount)), Collections.emptyList(),
                 Collections.emptyList(), 0f, place == null ? null : new LocationModel("location_custom_white", "location_custom_black", place, "loc-" + place), Collections.emptyList(), id);
