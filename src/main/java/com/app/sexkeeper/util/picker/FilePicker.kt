@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.webkit.MimeTypeMap
 import androidx.fragment.app.Fragment
 import com.app.caltebex.util.MediaPathResolver
+import java.io.File
 
 /**
  * Opens the system picker for photos and videos (or images only) and turns what it returns into
@@ -39,7 +41,9 @@ object FilePicker {
     }
 
     /**
-     * Paths of the picked files, in the picker's order; uris that resolve to no path are left out.
+     * Paths of the picked files, in the picker's order. A uri that resolves to no readable file (a
+     * photo from another app's provider) is copied into the app's own storage and the copy's path is
+     * given; only content that cannot be read at all is left out.
      */
     @JvmStatic
     fun getPickedPaths(context: Context, data: Intent): List<String> {
@@ -50,6 +54,21 @@ object FilePicker {
         } else {
             data.data?.let { uris.add(it) }
         }
-        return uris.mapNotNull { MediaPathResolver.getPathFromUri(context, it) }
+        return uris.mapNotNull { uri ->
+            MediaPathResolver.getPathFromUri(context, uri)?.takeIf { File(it).canRead() } ?: copyToAppStorage(context, uri)
+        }
+    }
+
+    /** The picked content copied to a new file under the app's files, named with its type's extension. */
+    private fun copyToAppStorage(context: Context, uri: Uri): String? {
+        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.contentResolver.getType(uri))
+        val file = File.createTempFile("picked", extension?.let { ".$it" }, File(context.filesDir, "picked").apply { mkdirs() })
+        return try {
+            context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            file.path
+        } catch (e: Exception) {
+            file.delete()
+            null
+        }
     }
 }
