@@ -6,8 +6,11 @@ import static com.app.sexkeeper.feature.position.PositionsTestSupport.launch;
 import static com.app.sexkeeper.feature.position.PositionsTestSupport.row;
 import static com.app.sexkeeper.feature.position.PositionsTestSupport.rowTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +40,8 @@ public class AllPositionsSearchTest extends PositionsTestBase {
         // Unpaid, only the free pack's positions are open.
         assertEquals(View.GONE, row(rows, "Alpha", ViewIds.textTitle).findViewById(ViewIds.positionsLockImage).getVisibility());
         assertEquals(View.VISIBLE, row(rows, "Charlie", ViewIds.textTitle).findViewById(ViewIds.positionsLockImage).getVisibility());
+        // The locked row shows the placeholder art, as the open rows do.
+        assertTrue(((ImageView) row(rows, "Charlie", ViewIds.textTitle).findViewById(ViewIds.imageIcon)).getDrawable() instanceof ColorDrawable);
 
         SearchView search = list.findViewById(ViewIds.searchView);
         search.setIconified(false);

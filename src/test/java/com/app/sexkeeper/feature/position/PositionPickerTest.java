@@ -6,9 +6,12 @@ import static com.app.sexkeeper.feature.position.PositionsTestSupport.launch;
 import static com.app.sexkeeper.feature.position.PositionsTestSupport.row;
 import static com.app.sexkeeper.feature.position.PositionsTestSupport.rowTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +42,8 @@ public class PositionPickerTest extends PositionsTestBase {
         RecyclerView rows = picker.findViewById(R.id.selectorRecyclerView);
         assertEquals(Arrays.asList("Test lying", "Alpha", "Bravo", "Test standing", "Charlie", "Delta"),
                 titles(rows));
+        // A locked row shows the placeholder art, as the open rows do.
+        assertTrue(((ImageView) row(rows, "Charlie", ViewIds.textTitle).findViewById(ViewIds.imageIcon)).getDrawable() instanceof ColorDrawable);
 
         row(rows, "Bravo", ViewIds.textTitle).findViewById(ViewIds.imageSelectState).performClick();
         idle();
