@@ -173,7 +173,7 @@ public final class ScriptRepositoryImpl implements TagDao {
           );
           Realm realm = realmProvider.get();
           realm.beginTransaction();
-          realm.insert(section);
+          realm.copyToRealmOrUpdate(section);
           realm.commitTransaction();
         }
     );

@@ -7,6 +7,7 @@ import static com.app.sexkeeper.feature.position.PositionsTestSupport.position;
 import static com.app.sexkeeper.feature.position.PositionsTestSupport.row;
 import static com.app.sexkeeper.feature.position.PositionsTestSupport.rowTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,27 @@ public class ScriptsTest extends PositionsTestBase {
         MyScriptsActivity after = launch(MyScriptsActivity.class,
                 MyScriptsActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
         assertTrue(rowTexts(after.recyclerView, ViewIds.textTitle).contains("My morning"));
+    }
+
+    @Test
+    public void aStoredScriptIsRenamedInTheEditor() {
+        PositionsTestSupport.storeScript("Mine", 101);
+        MyScriptsActivity scripts = launch(MyScriptsActivity.class,
+                MyScriptsActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
+        row(scripts.recyclerView, "Mine", ViewIds.textTitle).performClick();
+        DetailsScriptActivity details = follow(scripts, DetailsScriptActivity.class);
+        shadowOf(details).clickMenuItem(R.id.itemMenuEditScript);
+        AddNewScriptActivity editor = follow(details, AddNewScriptActivity.class);
+
+        ((EditText) editor.findViewById(R.id.textName)).setText("Ours");
+        shadowOf(editor).clickMenuItem(R.id.done);
+        idle();
+
+        assertTrue(editor.isFinishing());
+        MyScriptsActivity after = launch(MyScriptsActivity.class,
+                MyScriptsActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(rowTexts(after.recyclerView, ViewIds.textTitle).contains("Ours"));
+        assertFalse(rowTexts(after.recyclerView, ViewIds.textTitle).contains("Mine"));
     }
 
     private static File picture() throws Exception {
