@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.home.data.ImagesRepository;
 import app.sex_keeper.com.R;
 import com.app.caltebex.ViewIds;
 import com.app.sexkeeper.feature.position.details.ui.activity.AddCommentActivity;
@@ -42,7 +43,9 @@ public class CommentTest extends PositionsTestBase {
         idle();
         assertTrue(comment.isFinishing());
 
+        ImagesRepository.setCachedImages(null); // the position now comes after the images request, after the comment
         PositionDetailsActivity again = launch(PositionDetailsActivity.class, open);
+        assertEquals("Alpha", PositionsTestSupport.text(again, ViewIds.textName));
         assertEquals(Arrays.asList("Try it slowly"),
                 rowTexts((RecyclerView) again.findViewById(ViewIds.commentsRecyclerView), ViewIds.textComment));
     }

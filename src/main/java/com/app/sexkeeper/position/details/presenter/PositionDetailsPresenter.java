@@ -219,9 +219,6 @@ public final class PositionDetailsPresenter extends MvpPresenter<PositionDetails
                 throw new NoWhenBranchMatchedException();
             }
             getViewState().displayPositionData(position, price);
-            // Comments are cleared whenever a position is loaded. Comments emitted later replace
-            // them with a one-element list.
-            getViewState().displayComments(CollectionsKt.emptyList());
             getViewState().setFavoriteButtonActive(position.isFavorite());
             getViewState().setNeedButtonEnabled(!getPositionModel().isNeedToTry());
             getViewState().setTriedButtonEnabled(!getPositionModel().isTried());
