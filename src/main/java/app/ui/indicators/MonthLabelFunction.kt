@@ -6,8 +6,8 @@ import io.reactivex.functions.Function
 
 internal object MonthLabelFunction : Function<ActModel, String> {
 	override fun apply(it: ActModel): String {
-		// Month of the first interval's end; throws if intervals is empty.
-		return dateFormat.format(it.intervals[0].endTime).toUpperCase()
+		// Month of the first interval's start; throws if intervals is empty.
+		return dateFormat.format(it.intervals[0].startTime).toUpperCase()
 	}
 
 }

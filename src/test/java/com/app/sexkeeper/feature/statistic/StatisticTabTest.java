@@ -29,6 +29,7 @@ import com.app.sexkeeper.feature.statistic.progress.details.activity.ProgressDet
 import com.google.android.material.tabs.TabLayout;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import org.junit.Test;
@@ -93,15 +94,22 @@ public class StatisticTabTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void indicatorsSumTheActsAndGroupMonths() throws Exception {
         Date now = new Date();
         app.saveAct("a", now, 10, 2, 0, "Kitchen");
-        app.saveAct("b", new Date(now.getTime() - 1000), 20, 3, 0, "Kitchen");
+        Calendar firstOfMonth = Calendar.getInstance();
+        firstOfMonth.set(Calendar.DAY_OF_MONTH, 1);
+        firstOfMonth.set(Calendar.HOUR_OF_DAY, 0);
+        firstOfMonth.set(Calendar.MINUTE, 10);
+        app.saveAct("b", firstOfMonth.getTime(), 20, 3, 0, "Kitchen"); // from 23:50 on the month before's last day
         View indicators = page(1);
         String shown = StatsFixtures.texts(indicators);
         String month = new SimpleDateFormat("LLLL, yyyy").format(now).toUpperCase();
+        String monthBefore = new SimpleDateFormat("LLLL, yyyy").format(new Date(firstOfMonth.getTimeInMillis() - DAY)).toUpperCase();
         assertTrue(shown, shown.contains("30m 0s|Total duration|2|Acts|5|Orgasms|"));
         assertTrue(shown, shown.contains(month));
+        assertTrue(shown, shown.contains(monthBefore)); // counted where its month details list it: by its start
         ((androidx.recyclerview.widget.RecyclerView) indicators.findViewById(ViewIds.recyclerView)).getChildAt(1).performClick();
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(IndicatorMonthDetailsActivity.class.getName(), next.getComponent().getClassName());
