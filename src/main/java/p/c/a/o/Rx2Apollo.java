@@ -20,10 +20,12 @@ public class Rx2Apollo {
     return Observable.create(new ObservableOnSubscribe<Response<T>>() {
       @Override
       public void subscribe(ObservableEmitter<Response<T>> emitter) {
+        // Each subscription (a retry too) sends its own copy: a call can be enqueued only once.
         // Cancellation is attached before the call is enqueued, so an early dispose still cancels
         // it.
-        Rx2Apollo.b(emitter, call);
-        call.enqueue(new ApolloCall.Callback<T>() {
+        ApolloCall<T> copy = call.clone();
+        Rx2Apollo.b(emitter, copy);
+        copy.enqueue(new ApolloCall.Callback<T>() {
           @Override public void onFailure(ApolloException error) {
             io.reactivex.exceptions.Exceptions.throwIfFatal(error);
 
