@@ -236,8 +236,8 @@ public final class ProfilePresenter extends BasePresenter<ProfileFragmentView> {
     }
 
     /**
-     * The age drops by one while today's day of year is before the birth day of year. For example,
-     * a birth on day 200 of 1990, viewed on day 150 of 2024, gives 34 - 1 = 33.
+     * The age drops by one while today's month and day are before the birth month and day. For
+     * example, a birth on 15/12/1996, viewed on 14/12/2026, gives 30 - 1 = 29.
      */
     private final int getAge(Calendar birthDate) {
         Calendar cal = Calendar.getInstance();
@@ -245,7 +245,8 @@ public final class ProfilePresenter extends BasePresenter<ProfileFragmentView> {
         int age = cal.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR);
 
         // If the days are equal, the birthday counts as reached.
-        if (cal.get(Calendar.DAY_OF_YEAR) < birthDate.get(Calendar.DAY_OF_YEAR)) {
+        if (cal.get(Calendar.MONTH) < birthDate.get(Calendar.MONTH) || cal.get(Calendar.MONTH) == birthDate.get(Calendar.MONTH)
+                && cal.get(Calendar.DAY_OF_MONTH) < birthDate.get(Calendar.DAY_OF_MONTH)) {
             age--;
         }
 

@@ -42,6 +42,13 @@ public class ProfileTabTest {
         assertEquals("Anna Berg", ProfileTab.text(activity.getWindow().getDecorView(), R.id.tvName));
         assertEquals("30 years", ProfileTab.text(activity.getWindow().getDecorView(), R.id.tvYear));
         assertEquals(activity.getString(R.string.timer_color_teal), ProfileTab.text(activity.getWindow().getDecorView(), R.id.timerColorTextView));
+
+        // Born on today's day and month in a leap year, whose day numbers run one ahead from March.
+        Calendar leapYearBirthday = Calendar.getInstance();
+        leapYearBirthday.set(Calendar.YEAR, 1996);
+        preferences().getProfile().set(new ProfileModel("Anna", "Berg", leapYearBirthday, Gender.FEMALE, null, null));
+        activity = ProfileTab.open();
+        assertEquals((Calendar.getInstance().get(Calendar.YEAR) - 1996) + " years", ProfileTab.text(activity.getWindow().getDecorView(), R.id.tvYear));
     }
 
     @Test
