@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.app.caltebex.ViewIds;
+import com.app.caltebex.crypto.PasscodePreferences;
 import com.app.caltebex.feature.main.activity.MainActivity;
 import com.app.caltebex.passcode.presentation.activity.PasscodeActivity;
 import com.app.caltebex.util.PasscodeIntents;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job 3: unlocking with the PIN; a wrong PIN is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,20 @@ public class PasscodeTest {
         CoreApp.idle(3000); // the shake ends, the entry clears
         assertEquals("Enter your PIN", CoreApp.text(screen, ViewIds.pinStateView));
         type(screen, "1234");
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void withFingerprintOnButNoStoredPinTheRightPinStillOpensTheMainScreen() {
+        new PasscodePreferences().setBiometricEnabled(true);
+        PasscodeActivity screen = open(PasscodeIntents.passcodeIntent$default(RuntimeEnvironment.getApplication(), false, 2, null));
+        type(screen, "1234");
+        // the fingerprint offer, declined
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        CoreApp.idle(100);
+
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());

@@ -78,7 +78,7 @@ public final class PinPresenter extends BaseViewModel<PinUiState, PinState> {
 
     private void encryptPasscode(Cipher cipher) {
         passcodeInteractor.encryptPasscode(cipher, pinBuilder.toString());
-        getActionSubject().n(new PinState(null, new EmptyAction(), null, null, null));
+        getActionSubject().n(passedState());
     }
 
     private void requestBiometricUnlock() {
@@ -148,7 +148,12 @@ public final class PinPresenter extends BaseViewModel<PinUiState, PinState> {
 
     public final void resetPasscode() {
         passcodeInteractor.disableBiometric();
-        getActionSubject().n(new PinState(null, new EmptyAction(), null, null, null));
+        getActionSubject().n(passedState());
+    }
+
+    // From the launcher the right PIN opens the main screen; elsewhere it hands the result back.
+    private PinState passedState() {
+        return changingPin ? new PinState(null, null, null, new EmptyAction(), null) : new PinState(null, new EmptyAction(), null, null, null);
     }
 
     public final void enableBiometric() {
