@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 6: the partner picker selects a stored partner, imports one from the contacts, takes one
@@ -75,6 +76,11 @@ public class PartnersTest {
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://com.android.contacts/contacts/7")));
         ActsTestSupport.waitFor(() -> ActsTestSupport.rowTexts(list, R.id.partnerNameTextView).size() == 2);
+        // the same contact again: refused, and not listed twice
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.android.contacts/contacts/7")));
+        ActsTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(2, ActsTestSupport.rowTexts(list, R.id.partnerNameTextView).size());
 
         screen.findViewById(R.id.partnerCreateNewButton).performClick();
         CreatePartnerActivity create = ActsTestSupport.follow(screen, CreatePartnerActivity.class);

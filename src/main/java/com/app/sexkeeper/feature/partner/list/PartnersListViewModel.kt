@@ -129,22 +129,22 @@ class PartnersListViewModel(
   }
 
   /**
-   * The partner appears in the list as selected before it is stored. A DataException from storing
-   * shows the contact-exists dialog, and other errors are ignored.
+   * The partner appears in the list as selected once it is stored (in place of the unselected row
+   * a reload may already have given it). A DataException from storing shows the contact-exists
+   * dialog, and other errors are ignored.
    */
   private fun addPartner(single: Single<PartnerModel>) {
     val disposable = single
         .subscribeOn(Schedulers.newThread())
         .observeOn(AndroidSchedulers.mainThread())
-        .doOnSuccess { partner ->
-          val mutableList = partnersLiveData.value!!.toMutableList()
+        .flatMap { partner ->
+          repository.insert(partner).toSingleDefault(partner)
+        }
+        .subscribe({ partner ->
+          val mutableList = partnersLiveData.value!!.filter { it.partner.id != partner.id }.toMutableList()
           mutableList.add(ItemPartner(partner, true))
           partners.setValue(mutableList)
-        }
-        .flatMapCompletable { partner ->
-          repository.insert(partner)
-        }
-        .subscribe({ }) { error ->
+        }) { error ->
           if (error is DataException) {
             contactExistsEvent.setValue(Event())
           }
