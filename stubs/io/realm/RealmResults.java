@@ -1,6 +1,10 @@
 // In-memory stand-in for Realm's RealmResults (native library does not load here): the rows a query
-// found, re-run after every commit; change listeners and changeset observers hear of each change.
+// found, re-run after every commit; change listeners and changeset observers hear of each change on
+// the Looper of the thread that registered them (at once where that thread has none).
 package io.realm;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import io.reactivex.Observable;
 import io.realm.rx.CollectionChange;
@@ -17,7 +21,7 @@ public class RealmResults<E extends RealmObject> extends AbstractList<E> {
     private final List<Realm.Condition> conditions;
     private final String sortField;
     private final Sort sortOrder;
-    private final List<RealmChangeListener<RealmResults<E>>> listeners = new CopyOnWriteArrayList<>();
+    private final List<Registration<E>> listeners = new CopyOnWriteArrayList<>();
     private volatile List<E> rows;
     private List<Object> contents;
 
@@ -69,11 +73,11 @@ public class RealmResults<E extends RealmObject> extends AbstractList<E> {
         if (listener == null) {
             throw new IllegalArgumentException("Listener should not be null");
         }
-        listeners.add(listener);
+        listeners.add(new Registration<>(listener, Looper.myLooper()));
     }
 
     public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
-        listeners.remove(listener);
+        listeners.removeIf(registration -> registration.listener.equals(listener));
     }
 
     /** Emits these results at once and again after each commit that changes them; never completes. */
@@ -106,9 +110,29 @@ public class RealmResults<E extends RealmObject> extends AbstractList<E> {
             contents = freshContents;
         }
         if (changed) {
-            for (RealmChangeListener<RealmResults<E>> listener : listeners) {
-                listener.onChange(this);
+            for (Registration<E> registration : listeners) {
+                if (registration.looper == null) {
+                    registration.listener.onChange(this);
+                } else {
+                    // After the commit, on the registering thread, unless the listener was removed meanwhile.
+                    new Handler(registration.looper).post(() -> {
+                        if (listeners.contains(registration)) {
+                            registration.listener.onChange(this);
+                        }
+                    });
+                }
             }
+        }
+    }
+
+    /** A change listener and the Looper of the thread that added it (null where that thread has none). */
+    private static final class Registration<E extends RealmObject> {
+        final RealmChangeListener<RealmResults<E>> listener;
+        final Looper looper;
+
+        Registration(RealmChangeListener<RealmResults<E>> listener, Looper looper) {
+            this.listener = listener;
+            this.looper = looper;
         }
     }
 
