@@ -20,7 +20,8 @@ import java.util.UUID;
  * The presenters of one activity or fragment. onCreate builds them through the registry's binders
  * for the delegated object's class (or its nearest superclass that has binders) and puts them into
  * its fields: a LOCAL presenter is kept under this delegate's tag, a GLOBAL one under its own tag
- * in a store shared by the whole process. onAttach/onDetach attach and detach the delegated object
+ * in a store shared by the whole process; an object created again after onDestroy (a fragment
+ * added anew) gets its presenters again. onAttach/onDetach attach and detach the delegated object
  * (it must be the MvpView) and onDestroy lets go of the presenters; a presenter no delegate holds
  * any more is destroyed. The tag is saved in the instance state, so the object recreated after a
  * configuration change gets the same presenters back.
@@ -43,9 +44,6 @@ public class MvpDelegate<Delegated> {
 
     @SuppressWarnings("unchecked")
     public void onCreate(Bundle savedInstanceState) {
-        if (delegateTag != null) {
-            return;
-        }
         String saved = savedInstanceState == null ? null : savedInstanceState.getString(KEY_TAG);
         delegateTag = saved != null ? saved : delegated.getClass().getName() + "$MvpDelegate@" + UUID.randomUUID();
         for (Object binder : binders()) {
