@@ -8,11 +8,15 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Predicate;
 import io.reactivex.observers.TestObserver;
 
+import com.arellomobile.mvp.MvpDelegate;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import java.util.function.BooleanSupplier;
 
-/** Waiting for what the screens show, or the stores hold, while the main looper runs. */
+/** Waiting for what the screens show, or the stores hold, while the main looper runs; a new process's presenters. */
 public final class Screens {
     private Screens() {
     }
@@ -58,6 +62,22 @@ public final class Screens {
             throw new AssertionError("nothing wanted came: " + observer.values());
         } finally {
             observer.dispose();
+        }
+    }
+
+    /**
+     * Moxy keeps its presenters (the GLOBAL ones past their screens) for the whole process; Robolectric
+     * starts each test's application in the same JVM, so this lets its screens build their own.
+     */
+    public static void dropPresenters() {
+        try {
+            for (String name : new String[] {"PRESENTERS", "HOLDERS"}) {
+                Field store = MvpDelegate.class.getDeclaredField(name);
+                store.setAccessible(true);
+                ((Map<?, ?>) store.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 }

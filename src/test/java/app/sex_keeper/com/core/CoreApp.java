@@ -17,7 +17,6 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 
 /**
  * Test support for the core screens. The app keeps its component, the Moxy presenters and the
@@ -41,11 +40,7 @@ final class CoreApp {
         instance.setAccessible(true);
         instance.set(null, null);
         MvpApplication.appComponent = null;
-        for (String name : new String[] {"PRESENTERS", "HOLDERS"}) {
-            Field f = com.arellomobile.mvp.MvpDelegate.class.getDeclaredField(name);
-            f.setAccessible(true);
-            ((Map<?, ?>) f.get(null)).clear();
-        }
+        app.testing.Screens.dropPresenters();
         LockScreenActivity.Companion.setTimerFinished(false);
         Field last = LockScreenActivity.class.getDeclaredField("lastStoppedActivity");
         last.setAccessible(true);

@@ -63,6 +63,7 @@ final class ActsTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        app.testing.Screens.dropPresenters();
         ImagesRepository.setCachedData(new Gson().fromJson(CATALOGUE, JsonData.class));
         ImagesRepository.setCachedImages(Collections.emptyList());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());

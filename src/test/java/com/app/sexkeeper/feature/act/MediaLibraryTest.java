@@ -48,16 +48,18 @@ public class MediaLibraryTest {
         ActsTestSupport.waitFor(() -> ActsTestSupport.libraryPage(library, 3, MediaSmallItemView.class).size() == 2);
         Date today = new Date();
         assertEquals(Collections.singletonList(new SimpleDateFormat("yyyy").format(today)),
-                texts(ActsTestSupport.libraryPage(library, 0, MediaBigHeaderItemView.class)));
+                headers(library, 0, MediaBigHeaderItemView.class));
         assertEquals(Collections.singletonList(new SimpleDateFormat("MMMM yyyy").format(today)),
-                texts(ActsTestSupport.libraryPage(library, 1, MediaMediumHeaderItemView.class)));
+                headers(library, 1, MediaMediumHeaderItemView.class));
         assertEquals(Collections.singletonList(new SimpleDateFormat("MMMM dd").format(today)),
-                texts(ActsTestSupport.libraryPage(library, 2, MediaSmallHeaderItemView.class)));
+                headers(library, 2, MediaSmallHeaderItemView.class));
     }
 
-    private static List<String> texts(List<? extends TextView> views) {
+    /** The headers a page shows, once its list (built on the computation threads for each new page) is there. */
+    private static List<String> headers(MediaLibraryActivity library, int page, Class<? extends TextView> type) {
+        ActsTestSupport.waitFor(() -> !ActsTestSupport.libraryPage(library, page, type).isEmpty());
         List<String> texts = new ArrayList<>();
-        for (TextView view : views) {
+        for (TextView view : ActsTestSupport.libraryPage(library, page, type)) {
             texts.add(view.getText().toString());
         }
         return texts;

@@ -54,6 +54,10 @@ public class StatisticTabTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(ViewIds.bottomNavigationView)).setSelectedItemId(R.id.navigation_statistic);
         StatsFixtures.idle();
+        return pageTo(index);
+    }
+
+    private View pageTo(int index) {
         ViewPager pager = main.findViewById(ViewIds.viewPager);
         pager.setCurrentItem(index);
         StatsFixtures.idle();
@@ -91,6 +95,18 @@ public class StatisticTabTest {
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(ProgressDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("new", next.getStringExtra(ProgressDetailsActivity.PROGRESS_ID));
+    }
+
+    @Test
+    public void progressShowsAnActSavedAfterPagingAwayAndBack() throws Exception {
+        page(0);
+        for (int index : new int[] {1, 2, 1}) { // swiped a page at a time; Progress leaves the pager on Achievements
+            pageTo(index);
+        }
+        View list = pageTo(0);
+        app.saveAct("later", new Date(), 25, 2, 0, "Garden");
+        StatsFixtures.idle();
+        assertTrue(StatsFixtures.texts(list), StatsFixtures.texts(list).contains("25:00"));
     }
 
     @Test
@@ -141,6 +157,15 @@ public class StatisticTabTest {
         }
         Uri picture = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.app.caltebex.fileprovider", picture.getAuthority());
+    }
+
+    @Test
+    public void goalsShowAGoalSavedWhileThePageIsOpen() throws Exception {
+        View page = page(3);
+        Intent open = new Intent(main, NewGoalActivity.class).putExtra("GOAL_TYPE_ARGS", GoalType.SEX);
+        Robolectric.buildActivity(NewGoalActivity.class, open).setup().get().findViewById(ViewIds.slideHeaderDoneButton).performClick();
+        StatsFixtures.idle();
+        assertTrue(StatsFixtures.texts(page), StatsFixtures.texts(page).contains("In a week|0 of 1|"));
     }
 
     @Test
