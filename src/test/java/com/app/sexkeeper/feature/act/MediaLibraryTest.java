@@ -45,7 +45,6 @@ public class MediaLibraryTest {
         File encrypted = new File(library.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), stored.get(0).getEncryptedFileName());
         assertNotEquals(new String(java.nio.file.Files.readAllBytes(encrypted.toPath())), "picture beach.jpg");
 
-        ActsTestSupport.waitFor(() -> ActsTestSupport.libraryPage(library, 3, MediaSmallItemView.class).size() == 2);
         Date today = new Date();
         assertEquals(Collections.singletonList(new SimpleDateFormat("yyyy").format(today)),
                 headers(library, 0, MediaBigHeaderItemView.class));
@@ -53,9 +52,13 @@ public class MediaLibraryTest {
                 headers(library, 1, MediaMediumHeaderItemView.class));
         assertEquals(Collections.singletonList(new SimpleDateFormat("MMMM dd").format(today)),
                 headers(library, 2, MediaSmallHeaderItemView.class));
+        ActsTestSupport.waitFor(() -> ActsTestSupport.libraryPage(library, 3, MediaSmallItemView.class).size() == 2);
     }
 
-    /** The headers a page shows, once its list (built on the computation threads for each new page) is there. */
+    /**
+     * The headers a page shows, once its list (built on the computation threads) is there. Pages are
+     * visited in order: a page the pager has let go of keeps its view model, but no longer hears of new media.
+     */
     private static List<String> headers(MediaLibraryActivity library, int page, Class<? extends TextView> type) {
         ActsTestSupport.waitFor(() -> !ActsTestSupport.libraryPage(library, page, type).isEmpty());
         List<String> texts = new ArrayList<>();
