@@ -1,21 +1,20 @@
 package com.app.sexkeeper.feature.position;
 
 import static com.app.sexkeeper.feature.position.PositionsTestSupport.app;
+import static com.app.sexkeeper.feature.position.PositionsTestSupport.assertPicture;
 import static com.app.sexkeeper.feature.position.PositionsTestSupport.idle;
 import static com.app.sexkeeper.feature.position.PositionsTestSupport.launch;
 import static com.app.sexkeeper.feature.position.PositionsTestSupport.row;
 import static com.app.sexkeeper.feature.position.PositionsTestSupport.rowTexts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.progress.search.DatedQuery;
+import app.sex_keeper.com.R;
 import com.app.caltebex.ViewIds;
 import com.app.caltebex.feature.position.list.ui.activity.AllPositionsListActivity;
 
@@ -40,8 +39,10 @@ public class AllPositionsSearchTest extends PositionsTestBase {
         // Unpaid, only the free pack's positions are open.
         assertEquals(View.GONE, row(rows, "Alpha", ViewIds.textTitle).findViewById(ViewIds.positionsLockImage).getVisibility());
         assertEquals(View.VISIBLE, row(rows, "Charlie", ViewIds.textTitle).findViewById(ViewIds.positionsLockImage).getVisibility());
-        // The locked row shows the placeholder art, as the open rows do.
-        assertTrue(((ImageView) row(rows, "Charlie", ViewIds.textTitle).findViewById(ViewIds.imageIcon)).getDrawable() instanceof ColorDrawable);
+        // An open row shows its own picture; a locked one the same picture as a size_58 bitmap.
+        assertPicture(row(rows, "Alpha", ViewIds.textTitle), 64, 0xFFA93226);
+        assertPicture(row(rows, "Charlie", ViewIds.textTitle), RuntimeEnvironment.getApplication().getResources()
+                .getDimensionPixelSize(R.dimen.size_58), 0xFF1E8449);
 
         SearchView search = list.findViewById(ViewIds.searchView);
         search.setIconified(false);

@@ -1,17 +1,15 @@
 package com.app.sexkeeper.feature.position;
 
+import static com.app.sexkeeper.feature.position.PositionsTestSupport.assertPicture;
 import static com.app.sexkeeper.feature.position.PositionsTestSupport.idle;
 import static com.app.sexkeeper.feature.position.PositionsTestSupport.ids;
 import static com.app.sexkeeper.feature.position.PositionsTestSupport.launch;
 import static com.app.sexkeeper.feature.position.PositionsTestSupport.row;
 import static com.app.sexkeeper.feature.position.PositionsTestSupport.rowTexts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.drawable.ColorDrawable;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,8 +40,10 @@ public class PositionPickerTest extends PositionsTestBase {
         RecyclerView rows = picker.findViewById(R.id.selectorRecyclerView);
         assertEquals(Arrays.asList("Test lying", "Alpha", "Bravo", "Test standing", "Charlie", "Delta"),
                 titles(rows));
-        // A locked row shows the placeholder art, as the open rows do.
-        assertTrue(((ImageView) row(rows, "Charlie", ViewIds.textTitle).findViewById(ViewIds.imageIcon)).getDrawable() instanceof ColorDrawable);
+        // An open row shows its own picture; a locked one the same picture as a size_58 bitmap.
+        assertPicture(row(rows, "Alpha", ViewIds.textTitle), 64, 0xFFA93226);
+        assertPicture(row(rows, "Charlie", ViewIds.textTitle), RuntimeEnvironment.getApplication().getResources()
+                .getDimensionPixelSize(R.dimen.size_58), 0xFF1E8449);
 
         row(rows, "Bravo", ViewIds.textTitle).findViewById(ViewIds.imageSelectState).performClick();
         idle();

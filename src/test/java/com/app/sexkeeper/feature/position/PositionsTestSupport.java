@@ -1,19 +1,25 @@
 package com.app.sexkeeper.feature.position;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.data.ImagesRepository;
+import app.home.data.model.Image;
 import app.home.data.model.JsonData;
 import app.model.content.PositionModel;
+import com.app.caltebex.ViewIds;
 import com.app.data.entity.Category2;
 import com.app.sexkeeper.MvpApplication;
 import com.app.sexkeeper.di.AppComponent;
@@ -43,10 +49,10 @@ final class PositionsTestSupport {
             + "\"active\":[{\"id\":1,\"kcal_min_men\":4.5,\"kcal_min_women\":3.5,\"formula_men\":0.1,\"formula_women\":0.1}],"
             + "\"categories\":[{\"id\":1,\"name\":\"Test lying\"},{\"id\":2,\"name\":\"Test standing\"}],"
             + "\"positions\":["
-            + "{\"id\":101,\"category_id\":1,\"active_id\":1,\"name\":\"Alpha\",\"description\":\"Alpha text\",\"image_mini\":\"\",\"image_vert\":\"\"},"
-            + "{\"id\":102,\"category_id\":1,\"active_id\":1,\"name\":\"Bravo\",\"description\":\"Bravo text\",\"image_mini\":\"\",\"image_vert\":\"\"},"
-            + "{\"id\":103,\"category_id\":2,\"active_id\":1,\"name\":\"Charlie\",\"description\":\"Charlie text\",\"image_mini\":\"\",\"image_vert\":\"\"},"
-            + "{\"id\":104,\"category_id\":2,\"active_id\":1,\"name\":\"Delta\",\"description\":\"Delta text\",\"image_mini\":\"\",\"image_vert\":\"\"}],"
+            + "{\"id\":101,\"category_id\":1,\"active_id\":1,\"name\":\"Alpha\",\"description\":\"Alpha text\",\"image_mini\":\"position_1_mini\",\"image_vert\":\"\"},"
+            + "{\"id\":102,\"category_id\":1,\"active_id\":1,\"name\":\"Bravo\",\"description\":\"Bravo text\",\"image_mini\":\"position_2_mini\",\"image_vert\":\"\"},"
+            + "{\"id\":103,\"category_id\":2,\"active_id\":1,\"name\":\"Charlie\",\"description\":\"Charlie text\",\"image_mini\":\"position_3_mini\",\"image_vert\":\"\"},"
+            + "{\"id\":104,\"category_id\":2,\"active_id\":1,\"name\":\"Delta\",\"description\":\"Delta text\",\"image_mini\":\"position_4_mini\",\"image_vert\":\"\"}],"
             + "\"packs\":["
             + "{\"id\":0,\"name\":\"Free test pack\",\"image\":\"\",\"price\":0,\"positions\":[101,102]},"
             + "{\"id\":11,\"name\":\"All test positions\",\"image\":\"\",\"price\":4.99,\"positions\":[]},"
@@ -68,7 +74,12 @@ final class PositionsTestSupport {
         }
         sleep(2000);
         ImagesRepository.setCachedData(new Gson().fromJson(CATALOGUE, JsonData.class));
-        ImagesRepository.setCachedImages(Collections.emptyList());
+        // As the images server answers: each picture's name with the bundled drawable of that name.
+        List<Image> images = new ArrayList<>();
+        for (int i = 1; i <= 4; i++) {
+            images.add(new Image("position_" + i + "_mini", "position_" + i + "_mini"));
+        }
+        ImagesRepository.setCachedImages(images);
     }
 
     static void dropTestCatalogue() {
@@ -180,6 +191,17 @@ final class PositionsTestSupport {
             }
         }
         throw new AssertionError("no row " + title);
+    }
+
+    /** The row's icon: a bitmap of that width, in the colour of the bundled picture. */
+    static void assertPicture(View row, int width, int color) {
+        ImageView icon = row.findViewById(ViewIds.imageIcon);
+        for (int i = 0; i < 10 && icon.getDrawable() == null; i++) {
+            idle(); // a locked row's picture is scaled and blurred off the main thread
+        }
+        Bitmap bitmap = ((BitmapDrawable) icon.getDrawable()).getBitmap();
+        assertEquals(width, bitmap.getWidth());
+        assertEquals(color, bitmap.getPixel(width / 2, width / 2));
     }
 
     static String text(Activity activity, int id) {

@@ -1,6 +1,7 @@
 package com.app.caltebex.feature.position.details.ui.view;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,15 +14,24 @@ import androidx.annotation.Nullable;
 import app.sex_keeper.com.R;
 
 import com.app.caltebex.ViewIds;
+import com.app.sexkeeper.util.BlurUtils;
+import com.app.sexkeeper.util.ResourceUtils;
 import com.caltebex.base_adapter.Populatable;
 import com.caltebex.core_ui.ImageUtilsKt;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.HashMap;
+import java.util.concurrent.Callable;
 
 import app.model.content.PositionModel;
 import app.activity.model.ItemSelectorPosition;
+
+import io.reactivex.Single;
+import r.a.w.c.a;
+import io.reactivex.disposables.Disposable;
+
+import u.w.d.j;
 
 /**
  * Row for choosing a position. Rows are reused across items, so every populate call must reset the
@@ -29,6 +39,8 @@ import app.activity.model.ItemSelectorPosition;
  */
 public final class SelectorPositionItemView extends RelativeLayout implements Populatable<ItemSelectorPosition> {
 
+    @Nullable
+    private Disposable loadTask;
     private HashMap viewCache;
 
     public SelectorPositionItemView(@NonNull Context context,
@@ -43,6 +55,11 @@ public final class SelectorPositionItemView extends RelativeLayout implements Po
 
     @Override
     public void populate(@NonNull ItemSelectorPosition entity) {
+        // loadTask is never cleared, so e() may also be called on a task that already delivered
+        // its bitmap.
+        if (loadTask != null) {
+            loadTask.dispose();
+        }
         PositionModel positionModel = entity.getPositionModel();
 
         TextView positionTitle = (TextView) findCachedViewById(ViewIds.textTitle);
@@ -50,8 +67,9 @@ public final class SelectorPositionItemView extends RelativeLayout implements Po
         TextView positionCategory = (TextView) findCachedViewById(ViewIds.textSubtitle);
         positionCategory.setText(positionModel.getCategoryModel().getName());
 
-        // Only opened positions get a click listener. The locked branch removes the listener, so a
-        // reused row does not keep the previous item's action.
+        // Only opened positions get a click listener. The locked branch removes the listener and
+        // blanks the icon, so a reused row shows neither the previous item's action nor its image
+        // while the blur loads.
         if (positionModel.isOpened()) {
             ((ImageView) findCachedViewById(ViewIds.imageSelectState)).setImageResource(R.drawable.ic_selector);
             ImageView imageView = (ImageView) findCachedViewById(ViewIds.imageSelectState);
@@ -62,7 +80,37 @@ public final class SelectorPositionItemView extends RelativeLayout implements Po
         } else {
             ((ImageView) findCachedViewById(ViewIds.imageSelectState)).setOnClickListener(null);
             ((ImageView) findCachedViewById(ViewIds.imageSelectState)).setImageResource(R.drawable.positions_lock_icon_grey);
-            ImageUtilsKt.showImage((CircleImageView) findCachedViewById(ViewIds.imageIcon), positionModel.getIcon(), 0, null, 6, null);
+            ((CircleImageView) findCachedViewById(ViewIds.imageIcon)).setImageDrawable(null);
+            // Locked positions show a scaled, blurred icon built off the main thread
+            loadTask = Single
+                    .fromCallable(new Callable<Bitmap>() {
+                        @Override
+                        public final Bitmap call() {
+                            Context context = SelectorPositionItemView.this.getContext();
+                            // The icon is scaled to a size_58 square before blurring, so the blur
+                            // works on the small bitmap.
+                            int size = context.getResources().getDimensionPixelSize(R.dimen.size_58);
+                            Context context1 = SelectorPositionItemView.this.getContext();
+                            Bitmap original = ResourceUtils.loadBitmapResource(context1, positionModel.getIcon());
+                            final Bitmap resized = Bitmap.createScaledBitmap(original, size, size, false);
+                            // createScaledBitmap can return the source itself when no scaling is
+                            // needed; recycling it then would destroy the bitmap being returned.
+                            if (!j.a(resized, original)) {
+                                original.recycle();
+                            }
+
+                            Context context2 = SelectorPositionItemView.this.getContext();
+                            return BlurUtils.blurBitmap(context2, resized, 25.0f);
+                        }
+                    })
+                    .subscribeOn(r.a.f0.a.a())
+                    .observeOn(a.a())
+                    .subscribe(new io.reactivex.functions.Consumer<Bitmap>() {
+                        @Override
+                        public final void accept(Bitmap it) {
+                            ((CircleImageView) findCachedViewById(ViewIds.imageIcon)).setImageBitmap(it);
+                        }
+                    });
         }
     }
 
