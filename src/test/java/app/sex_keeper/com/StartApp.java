@@ -17,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -26,10 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.testing.ArticlesStandIn;
+import server.ArticlesServer;
+
 /**
  * Starts the app under Robolectric the way Android does: the manifest's application
  * (MvpApplication) is created, the manifest's launcher activity is started with the launcher
- * intent, and whatever screen it hands over to is started in turn. Prints what each screen shows
+ * intent, and whatever screen it hands over to is started in turn. The server stand-in
+ * (stubs/server/articles.json) answers on the port base_url names. Prints what each screen shows
  * and saves a picture of the first screen after the splash to target/start-screen.png.
  * Run: mvn -B -q test -Dtest=StartApp
  */
@@ -41,6 +46,15 @@ public class StartApp {
     public void start() throws Exception {
         // frames follow the clock, as on a device (the timer tab's background animates endlessly)
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        ArticlesServer server = ArticlesStandIn.start(Paths.get("stubs/server/articles.json"));
+        try {
+            run();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
