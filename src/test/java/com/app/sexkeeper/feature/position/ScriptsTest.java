@@ -35,6 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,9 +62,7 @@ public class ScriptsTest extends PositionsTestBase {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         idle();
         assertTrue(details.isFinishing());
-        MyScriptsActivity after = launch(MyScriptsActivity.class,
-                MyScriptsActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
-        assertEquals(new ArrayList<String>(), rowTexts(after.recyclerView, ViewIds.textTitle));
+        assertEquals(new ArrayList<String>(), storedTitles());
     }
 
     @Test
@@ -90,9 +89,7 @@ public class ScriptsTest extends PositionsTestBase {
         idle();
 
         assertTrue(editor.isFinishing());
-        MyScriptsActivity after = launch(MyScriptsActivity.class,
-                MyScriptsActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
-        assertTrue(rowTexts(after.recyclerView, ViewIds.textTitle).contains("My morning"));
+        assertTrue(storedTitles().contains("My morning"));
     }
 
     @Test
@@ -110,10 +107,15 @@ public class ScriptsTest extends PositionsTestBase {
         idle();
 
         assertTrue(editor.isFinishing());
+        assertTrue(storedTitles().contains("Ours"));
+        assertFalse(storedTitles().contains("Mine"));
+    }
+
+    /** The titles My scripts shows when opened anew. */
+    private static List<String> storedTitles() {
         MyScriptsActivity after = launch(MyScriptsActivity.class,
                 MyScriptsActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
-        assertTrue(rowTexts(after.recyclerView, ViewIds.textTitle).contains("Ours"));
-        assertFalse(rowTexts(after.recyclerView, ViewIds.textTitle).contains("Mine"));
+        return rowTexts(after.recyclerView, ViewIds.textTitle);
     }
 
     private static File picture() throws Exception {
