@@ -154,7 +154,8 @@ public final class TextViewImageGetter implements Html.ImageGetter {
             }
 
             // scale to the text view's width, keeping the aspect ratio
-            height = containerWidth * height / width;
+            height = drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0
+                    ? containerWidth * drawable.getIntrinsicHeight() / drawable.getIntrinsicWidth() : 0;
 
             width = containerWidth;
             // Both need the bounds: Html lays out the text by this drawable's bounds, while draw()
