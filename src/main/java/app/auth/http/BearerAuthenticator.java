@@ -56,7 +56,12 @@ public final class BearerAuthenticator implements Authenticator {
                 // waited, the stored token differs, and it is reused without a second refresh.
                 if (Intrinsics.areEqual(newToken, token)) {
                     // Refresh Token
-                    refreshToken(newToken);
+                    try {
+                        refreshToken(newToken);
+                    } catch (RuntimeException e) {
+                        // The refresh failed, so the retry is given up.
+                        return null;
+                    }
                     newToken = preferences.getValue();
                 }
                 Request.Builder builder = response.request().newBuilder();
