@@ -11,7 +11,7 @@ import okhttp3.Response;
 
 /**
  * Adds a JSON content type and the stored token to every request, and retries once when the status
- * is 23.
+ * is 401.
  */
 final class AuthInterceptor implements Interceptor {
     final ValueStore preferences;
@@ -38,8 +38,13 @@ final class AuthInterceptor implements Interceptor {
 
         Response response = chain.proceed(requestBuilder.build());
         // Retry once with the request rebuilt by the authenticator
-        if (response.code() == 23) {
-            response = chain.proceed(authenticator.attachAuthHeader(response));
+        if (response.code() == 401) {
+            // A null request means the authenticator gave up, and the 401 goes back to the caller.
+            Request retry = authenticator.attachAuthHeader(response);
+            if (retry != null) {
+                response.close();
+                response = chain.proceed(retry);
+            }
         }
 
 
