@@ -73,7 +73,12 @@ public final class GoalsResultSuccessViewModel extends ViewModel {
             GoalsResultSuccessViewModel.access$getGoalsLiveData$p(GoalsResultSuccessViewModel.this).setValue(goals);
          }
       };
-      io.reactivex.disposables.Disposable disposable = single.subscribe(consumer);
+      Consumer<Throwable> onError = new Consumer<Throwable>() {
+         @Override
+         public final void accept(Throwable error) {
+         }
+      };
+      io.reactivex.disposables.Disposable disposable = single.subscribe(consumer, onError);
       this.disposables.add(disposable);
    }
 
