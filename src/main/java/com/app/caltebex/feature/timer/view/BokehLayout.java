@@ -42,6 +42,7 @@ public final class BokehLayout extends RelativeLayout {
     private final List<BokehView> bokehViews;
     private int bokehColor;
     private boolean animating;
+    private boolean stopped;
     private long animationDuration;
     private io.reactivex.disposables.Disposable subscription;
     private final Animator.AnimatorListener animatorListener;
@@ -95,7 +96,7 @@ public final class BokehLayout extends RelativeLayout {
             // Moves the first view to a new random target and puts it at the end of the list.
             @Override
             public void onAnimationEnd(Animator animator) {
-                if (BokehLayout.this.bokehViews.size() <= 0) {
+                if (BokehLayout.this.stopped || BokehLayout.this.bokehViews.size() <= 0) {
                     return;
                 }
                 BokehView remove = (BokehView) BokehLayout.this.bokehViews.remove(0);
@@ -235,6 +236,7 @@ public final class BokehLayout extends RelativeLayout {
     @Override // android.view.View
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        this.stopped = true;
         for (BokehView bokehView : this.bokehViews) {
             // Stops all running animations once the layout leaves the window.
             bokehView.animate().cancel();
@@ -257,6 +259,7 @@ public final class BokehLayout extends RelativeLayout {
         if (this.animating) {
             return;
         }
+        this.stopped = false;
         if (this.bokehViews.size() <= 0) {
             loadBokehViews();
         }
@@ -271,6 +274,7 @@ public final class BokehLayout extends RelativeLayout {
         if (this.bokehViews.size() <= 0 || !this.animating) {
             return;
         }
+        this.stopped = true;
         for (BokehView bokehView : this.bokehViews) {
             bokehView.animate().cancel();
         }
