@@ -23,6 +23,7 @@ public final class EncryptedImageFetcher implements DataFetcher<InputStream> {
     private final String entityId;
     private final String fileName;
     private io.reactivex.disposables.Disposable subscription;
+    private volatile InputStream stream;
 
     static final class ErrorConsumer<T> implements Consumer<Throwable> {
         final DataFetcher.DataCallback callback;
@@ -77,6 +78,13 @@ public final class EncryptedImageFetcher implements DataFetcher<InputStream> {
 
     @Override
     public void cleanup() {
+        InputStream current = this.stream;
+        if (current != null) {
+            try {
+                current.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
@@ -112,7 +120,9 @@ public final class EncryptedImageFetcher implements DataFetcher<InputStream> {
                 // The file is looked up under the Pictures directory type.
                 String str = Environment.DIRECTORY_PICTURES;
                 Intrinsics.checkExpressionValueIsNotNull(str, "Environment.DIRECTORY_PICTURES");
-                return encryptedMediaStore.openDecryptedStream(fileName, entityId, str);
+                InputStream opened = encryptedMediaStore.openDecryptedStream(fileName, entityId, str);
+                EncryptedImageFetcher.this.stream = opened;
+                return opened;
             }
         }).subscribeOn(r.a.f0.a.a()).observeOn(r.a.w.c.a.a()).subscribe(new SuccessConsumer<>(callback), new ErrorConsumer<>(callback));
     }
