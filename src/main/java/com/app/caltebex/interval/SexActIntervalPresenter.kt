@@ -103,7 +103,7 @@ class SexActIntervalPresenter(
 				sexActModel.partners)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
-			.subscribe { viewState.closeActivity() }
+			.subscribe({ viewState.closeActivity() }, { it.printStackTrace() })
 	}
 
 	fun submitInterval() {
