@@ -2,7 +2,6 @@ package com.app.caltebex.media.datasource;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Environment;
 
 import com.app.sexkeeper.MvpApplication;
 import com.app.caltebex.util.EncryptedMediaStore;
@@ -64,7 +63,7 @@ public final class TempFileDataSource extends BaseDataSource {
                 InputStream inputStream = EncryptedMediaStore.openDecryptedStream$default(
                         EncryptedMediaStore.INSTANCE, fileName, entityId, null, 4, null);
                 Context context = MvpApplication.Companion.getInstance().getContext();
-                File moviesDir = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+                File moviesDir = context.getCacheDir();
                 tempFile = File.createTempFile(fileName, "mp4", moviesDir);
                 if (tempFile != null) {
                     tempFile.createNewFile();
