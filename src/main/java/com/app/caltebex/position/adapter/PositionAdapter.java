@@ -18,6 +18,8 @@ public final class PositionAdapter
 
 	private final io.reactivex.subjects.PublishSubject<PackModel> clickSubject;
 	private final io.reactivex.subjects.BehaviorSubject<PositionEvent> stateSubject;
+	private final java.util.Map<Integer, io.reactivex.disposables.Disposable> stateSubscriptions =
+			new java.util.HashMap<>();
 
 
 	/**
@@ -40,11 +42,16 @@ public final class PositionAdapter
 				this.clickSubject.onNext(this.getItems().get(position)));
 
 		final PackModel packModel = this.getItems().get(position);
+		final io.reactivex.disposables.Disposable previous = this.stateSubscriptions.remove(position);
+		if (previous != null) {
+			previous.dispose();
+		}
 		// Only closed packs listen for state events. The view must be a PackItemView because
 		// PositionEventConsumer casts to it without checking.
 		if (packModel.getState() == PackModel.PackState.CLOSED) {
 			if (view instanceof PackItemView) {
-				this.stateSubject.observeOn(r.a.w.c.a.a()).subscribe(new PositionEventConsumer<>(view));
+				this.stateSubscriptions.put(position,
+						this.stateSubject.observeOn(r.a.w.c.a.a()).subscribe(new PositionEventConsumer<>(view)));
 			}
 		}
 	}
