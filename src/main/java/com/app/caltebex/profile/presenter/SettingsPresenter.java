@@ -26,7 +26,7 @@ public final class SettingsPresenter
         this.disposables.add(
                 this.interactor
                         .saveSettingsModel(settingsModel)
-                        .subscribe()
+                        .subscribe(() -> { }, error -> { })
         );
     }
 
