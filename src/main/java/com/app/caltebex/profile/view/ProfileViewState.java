@@ -559,7 +559,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
         public final int selectorType;
 
         OpenLocationSelectorCommand(final int selectorType) {
-            super("openLocationSelector", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
+            super("openLocationSelector", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.selectorType = selectorType;
         }
 
