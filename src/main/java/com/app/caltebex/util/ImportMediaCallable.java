@@ -40,8 +40,10 @@ final class ImportMediaCallable implements Callable<app.activity.model.MediaMode
             EncryptedMediaStore.saveEncryptedFile$default(EncryptedMediaStore.INSTANCE, this.$sourcePath, uid, entityUid, null, 8, null);
 
             // The thumbnail goes to the pictures directory under the video's entity id.
-            EncryptedMediaStore.INSTANCE.saveEncryptedBitmap(createVideoThumbnail, thumbnailUid, entityUid);
-            createVideoThumbnail.recycle();
+            if (createVideoThumbnail != null) {
+                EncryptedMediaStore.INSTANCE.saveEncryptedBitmap(createVideoThumbnail, thumbnailUid, entityUid);
+                createVideoThumbnail.recycle();
+            }
 
             return new MediaModel(this.$sourcePath, true, uid, entityUid, thumbnailUid, null, MediaPathResolver.INSTANCE.getDuration(this.$sourcePath), null, 160, null);
         }
