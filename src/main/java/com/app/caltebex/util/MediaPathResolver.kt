@@ -55,10 +55,11 @@ object MediaPathResolver {
 
             var sel: String? = null
 
-            // Only the "image" type maps to a base URI. For other types baseUri stays null, so the
-            // lookup returns null.
+            // The "image" and "video" types map to a base URI. For other types baseUri stays null,
+            // so the lookup returns null.
             when (id.first()) {
                 "image" -> baseUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                "video" -> baseUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             }
 
             sel = MediaStore.Images.Media._ID + "=?"
@@ -95,7 +96,7 @@ object MediaPathResolver {
             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
 
         // The duration is in milliseconds, as MediaMetadataRetriever reports it.
-        val duration = java.lang.Long.parseLong(time)
+        val duration = time?.toLongOrNull() ?: 0L
         retriever.release()
         return duration
     }
