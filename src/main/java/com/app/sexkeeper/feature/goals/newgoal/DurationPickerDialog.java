@@ -22,6 +22,7 @@ import u.w.d.j;
  */
 public final class DurationPickerDialog extends androidx.fragment.app.DialogFragment {
     public static final Companion Companion = new Companion(null);
+    private static final String ARG_DURATION_MINUTES = "durationMinutes";
     private Function1<? super Integer, Unit> onDurationSetAction;
     private int durationMinutes;
     private int hours;
@@ -82,6 +83,10 @@ public final class DurationPickerDialog extends androidx.fragment.app.DialogFrag
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Context context = getContext();
+        Bundle args = getArguments();
+        if (args != null) {
+            this.durationMinutes = args.getInt(ARG_DURATION_MINUTES, this.durationMinutes);
+        }
         if (context != null) {
             com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(context);
             builder.theme(Theme.DARK);
@@ -95,7 +100,9 @@ public final class DurationPickerDialog extends androidx.fragment.app.DialogFrag
                     j.c(action, "<anonymous parameter 1>");
                     // Reports hours * 60 + minutes: 1 h 30 min gives 90. A picker left untouched
                     // keeps the value split from durationMinutes.
-                    DurationPickerDialog.this.onDurationSetAction.invoke(Integer.valueOf((DurationPickerDialog.this.hours * 60) + DurationPickerDialog.this.minutes));
+                    if (DurationPickerDialog.this.onDurationSetAction != null) {
+                        DurationPickerDialog.this.onDurationSetAction.invoke(Integer.valueOf((DurationPickerDialog.this.hours * 60) + DurationPickerDialog.this.minutes));
+                    }
                     DurationPickerDialog.this.dismiss();
                 }
             });
@@ -124,6 +131,9 @@ public final class DurationPickerDialog extends androidx.fragment.app.DialogFrag
             j.c(onDurationSetAction, "onDurationSetAction");
             DurationPickerDialog durationPickerDialog = new DurationPickerDialog();
             durationPickerDialog.durationMinutes = durationMinutes;
+            Bundle args = new Bundle();
+            args.putInt(ARG_DURATION_MINUTES, durationMinutes);
+            durationPickerDialog.setArguments(args);
             durationPickerDialog.onDurationSetAction = onDurationSetAction;
             return durationPickerDialog;
         }
