@@ -22,6 +22,8 @@ internal class ChartView : LinearLayout {
 
     internal var clickedView: ItemChart? = null
 
+    private var dataVersion = 0
+
     constructor(context: Context) : super(context) {
 
         init()
@@ -61,6 +63,8 @@ internal class ChartView : LinearLayout {
         // The old item views are removed below, so the previous selection must not outlive them.
         clickedView = null
 
+        val version = ++dataVersion
+
         removeAllViews()
 
         // Building waits for post, so views for this data appear only on a later UI pass, not
@@ -72,7 +76,7 @@ internal class ChartView : LinearLayout {
                     .map { smoothValues(it) }
                     .flatMapObservable { buildViews(it) }
                     .observeOn(r.a.w.c.a.a())
-                    .subscribe { addView(it) }
+                    .subscribe { if (version == dataVersion) addView(it) }
         }
     }
 
