@@ -73,6 +73,11 @@ public final class ProgressListPresenter extends MvpPresenter<ProgressListView> 
                             getViewState().setVisibilityEmptyState(true);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public final void accept(final Throwable throwable) {
+                        // An error ends the stream; the list keeps whatever it last showed.
+                    }
                 });
     }
 
