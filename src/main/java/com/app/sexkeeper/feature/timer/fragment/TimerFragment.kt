@@ -52,7 +52,7 @@ class TimerFragment : BaseFragment(), TimerView {
 
     override fun onDetach() {
         super.onDetach()
-        bokehLayout.stopAnimation()
+        if (::bokehLayout.isInitialized) bokehLayout.stopAnimation()
     }
 
     //endregion
