@@ -149,7 +149,9 @@ public final class CalendarPresenter extends BasePresenter<ItemsView> {
             ItemsView viewState = (ItemsView)this.getViewState();
             // Parsing the dd/MM/yyyy text gives midnight of that day, not the time of day in
             // selectedDate.
-            Date date = dateFormat.parse(this.itemSelectedDay.getDate());
+            String selectedText = this.itemSelectedDay != null
+                    ? this.itemSelectedDay.getDate() : dateFormat.format(this.selectedDate);
+            Date date = dateFormat.parse(selectedText);
             j.b(date, "dateFormat.parse(itemSelectedDay.date)");
             viewState.closeActivityWithResult(date);
         } catch (Throwable throwable) {
