@@ -81,9 +81,16 @@ public final class MediaPagerViewModel extends BaseViewModel {
                 .subscribe(() -> {
                     Pair<List<MediaModel>, Integer> oldState = Objects.requireNonNull(getMediaState().getValue());
                     List<MediaModel> newList = CollectionsKt.toMutableList(oldState.getFirst());
-                    // currentPosition is an int, so this is remove(int index) and not removal by
+                    int removedIndex = newList.indexOf(media);
+                    if (removedIndex < 0) {
+                        return;
+                    }
+                    // removedIndex is an int, so this is remove(int index) and not removal by
                     // object.
-                    newList.remove(currentPosition);
+                    newList.remove(removedIndex);
+                    if (removedIndex < currentPosition) {
+                        currentPosition--;
+                    }
                     // Example: removing index 2 from three items leaves two, so position 2 has to
                     // move to 1.
                     if (!newList.isEmpty()) {
@@ -96,6 +103,8 @@ public final class MediaPagerViewModel extends BaseViewModel {
                         // state. currentPosition is left unchanged.
                         mutableCloseEvent.setValue(new Event());
                     }
+                }, throwable -> {
+                    // The deletion failed, so the published list stays as it is.
                 });
         // Kept in getDisposables() alongside the view model's other subscriptions.
         DisposableKt.plusAssign(disposables, disposable);
