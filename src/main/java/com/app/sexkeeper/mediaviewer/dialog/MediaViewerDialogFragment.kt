@@ -65,6 +65,7 @@ class MediaViewerDialogFragment : DialogFragment() {
                     position,
                     imageLoader
                 )
+                videoControlsVisible = true
             }
         }
 
