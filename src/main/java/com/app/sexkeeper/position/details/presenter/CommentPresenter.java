@@ -53,6 +53,11 @@ public final class CommentPresenter extends BasePresenter<ReviewView> {
                                public final void run() {
                                   getViewState().closeActivity();
                                }
+                            }, new io.reactivex.functions.Consumer<Throwable>() {
+                               @Override
+                               public final void accept(Throwable throwable) {
+                                  // The screen stays open so that saving can be tried again.
+                               }
                             });
 
             j.b(subscription, "createCommentUseCase.cre\u2026ewState.closeActivity() }");
@@ -91,6 +96,11 @@ public final class CommentPresenter extends BasePresenter<ReviewView> {
                                @Override
                                public final void run() {
                                   getViewState().closeActivity();
+                               }
+                            }, new io.reactivex.functions.Consumer<Throwable>() {
+                               @Override
+                               public final void accept(Throwable throwable) {
+                                  // The screen stays open so that saving can be tried again.
                                }
                             });
 
