@@ -54,12 +54,12 @@ class ScriptEditPresenter(
         // For an existing script, positions, name and background are filled in when it arrives on
         // the main thread.
         if (scriptId != null) {
-            scriptInteractor.observeScriptById(scriptId)
+            disposables += scriptInteractor.observeScriptById(scriptId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { script ->
+                .subscribe({ script ->
                     this.script = script
                     applyScript(script)
-                }
+                }, { error -> error.printStackTrace() })
         }
 
         // The passed positions are copied into the working list, so removals and moves act on this
@@ -68,6 +68,11 @@ class ScriptEditPresenter(
             positions.addAll(initialPositions)
             viewState.displayPositions(initialPositions)
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     private fun updateSaveState() {
@@ -157,7 +162,7 @@ class ScriptEditPresenter(
         // The screen closes only after the save completes.
         disposables += saveObs
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { viewState.closeActivity() }
+            .subscribe({ viewState.closeActivity() }, { error -> error.printStackTrace() })
     }
 
     fun openPositionDetails(position: PositionModel) {
