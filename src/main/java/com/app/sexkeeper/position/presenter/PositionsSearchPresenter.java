@@ -183,7 +183,8 @@ public final class PositionsSearchPresenter extends BasePresenter<HistoryView> {
                 .flatMap(new Function<String, Observable<List<PositionModel>>>() {
                     @Override
                     public Observable<List<PositionModel>> apply(String it) {
-                        return getPositionsInteractor().searchPositions(it, false);
+                        return getPositionsInteractor().searchPositions(it, false)
+                                .onErrorResumeNext(Observable.<List<PositionModel>>empty());
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
