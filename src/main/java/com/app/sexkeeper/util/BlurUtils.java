@@ -13,7 +13,7 @@ public final class BlurUtils {
      * channels per pixel, as in ARGB_8888 bitmaps.
      */
     public static final Bitmap blurBitmap(Context context, Bitmap image, float radius) {
-        Bitmap output = Bitmap.createBitmap(image);
+        Bitmap output = image.copy(image.getConfig(), true);
         RenderScript rs = RenderScript.create(context);
         Allocation inputAlloc = Allocation.createFromBitmap(rs, image);
         Allocation outputAlloc = Allocation.createFromBitmap(rs, output);
