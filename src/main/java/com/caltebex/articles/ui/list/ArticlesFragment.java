@@ -128,7 +128,7 @@ public final class ArticlesFragment extends BaseFragment<ArticlesViewModel> {
 
             @Override
             public boolean hasLoadedAllItems() {
-                return ArticlesFragment.this.hasMore;
+                return !ArticlesFragment.this.hasMore;
             }
 
             @Override
