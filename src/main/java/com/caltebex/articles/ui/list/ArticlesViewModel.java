@@ -133,7 +133,7 @@ public final class ArticlesViewModel extends BaseViewModel<ArticlesState, Articl
         // Incrementing first would shift it to 100.
         List<ListItem> buildArticles = this.articlesMapper.buildArticles($this$mapArticles, this.offset, new onItemClick());
         // A page shorter than the requested 50 items is the last one.
-        boolean hasMore = $this$mapArticles.size() < 50;
+        boolean hasMore = $this$mapArticles.size() >= 50;
         // Grows by the actual page size, e.g. 50 + 12 = 62 after a short second page.
         this.offset += $this$mapArticles.size();
         return TuplesKt.to(buildArticles, Boolean.valueOf(hasMore));
@@ -162,9 +162,9 @@ public final class ArticlesViewModel extends BaseViewModel<ArticlesState, Articl
 
             @Override
             public final Unit invoke() {
-                // Retry always refetches articles at the current offset, even when the error came
-                // from the tag load.
-                loadArticles();
+                // Retry requests tags again when they never loaded, otherwise refetches articles
+                // at the current offset.
+                reload();
                 return Unit.INSTANCE;
             }
         }
