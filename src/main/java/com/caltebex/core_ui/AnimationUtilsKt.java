@@ -5,12 +5,23 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.Animation;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AnimationUtilsKt {
 
+    // Fade-out animators that have not ended yet, by view.
+    private static final Map<View, Animator> FADE_OUTS = new WeakHashMap<>();
+
     public static final void fadeInOrOut(View view, boolean visible, long duration) {
+        // A running fade-out is ended first, which hides the view, so the fade-in below can start.
+        Animator runningFadeOut = FADE_OUTS.get(view);
+        if (visible && runningFadeOut != null) {
+            runningFadeOut.cancel();
+        }
         // INVISIBLE and GONE both count as hidden. Nothing runs when the view is already in the
         // wanted state.
         boolean currentlyVisible = view.getVisibility() == View.VISIBLE;
@@ -35,6 +46,9 @@ public final class AnimationUtilsKt {
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (FADE_OUTS.get(view) == animation) {
+                    FADE_OUTS.remove(view);
+                }
                 // Until this runs, the view stays in place with alpha 0 and can still take
                 // touches.
                 ViewExtensionsKt.makeInvisible(view);
@@ -48,6 +62,7 @@ public final class AnimationUtilsKt {
             public void onAnimationStart(Animator animation) {
             }
         });
+        FADE_OUTS.put(view, animator);
         animator.start();
     }
 
