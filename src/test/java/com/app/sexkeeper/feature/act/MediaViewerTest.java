@@ -58,6 +58,8 @@ public class MediaViewerTest {
 
         ((Toolbar) dialog.findViewById(R.id.mediaViewerToolbar)).getMenu().performIdentifierAction(R.id.menuMediaDelete, 0);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        // Swiping back while the deletion runs must not move it onto the picture now on screen.
+        ((ViewPager) pages.getChildAt(0)).setCurrentItem(0, false);
 
         List<MediaModel> left = Screens.await(ActsTestSupport.app().getPlaceDao().getAll(), all -> all.size() == 2);
         List<String> ids = new ArrayList<>();
@@ -67,5 +69,7 @@ public class MediaViewerTest {
         assertTrue(ids.contains(shown.get(0).getId()) && !ids.contains(onScreen));
         MediaViewerDialogFragment open = viewer;
         ActsTestSupport.waitFor(() -> open.viewModel.getMediaState().getValue().getFirst().size() == 2);
+        List<MediaModel> kept = open.viewModel.getMediaState().getValue().getFirst();
+        assertTrue(kept.contains(shown.get(0)) && !kept.contains(shown.get(1)));
     }
 }
