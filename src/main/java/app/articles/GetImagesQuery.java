@@ -8,8 +8,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query without variables that fetches getImages, with __typename, name and url for each image.
@@ -17,28 +16,28 @@ import u.w.d.j;
 public final class GetImagesQuery implements Query<GetImagesQuery.Data, GetImagesQuery.Data, Operation.Variables> {
     public static final String OPERATION_ID = "30eebc764120c85f18852fff7ea03d97a4547ae81d2dee19db7636ced1ca8526";
     /**
-     * The text is passed through p.c.a.g.o.i.a once, at class load; c() returns that result, not
-     * the raw literal.
+     * The text is passed through QueryDocumentMinifier.minify once, at class load; queryDocument()
+     * returns that result, not the raw literal.
      */
     private static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query GetImages {\n  getImages {\n    __typename\n    name\n    url\n  }\n}");
     private static final com.apollographql.apollo.api.OperationName OPERATION_NAME = OperationName.INSTANCE;
 
-    @Override // p.c.a.g.i
+    @Override // Operation
     public ResponseFieldMapper<Data> responseFieldMapper() {
         ResponseFieldMapper<Data> reader = DataReader.INSTANCE;
         return reader;
     }
 
-    @Override // p.c.a.g.i
+    @Override // Operation
     public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    @Override // p.c.a.g.i
+    @Override // Operation
     public Operation.Variables variables() {
         // The query declares no variables, so the shared empty-variables constant is returned.
         Operation.Variables variables = Operation.EMPTY_VARIABLES;
-        j.b(variables, "Operation.EMPTY_VARIABLES");
+        Intrinsics.checkExpressionValueIsNotNull(variables, "Operation.EMPTY_VARIABLES");
         return variables;
     }
 
@@ -46,12 +45,12 @@ public final class GetImagesQuery implements Query<GetImagesQuery.Data, GetImage
         return data;
     }
 
-    @Override // p.c.a.g.i
+    @Override // Operation
     public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
-    @Override // p.c.a.g.i
+    @Override // Operation
     public String operationId() {
         return OPERATION_ID;
     }
@@ -60,7 +59,7 @@ public final class GetImagesQuery implements Query<GetImagesQuery.Data, GetImage
      * The cast is unchecked, so a g.a that is not Data fails here with ClassCastException;
      * validateData returns its input unchanged.
      */
-    @Override // p.c.a.g.i
+    @Override // Operation
     public Data wrapData(Data data) {
         Data result = (Data) data;
         validateData(result);
@@ -118,9 +117,9 @@ public final class GetImagesQuery implements Query<GetImagesQuery.Data, GetImage
         private final String typename;
 
         public Image(String typename, String name, String url) {
-            j.c(typename, "__typename");
-            j.c(name, "name");
-            j.c(url, "url");
+            Intrinsics.checkParameterIsNotNull(typename, "__typename");
+            Intrinsics.checkParameterIsNotNull(name, "name");
+            Intrinsics.checkParameterIsNotNull(url, "url");
             this.typename = typename;
             this.name = name;
             this.url = url;
@@ -136,14 +135,14 @@ public final class GetImagesQuery implements Query<GetImagesQuery.Data, GetImage
             }
 
             public final Image map(ResponseReader reader) {
-                j.c(reader, "reader");
+                Intrinsics.checkParameterIsNotNull(reader, "reader");
                 // Reads the fields by the same indexes that the marshaller writes.
                 String typename = reader.readString(Image.FIELDS[0]);
                 String name = reader.readString(Image.FIELDS[1]);
                 String url = reader.readString(Image.FIELDS[2]);
-                j.b(typename, "__typename");
-                j.b(name, "name");
-                j.b(url, "url");
+                Intrinsics.checkExpressionValueIsNotNull(typename, "__typename");
+                Intrinsics.checkExpressionValueIsNotNull(name, "name");
+                Intrinsics.checkExpressionValueIsNotNull(url, "url");
                 return new Image(typename, name, url);
             }
         }
@@ -182,7 +181,7 @@ public final class GetImagesQuery implements Query<GetImagesQuery.Data, GetImage
             if (this != obj) {
                 if (obj instanceof Image) {
                     Image image = (Image) obj;
-                    if (!j.a(this.typename, image.typename) || !j.a(this.name, image.name) || !j.a(this.url, image.url)) {
+                    if (!Intrinsics.areEqual(this.typename, image.typename) || !Intrinsics.areEqual(this.name, image.name) || !Intrinsics.areEqual(this.url, image.url)) {
                         return false;
                     }
                 } else {
@@ -224,11 +223,11 @@ public final class GetImagesQuery implements Query<GetImagesQuery.Data, GetImage
          * The list is stored as passed, so later changes to the caller's list show through here.
          */
         public Data(List<Image> images) {
-            j.c(images, "getImages");
+            Intrinsics.checkParameterIsNotNull(images, "getImages");
             this.images = images;
         }
 
-        @Override // p.c.a.g.g.a
+        @Override // Operation.Data
         public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
             return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
@@ -246,7 +245,7 @@ public final class GetImagesQuery implements Query<GetImagesQuery.Data, GetImage
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if ((obj instanceof Data) && j.a(this.images, ((Data) obj).images)) {
+                if ((obj instanceof Data) && Intrinsics.areEqual(this.images, ((Data) obj).images)) {
                     return true;
                 }
                 return false;
@@ -278,9 +277,9 @@ public final class GetImagesQuery implements Query<GetImagesQuery.Data, GetImage
              * Each list entry is mapped by ImageListReader, which hands it on to Image.mapper.
              */
             public final Data map(ResponseReader reader) {
-                j.c(reader, "reader");
+                Intrinsics.checkParameterIsNotNull(reader, "reader");
                 List images = reader.readList(Data.FIELDS[0], ImageListReader.INSTANCE);
-                j.b(images, "getImages");
+                Intrinsics.checkExpressionValueIsNotNull(images, "getImages");
                 return new Data(images);
             }
         }

@@ -10,24 +10,24 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.OperationName as h
-import com.apollographql.apollo.api.Query as i
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as j
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as k
-import com.apollographql.apollo.api.internal.ResponseReader as l
-import com.apollographql.apollo.api.internal.ResponseWriter as m
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Takes no variables, and d returns the response data unchanged.
  */
-class GetTagsQuery : i<GetTagsQuery.Data, GetTagsQuery.Data, Operation.Variables> {
+class GetTagsQuery : Query<GetTagsQuery.Data, GetTagsQuery.Data, Operation.Variables> {
 
     override fun operationId(): String {
         return "8606016283fbb6bc1dc893a8572de80a43032cb8f67d18ac4f55adb8c5d769fb"
     }
 
-    override fun responseFieldMapper(): j<Data> {
-        return j { Data.fromReader(it) }
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return ResponseFieldMapper { Data.fromReader(it) }
     }
 
     override fun queryDocument(): String {
@@ -42,7 +42,7 @@ class GetTagsQuery : i<GetTagsQuery.Data, GetTagsQuery.Data, Operation.Variables
         return Operation.EMPTY_VARIABLES
     }
 
-    override fun name(): h {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
@@ -59,7 +59,7 @@ class GetTagsQuery : i<GetTagsQuery.Data, GetTagsQuery.Data, Operation.Variables
     /**
      * Must match the operation name in OPERATION_DOCUMENT.
      */
-    private object AllTagsName : h {
+    private object AllTagsName : OperationName {
         override fun name(): String {
             return "AllTags"
         }
@@ -73,14 +73,14 @@ class GetTagsQuery : i<GetTagsQuery.Data, GetTagsQuery.Data, Operation.Variables
             return getTags
         }
 
-        override fun marshaller(): k {
-            return k { writer ->
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeList(FIELDS[0], getTagList(), TagListWriter)
             }
         }
 
-        object TagListWriter : m.ListWriter<Tag> {
-            override fun write(list: List<Tag>?, listItemWriter: m.ListItemWriter) {
+        object TagListWriter : ResponseWriter.ListWriter<Tag> {
+            override fun write(list: List<Tag>?, listItemWriter: ResponseWriter.ListItemWriter) {
                 // A null list writes nothing; null items are passed on as null.
                 if (list != null) {
                     for (tag in list) {
@@ -116,7 +116,7 @@ class GetTagsQuery : i<GetTagsQuery.Data, GetTagsQuery.Data, Operation.Variables
                 ResponseField.forList("getTags", "getTags", null, false, null)
             )
 
-            fun fromReader(reader: l): Data {
+            fun fromReader(reader: ResponseReader): Data {
                 return Data(
                     reader.readList(
                         FIELDS[0],
@@ -125,13 +125,13 @@ class GetTagsQuery : i<GetTagsQuery.Data, GetTagsQuery.Data, Operation.Variables
                 )
             }
 
-            object TagListMapper : l.ListReader<Tag> {
-                override fun read(listItemReader: l.ListItemReader): Tag {
+            object TagListMapper : ResponseReader.ListReader<Tag> {
+                override fun read(listItemReader: ResponseReader.ListItemReader): Tag {
                     return listItemReader.readObject(TagMapper)
                 }
 
-                object TagMapper : l.ObjectReader<Tag> {
-                    override fun read(reader: l): Tag {
+                object TagMapper : ResponseReader.ObjectReader<Tag> {
+                    override fun read(reader: ResponseReader): Tag {
                         return Tag.fromReader(reader)
                     }
                 }
@@ -156,8 +156,8 @@ class GetTagsQuery : i<GetTagsQuery.Data, GetTagsQuery.Data, Operation.Variables
             return __typename
         }
 
-        fun marshaller(): k {
-            return k { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeString(FIELDS[0], __typename)
                 // The id entry was built with forCustomType, so the cast holds only while it stays
                 // at index 1.
@@ -199,7 +199,7 @@ class GetTagsQuery : i<GetTagsQuery.Data, GetTagsQuery.Data, Operation.Variables
                 ResponseField.forString("name", "name", null, false, null)
             )
 
-            fun fromReader(reader: l): Tag {
+            fun fromReader(reader: ResponseReader): Tag {
                 val __typename = reader.readString(FIELDS[0])!!
                 val id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
                 val name = reader.readString(FIELDS[2])!!

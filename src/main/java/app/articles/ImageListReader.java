@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 final class ImageListReader<T> implements ResponseReader.ListReader<GetImagesQuery.Image> {
     public static final ImageListReader INSTANCE = new ImageListReader<>();
 
-    @Override // p.c.a.g.o.l.b
+    @Override // ResponseReader.ListReader
     public final GetImagesQuery.Image read(ResponseReader.ListItemReader itemReader) {
         return (GetImagesQuery.Image) itemReader.readObject(ImageReader.INSTANCE);
     }

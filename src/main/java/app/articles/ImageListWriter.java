@@ -3,15 +3,14 @@ package app.articles;
 import java.util.List;
 
 import com.apollographql.apollo.api.internal.ResponseWriter;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ImageListWriter<T> implements ResponseWriter.ListWriter<GetImagesQuery.Image> {
     public static final ImageListWriter INSTANCE = new ImageListWriter<>();
 
-    @Override // p.c.a.g.o.m.b
+    @Override // ResponseWriter.ListWriter
     public final void write(List<? extends GetImagesQuery.Image> list, ResponseWriter.ListItemWriter listItemWriter) {
-        j.c(listItemWriter, "listItemWriter");
+        Intrinsics.checkParameterIsNotNull(listItemWriter, "listItemWriter");
         // A null list writes nothing; a null element is written as null instead of a marshaller.
         if (list != null) {
             for (GetImagesQuery.Image image : list) {

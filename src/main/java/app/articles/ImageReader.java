@@ -1,8 +1,7 @@
 package app.articles;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless; the shared INSTANCE hands every item reader to Image.mapper.
@@ -10,10 +9,10 @@ import u.w.d.j;
 final class ImageReader<T> implements ResponseReader.ObjectReader<GetImagesQuery.Image> {
     public static final ImageReader INSTANCE = new ImageReader<>();
 
-    @Override // p.c.a.g.o.l.c
+    @Override // ResponseReader.ObjectReader
     public final GetImagesQuery.Image read(ResponseReader reader) {
         GetImagesQuery.Image.Mapper mapper = GetImagesQuery.Image.mapper;
-        j.b(reader, "reader");
+        Intrinsics.checkExpressionValueIsNotNull(reader, "reader");
         return mapper.map(reader);
     }
 }

@@ -7,7 +7,7 @@ package app.articles;
 final class OperationName implements com.apollographql.apollo.api.OperationName {
     public static final OperationName INSTANCE = new OperationName();
 
-    @Override // p.c.a.g.h
+    @Override // OperationName
     public final String name() {
         return "GetImages";
     }

@@ -1,6 +1,6 @@
 package app.error;
 
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMessage {
 
@@ -10,8 +10,8 @@ public final class ErrorMessage {
      * The throwable is checked the same way as text, but it is not stored.
      */
     public ErrorMessage(String text, Throwable throwable) {
-        j.c(text, "text");
-        j.c(throwable, "throwable");
+        Intrinsics.checkParameterIsNotNull(text, "text");
+        Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         this.text = text;
     }
 

@@ -8,6 +8,7 @@ import app.R;
 import app.error.ErrorMapper;
 import app.error.ErrorMessage;
 import app.network.error.ApiException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps any throwable to a user-facing message. Only ApiException and ApolloNetworkException get
@@ -27,7 +28,7 @@ public final class ThrowableErrorMapper implements ErrorMapper {
         String text = context.getString(R.string.try_again_later);
         if (throwable instanceof ApiException) {
             // message of the error picked from the API's error list
-            String message = u.r.j.z(((ApiException) throwable).getErrors()).getMessage();
+            String message = CollectionsKt.first(((ApiException) throwable).getErrors()).getMessage();
             if (message != null) {
                 text = message;
             }

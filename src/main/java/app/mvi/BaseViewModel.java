@@ -8,8 +8,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes state and actions as LiveData; every Rx subscription made through this class is disposed
@@ -56,14 +55,14 @@ public abstract class BaseViewModel<STATE, ACTION> extends ViewModel {
     }
 
     public <T> void subscribeFlowable(Observable<T> flowable, Observer<T> observer) {
-        j.c(flowable, "$this$subscribeByDefault");
-        j.c(observer, "observer");
+        Intrinsics.checkParameterIsNotNull(flowable, "$this$subscribeByDefault");
+        Intrinsics.checkParameterIsNotNull(observer, "observer");
         subscriptions.subscribeFlowable(flowable, observer);
     }
 
     public <T> void subscribeObservable(Single<T> observable, SingleObserver<T> observer) {
-        j.c(observable, "$this$subscribeByDefault");
-        j.c(observer, "observer");
+        Intrinsics.checkParameterIsNotNull(observable, "$this$subscribeByDefault");
+        Intrinsics.checkParameterIsNotNull(observer, "observer");
         subscriptions.subscribeObservable(observable, observer);
     }
 }

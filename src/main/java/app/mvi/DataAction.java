@@ -1,6 +1,6 @@
 package app.mvi;
 
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying one payload; equals and hashCode depend only on the payload, not on the
@@ -18,7 +18,7 @@ public final class DataAction<DATA> extends Action {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof DataAction) && j.a(this.data, ((DataAction) obj).data)) {
+            if ((obj instanceof DataAction) && Intrinsics.areEqual(this.data, ((DataAction) obj).data)) {
                 return true;
             }
             return false;

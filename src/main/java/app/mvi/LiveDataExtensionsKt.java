@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataExtensionsKt {
     /**
@@ -14,9 +14,9 @@ public final class LiveDataExtensionsKt {
      * observer when the owner is destroyed.
      */
     public static final <T> void subscribeWith(LiveData<T> liveData, LifecycleOwner lifecycleOwner, final Function1<? super T, Unit> action) {
-        j.c(liveData, "$this$subscribeWith");
-        j.c(lifecycleOwner, "lifecycleOwner");
-        j.c(action, "action");
+        Intrinsics.checkParameterIsNotNull(liveData, "$this$subscribeWith");
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkParameterIsNotNull(action, "action");
         liveData.observe(lifecycleOwner, new Observer<T>() {
             @Override
             public final void onChanged(T value) {

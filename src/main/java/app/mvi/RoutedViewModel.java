@@ -5,8 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.ref.WeakReference;
 
 import app.navigation.BaseRouter;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * router is a public field and must be assigned before bindActivity or onCleared, because both
@@ -23,7 +22,7 @@ public abstract class RoutedViewModel<STATE, ACTION, ROUTER extends BaseRouter> 
     }
 
     public final void bindActivity(FragmentActivity activity) {
-        j.c(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         // Only a weak reference is handed over, so the router does not keep the activity alive.
         router.setActivityRef(new WeakReference<>(activity));
     }

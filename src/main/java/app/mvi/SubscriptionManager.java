@@ -4,8 +4,8 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
-
-import u.w.d.j;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gathers every subscription it starts into one composite, so clear() acts on all of them
@@ -24,10 +24,10 @@ public final class SubscriptionManager {
     public void clear() { this.compositeDisposable.clear(); }
 
     public <T> void subscribeFlowable(Observable<T> flowable, Observer<T> observer) {
-        j.c(flowable, "$this$subscribeByDefault");
-        j.c(observer, "observer");
+        Intrinsics.checkParameterIsNotNull(flowable, "$this$subscribeByDefault");
+        Intrinsics.checkParameterIsNotNull(observer, "observer");
         // Every disposable handed to this callback goes into the composite that clear() acts on.
-        flowable.observeOn(r.a.w.c.a.a()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+        flowable.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
             @Override
             public final void accept(io.reactivex.disposables.Disposable disposable) {
                 SubscriptionManager.getCompositeDisposable(SubscriptionManager.this).add(disposable);
@@ -36,10 +36,10 @@ public final class SubscriptionManager {
     }
 
     public <T> void subscribeObservable(Single<T> observable, SingleObserver<T> observer) {
-        j.c(observable, "$this$subscribeByDefault");
-        j.c(observer, "observer");
+        Intrinsics.checkParameterIsNotNull(observable, "$this$subscribeByDefault");
+        Intrinsics.checkParameterIsNotNull(observer, "observer");
         // Same pattern as subscribeFlowable, for observables.
-        observable.observeOn(r.a.w.c.a.a()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+        observable.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
             @Override
             public final void accept(io.reactivex.disposables.Disposable disposable) {
                 SubscriptionManager.getCompositeDisposable(SubscriptionManager.this).add(disposable);

@@ -7,10 +7,8 @@ import app.domain.model.indicators.details.LocationModel;
 import app.model.profile.ProfileModel;
 import app.model.profile.SettingsModel;
 import app.progress.search.DatedQuery;
-
-import p.l.a.g;
-
-import u.w.d.j;
+import com.orhanobut.hawk.Hawk;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppPreferencesImpl implements AppPreferences {
 
@@ -21,9 +19,9 @@ public final class AppPreferencesImpl implements AppPreferences {
      * so subscribers start from the stored state.
      */
     public AppPreferencesImpl(io.reactivex.subjects.BehaviorSubject<Boolean> purchaseSubject) {
-        j.c(purchaseSubject, "purchaseSubject");
+        Intrinsics.checkParameterIsNotNull(purchaseSubject, "purchaseSubject");
         this.purchaseSubject = purchaseSubject;
-        purchaseSubject.onNext(g.d("PURCHASE_STATE", Boolean.FALSE));
+        purchaseSubject.onNext(Hawk.get("PURCHASE_STATE", Boolean.FALSE));
     }
 
     /**
@@ -52,8 +50,8 @@ public final class AppPreferencesImpl implements AppPreferences {
     @Override
     public void clearLastActivity() {
         // These keys must match the ones used in LastActTimePref and LastActLocationPref.
-        g.b("LAST_ACT_TIME");
-        g.b("LAST_ACT_LOCATION");
+        Hawk.delete("LAST_ACT_TIME");
+        Hawk.delete("LAST_ACT_LOCATION");
     }
 
     @Override
@@ -91,13 +89,13 @@ public final class AppPreferencesImpl implements AppPreferences {
 
             @Override
             public Boolean get() {
-                return g.d("PURCHASE_STATE", Boolean.FALSE);
+                return Hawk.get("PURCHASE_STATE", Boolean.FALSE);
             }
 
             // Publishes the new state to the subject before storing it.
             public void setPurchaseState(boolean purchased) {
                 AppPreferencesImpl.access$getPurchaseSubject$p(AppPreferencesImpl.this).onNext(purchased);
-                g.e("PURCHASE_STATE", purchased);
+                Hawk.put("PURCHASE_STATE", purchased);
             }
         };
     }

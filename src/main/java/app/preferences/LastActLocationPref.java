@@ -1,10 +1,8 @@
 package app.preferences;
 
 import app.domain.model.indicators.details.LocationModel;
-
-import p.l.a.g;
-
-import u.w.d.j;
+import com.orhanobut.hawk.Hawk;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastActLocationPref implements Preference<LocationModel> {
     LastActLocationPref() {
@@ -12,14 +10,14 @@ public final class LastActLocationPref implements Preference<LocationModel> {
 
     @Override
     public void set(LocationModel value) {
-        j.c(value, "value");
-        g.e("LAST_ACT_LOCATION", value);
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        Hawk.put("LAST_ACT_LOCATION", value);
     }
 
     @Override
     public LocationModel get() {
         // No fallback is passed here, unlike LastActTimePref. The key must match
         // clearLastActivity.
-        return (LocationModel) g.c("LAST_ACT_LOCATION");
+        return (LocationModel) Hawk.get("LAST_ACT_LOCATION");
     }
 }

@@ -1,10 +1,8 @@
 package app.preferences;
 
 import app.activity.model.ActTimeModel;
-
-import p.l.a.g;
-
-import u.w.d.j;
+import com.orhanobut.hawk.Hawk;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastActTimePref implements Preference<ActTimeModel> {
     LastActTimePref() {
@@ -12,13 +10,13 @@ public final class LastActTimePref implements Preference<ActTimeModel> {
 
     @Override
     public void set(ActTimeModel value) {
-        j.c(value, "value");
-        g.e("LAST_ACT_TIME", value);
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        Hawk.put("LAST_ACT_TIME", value);
     }
 
     @Override
     public ActTimeModel get() {
         // The key must stay equal to the one cleared in AppPreferencesImpl.clearLastActivity.
-        return g.d("LAST_ACT_TIME", new ActTimeModel(null, 1, null));
+        return Hawk.get("LAST_ACT_TIME", new ActTimeModel(null, 1, null));
     }
 }

@@ -1,8 +1,7 @@
 package app.preferences;
 
-import p.l.a.g;
-
-import u.w.d.j;
+import com.orhanobut.hawk.Hawk;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinPref implements Preference<String> {
     PinPref() {
@@ -10,13 +9,13 @@ public final class PinPref implements Preference<String> {
 
     @Override
     public void set(String value) {
-        j.c(value, "value");
-        g.e("PREF_PIN", value);
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        Hawk.put("PREF_PIN", value);
     }
 
     @Override
     public String get() {
         // A non-String stored under PREF_PIN makes this cast throw ClassCastException.
-        return (String) g.c("PREF_PIN");
+        return (String) Hawk.get("PREF_PIN");
     }
 }

@@ -1,10 +1,8 @@
 package app.preferences;
 
 import app.model.profile.ProfileModel;
-
-import p.l.a.g;
-
-import u.w.d.j;
+import com.orhanobut.hawk.Hawk;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfilePref implements Preference<ProfileModel> {
     ProfilePref() {
@@ -12,13 +10,13 @@ public final class ProfilePref implements Preference<ProfileModel> {
 
     @Override
     public void set(ProfileModel value) {
-        j.c(value, "value");
-        g.e("PROFILE_MODEL", value);
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        Hawk.put("PROFILE_MODEL", value);
     }
 
     @Override
     public ProfileModel get() {
         // A new default ProfileModel is built on every get call, even when a stored one exists.
-        return g.d("PROFILE_MODEL", new ProfileModel(null, null, null, null, null, null, 63, null));
+        return Hawk.get("PROFILE_MODEL", new ProfileModel(null, null, null, null, null, null, 63, null));
     }
 }

@@ -1,10 +1,8 @@
 package app.preferences;
 
 import app.model.profile.SettingsModel;
-
-import p.l.a.g;
-
-import u.w.d.j;
+import com.orhanobut.hawk.Hawk;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsPref implements Preference<SettingsModel> {
     SettingsPref() {
@@ -13,12 +11,12 @@ public final class SettingsPref implements Preference<SettingsModel> {
     @Override
     public SettingsModel get() {
         // The default SettingsModel is built on every call. get and set must use the same key.
-        return g.d("SETTINGS_MODEL", new SettingsModel(false, false, false, 7, null));
+        return Hawk.get("SETTINGS_MODEL", new SettingsModel(false, false, false, 7, null));
     }
 
     @Override
     public void set(SettingsModel value) {
-        j.c(value, "value");
-        g.e("SETTINGS_MODEL", value);
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        Hawk.put("SETTINGS_MODEL", value);
     }
 }

@@ -1,8 +1,7 @@
 package app.preferences;
 
-import p.l.a.g;
-
-import u.w.d.j;
+import com.orhanobut.hawk.Hawk;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimerColorPref implements Preference<String> {
     TimerColorPref() {
@@ -10,13 +9,13 @@ public final class TimerColorPref implements Preference<String> {
 
     @Override
     public void set(String value) {
-        j.c(value, "value");
-        g.e("TIMER_COLOR", value);
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        Hawk.put("TIMER_COLOR", value);
     }
 
     @Override
     public String get() {
         // A non-String stored under TIMER_COLOR makes this cast throw ClassCastException.
-        return (String) g.c("TIMER_COLOR");
+        return (String) Hawk.get("TIMER_COLOR");
     }
 }

@@ -5,9 +5,8 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import java.util.List;
-
-import u.r.d;
-import u.w.d.j;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves every id through the given Context; an id with no matching resource throws
@@ -18,20 +17,20 @@ public final class AndroidResourceProvider implements ResourceProvider {
     private final Context context;
 
     public AndroidResourceProvider(Context context) {
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
     public String getString(int i) {
         String string = this.context.getString(i);
-        j.b(string, "context.getString(res)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(res)");
         return string;
     }
 
     public List<String> getStringArray(int i) {
         String[] stringArray = this.context.getResources().getStringArray(i);
-        j.b(stringArray, "context.resources.getStringArray(res)");
-        return d.m(stringArray);
+        Intrinsics.checkExpressionValueIsNotNull(stringArray, "context.resources.getStringArray(res)");
+        return ArraysKt.asList(stringArray);
     }
 
     public int getColor(int i) {

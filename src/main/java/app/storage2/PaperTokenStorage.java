@@ -1,8 +1,7 @@
 package app.storage2;
 
 import app.storage.ValueStore;
-
-import p.l.a.g;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * This storage holds the user's auth token under the key "AUTH_TOKEN_KEY".
@@ -11,13 +10,13 @@ public final class PaperTokenStorage implements ValueStore {
 
     @Override
     public void setValue(String value) {
-        g.e("AUTH_TOKEN_KEY", value);
+        Hawk.put("AUTH_TOKEN_KEY", value);
     }
 
     @Override
     public String getValue() {
         // Both methods use the same key. The cast throws if a non-String sits under it.
-        return (String) g.c("AUTH_TOKEN_KEY");
+        return (String) Hawk.get("AUTH_TOKEN_KEY");
     }
 
 }

@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import com.app.caltebex.res.Strings;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method builds on Calendar.getInstance(), so results follow the default time zone and
@@ -16,22 +16,22 @@ import u.w.d.j;
  */
 public final class DateUtilsKt {
     public static final Date addDays(Date date, int days) {
-        j.c(date, "$this$addDays");
+        Intrinsics.checkParameterIsNotNull(date, "$this$addDays");
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         // Field 6 is DAY_OF_YEAR; add carries into month and year, e.g. Dec 30 plus 3 days gives
         // Jan 2, and negative days go back.
         cal.add(6, days);
-        j.b(cal, "Calendar.getInstance().a…DAY_OF_YEAR, count)\n    }");
+        Intrinsics.checkExpressionValueIsNotNull(cal, "Calendar.getInstance().a…DAY_OF_YEAR, count)\n    }");
         Date time = cal.getTime();
-        j.b(time, "Calendar.getInstance().a…F_YEAR, count)\n    }.time");
+        Intrinsics.checkExpressionValueIsNotNull(time, "Calendar.getInstance().a…F_YEAR, count)\n    }.time");
         return time;
     }
 
     public static final long startOfDayMillis(Date date) {
-        j.c(date, "date");
+        Intrinsics.checkParameterIsNotNull(date, "date");
         Calendar cal = Calendar.getInstance();
-        j.b(cal, "cal");
+        Intrinsics.checkExpressionValueIsNotNull(cal, "cal");
         cal.setTime(date);
         int year = cal.get(1);
         int month = cal.get(2);
@@ -44,10 +44,10 @@ public final class DateUtilsKt {
     }
 
     public static final Calendar startOfDayCalendar(Date date) {
-        j.c(date, "date");
+        Intrinsics.checkParameterIsNotNull(date, "date");
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(DateUtilsKt.startOfDayMillis(date));
-        j.b(cal, "Calendar.getInstance().a…nMilliseconds(date)\n    }");
+        Intrinsics.checkExpressionValueIsNotNull(cal, "Calendar.getInstance().a…nMilliseconds(date)\n    }");
         return cal;
     }
 
@@ -63,9 +63,9 @@ public final class DateUtilsKt {
 
     public static final String relativeDayName(Context context, long milliseconds) {
         String dayName;
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         Calendar calendar2 = Calendar.getInstance();
-        j.b(calendar2, "calendar");
+        Intrinsics.checkExpressionValueIsNotNull(calendar2, "calendar");
         calendar2.setTimeInMillis(milliseconds);
         Calendar calendarToday = Calendar.getInstance();
         Calendar calendarYesteday = Calendar.getInstance();
@@ -74,7 +74,7 @@ public final class DateUtilsKt {
         calendarYesteday.add(5, -1);
         if (calendar2.get(1) == calendarToday.get(1) && calendar2.get(6) == calendarToday.get(6)) {
             dayName = context.getString(Strings.text_today);
-            j.b(dayName, "context.getString(R.string.text_today)");
+            Intrinsics.checkExpressionValueIsNotNull(dayName, "context.getString(R.string.text_today)");
         } else {
             if (calendar2.get(1) == calendarYesteday.get(1) && calendar2.get(6) == calendarYesteday.get(6)) {
                 dayName = context.getString(Strings.text_yesterday);
@@ -83,24 +83,24 @@ public final class DateUtilsKt {
                 // is the LONG style.
                 dayName = calendar2.getDisplayName(7, 2, Locale.getDefault());
             }
-            j.b(dayName, "if (calendar.get(Calenda…ocale.getDefault())\n    }");
+            Intrinsics.checkExpressionValueIsNotNull(dayName, "if (calendar.get(Calenda…ocale.getDefault())\n    }");
         }
         return dayName;
     }
 
     public static final String formatDayLabel(Context context, long milliseconds) {
         String str;
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         SimpleDateFormat dateFormatMonthDayOfMonth = new SimpleDateFormat("dd LLLL");
         Calendar calendar2 = Calendar.getInstance();
-        j.b(calendar2, "calendar");
+        Intrinsics.checkExpressionValueIsNotNull(calendar2, "calendar");
         calendar2.setTimeInMillis(milliseconds);
         Calendar calendarToday = Calendar.getInstance();
         Calendar calendarYesteday = Calendar.getInstance();
         calendarYesteday.add(5, -1);
         if (calendar2.get(1) == calendarToday.get(1) && calendar2.get(6) == calendarToday.get(6)) {
             str = context.getString(Strings.text_today);
-            j.b(str, "context.getString(R.string.text_today)");
+            Intrinsics.checkExpressionValueIsNotNull(str, "context.getString(R.string.text_today)");
         } else {
             if (calendar2.get(1) == calendarYesteday.get(1) && calendar2.get(6) == calendarYesteday.get(6)) {
                 str = context.getString(Strings.text_yesterday);
@@ -117,27 +117,27 @@ public final class DateUtilsKt {
                     calendarYesteday.add(5, -1);
                     if (calendar2.get(1) == calendarYesteday.get(1) && calendar2.get(6) == calendarYesteday.get(6)) {
                         String format = new SimpleDateFormat("EEEE").format(Long.valueOf(milliseconds));
-                        j.b(format, "SimpleDateFormat(\"EEEE\").format(milliseconds)");
+                        Intrinsics.checkExpressionValueIsNotNull(format, "SimpleDateFormat(\"EEEE\").format(milliseconds)");
                         return format;
                     }
                     i++;
                 }
             }
-            j.b(str, "if (calendar.get(Calenda…ormat(milliseconds)\n    }");
+            Intrinsics.checkExpressionValueIsNotNull(str, "if (calendar.get(Calenda…ormat(milliseconds)\n    }");
         }
         return str;
     }
 
     public static final boolean isSameMonth(Date date1, Date date2) {
-        j.c(date1, "date1");
-        j.c(date2, "date2");
+        Intrinsics.checkParameterIsNotNull(date1, "date1");
+        Intrinsics.checkParameterIsNotNull(date2, "date2");
         Calendar calendar1 = Calendar.getInstance();
-        j.b(calendar1, "calendar1");
+        Intrinsics.checkExpressionValueIsNotNull(calendar1, "calendar1");
         calendar1.setTime(date1);
         int year1 = calendar1.get(1);
         int month1 = calendar1.get(2);
         Calendar calendar2 = Calendar.getInstance();
-        j.b(calendar2, "calendar2");
+        Intrinsics.checkExpressionValueIsNotNull(calendar2, "calendar2");
         calendar2.setTime(date2);
         int year2 = calendar2.get(1);
         int month2 = calendar2.get(2);
@@ -149,17 +149,17 @@ public final class DateUtilsKt {
     }
 
     public static final boolean isSameYear(Date date, int year) {
-        j.c(date, "date");
+        Intrinsics.checkParameterIsNotNull(date, "date");
         Calendar cal1 = Calendar.getInstance();
-        j.b(cal1, "cal");
+        Intrinsics.checkExpressionValueIsNotNull(cal1, "cal");
         cal1.setTime(date);
         return year == cal1.get(1);
     }
 
     public static final long startOfMonthMillis(Date date) {
-        j.c(date, "date");
+        Intrinsics.checkParameterIsNotNull(date, "date");
         Calendar cal = Calendar.getInstance();
-        j.b(cal, "cal");
+        Intrinsics.checkExpressionValueIsNotNull(cal, "cal");
         cal.setTime(date);
         int year = cal.get(1);
         int month = cal.get(2);

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Triggers a one-shot vibration through the system vibrator service and does nothing when the
@@ -14,7 +13,7 @@ import u.w.d.j;
 public final class VibrationHelper {
     private final Context context;
 
-    public VibrationHelper(Context context) { j.c(context, "context"); this.context = context; }
+    public VibrationHelper(Context context) { Intrinsics.checkParameterIsNotNull(context, "context"); this.context = context; }
 
     // Kotlin default-argument bridge: bit 0 of the mask selects the 50 ms default duration.
     public static void vibrate$default(VibrationHelper helper, long duration, int mask, Object marker) {

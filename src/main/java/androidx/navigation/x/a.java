@@ -3,8 +3,7 @@ package androidx.navigation.x;
 import androidx.navigation.NavController;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class a {
     /**
@@ -12,8 +11,8 @@ public final class a {
      * destination.
      */
     public static final void setupWithNavController(BottomNavigationView $this$setupWithNavController, NavController navController) {
-        j.c($this$setupWithNavController, "$this$setupWithNavController");
-        j.c(navController, "navController");
+        Intrinsics.checkParameterIsNotNull($this$setupWithNavController, "$this$setupWithNavController");
+        Intrinsics.checkParameterIsNotNull(navController, "navController");
         b.d($this$setupWithNavController, navController);
     }
 }

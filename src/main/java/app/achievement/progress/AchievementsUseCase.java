@@ -24,7 +24,9 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Function;
 
 import kotlin.NoWhenBranchMatchedException;
-import u.r.z;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Works out which locked achievements the stored acts now unlock, saves their results and yields
@@ -81,7 +83,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
     private Observable<List<AchievementResult>> createResultsObservable(final List<ActModel> acts, final List<AchievementModel> achievements) {
         // The filter reads each value as an index into achievements, so only entries without a
         // result model get fetched by id.
-        Observable<List<AchievementResult>> resultsObservable = Observable.fromIterable(u.r.j.f(achievements)).filter(new LockedAchievementIdFilter<Integer>(achievements)).flatMap(new Function<Integer, Observable<AchievementModel>>() {
+        Observable<List<AchievementResult>> resultsObservable = Observable.fromIterable(CollectionsKt.getIndices(achievements)).filter(new LockedAchievementIdFilter<Integer>(achievements)).flatMap(new Function<Integer, Observable<AchievementModel>>() {
             @Override
             public Observable<AchievementModel> apply(Integer num) {
                 return achievementRepository.get(achievements.get(num.intValue()).getId()).toObservable();
@@ -89,7 +91,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
         }).filter(LockedAchievementFilter.INSTANCE).flatMap(new Function<AchievementModel, Observable<AchievementResult>>() {
             @Override
             public Observable<AchievementResult> apply(AchievementModel achievement) {
-                return createResultObservable(acts, achievement).subscribeOn(r.a.f0.a.a());
+                return createResultObservable(acts, achievement).subscribeOn(Schedulers.computation());
             }
         }).buffer(3, TimeUnit.SECONDS);
         return resultsObservable;
@@ -109,11 +111,11 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
         // ActTimeComparator must hold exactly getActsCount() entries, and the unlock date is the
         // end of an interval of its last act.
         if (achievement.getDaysCount() == 0) {
-            List<ActModel> firstActs = u.r.j.V(u.r.j.P(acts, new ActTimeComparator<>()), achievement.getActsCount());
+            List<ActModel> firstActs = CollectionsKt.takeLast(CollectionsKt.sortedWith(acts, new ActTimeComparator<>()), achievement.getActsCount());
             if (firstActs.size() == achievement.getActsCount()) {
-                ActModel lastAct = u.r.j.H(firstActs);
+                ActModel lastAct = CollectionsKt.last(firstActs);
                 int id = achievement.getId();
-                Date date = u.r.j.H(lastAct.getIntervals()).getEndTime();
+                Date date = CollectionsKt.last(lastAct.getIntervals()).getEndTime();
                 return new AchievementResult(id, date, null, 0, 0, 0, 0, 124, null);
             }
             return null;
@@ -124,7 +126,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
         if (achievement.getDaysCount() == 1) {
             Map<Long, List<ActModel>> actsByDay = new LinkedHashMap<>();
             for (ActModel act : acts) {
-                Long day = DateUtilsKt.startOfDayMillis(u.r.j.z(act.getIntervals()).getStartTime());
+                Long day = DateUtilsKt.startOfDayMillis(CollectionsKt.first(act.getIntervals()).getStartTime());
                 List<ActModel> dayActs = actsByDay.get(day);
                 if (dayActs == null) {
                     dayActs = new ArrayList<>();
@@ -133,7 +135,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
                 dayActs.add(act);
             }
 
-            Map<Long, List<ActModel>> dayActsGroup = z.d(actsByDay, LongComparator.INSTANCE);
+            Map<Long, List<ActModel>> dayActsGroup = MapsKt.toSortedMap(actsByDay, LongComparator.INSTANCE);
             Map<Long, List<ActModel>> filteredByActsDay = new LinkedHashMap<>();
             for (Map.Entry<Long, List<ActModel>> dayActs : dayActsGroup.entrySet()) {
                 // A day needs at least getMinActs() acts.
@@ -160,13 +162,13 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
 
             if (!filteredByDurationDay.isEmpty()) {
                 List<ActModel> satisfiedActs = filteredByDurationDay
-                        .get(u.r.j.G(filteredByDurationDay.keySet()));
+                        .get(CollectionsKt.last(filteredByDurationDay.keySet()));
                 if (satisfiedActs != null) {
-                    ActModel act = u.r.j.H(satisfiedActs);
+                    ActModel act = CollectionsKt.last(satisfiedActs);
                     if (act != null) {
                         // Progress is the number of acts on the chosen day.
                         return new AchievementResult(achievement.getId(),
-                                u.r.j.H(act.getIntervals()).getEndTime(),
+                                CollectionsKt.last(act.getIntervals()).getEndTime(),
                                 null, satisfiedActs.size(), 0, 0, 0, 116, null);
                     }
                 }
@@ -178,7 +180,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
         // key.
         Map<Calendar, List<ActModel>> actsByDay = new LinkedHashMap<>();
         for (ActModel act : acts) {
-            Calendar day = DateUtilsKt.startOfDayCalendar(u.r.j.z(act.getIntervals()).getStartTime());
+            Calendar day = DateUtilsKt.startOfDayCalendar(CollectionsKt.first(act.getIntervals()).getStartTime());
             List<ActModel> dayActs = actsByDay.get(day);
             if (dayActs == null) {
                 dayActs = new ArrayList<>();
@@ -187,8 +189,8 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
             dayActs.add(act);
         }
 
-        SortedMap<Calendar, List<ActModel>> dayActsGroup = z.d(actsByDay, CalendarComparator.INSTANCE);
-        List<Calendar> days = u.r.j.Y(dayActsGroup.keySet());
+        SortedMap<Calendar, List<ActModel>> dayActsGroup = MapsKt.toSortedMap(actsByDay, CalendarComparator.INSTANCE);
+        List<Calendar> days = CollectionsKt.toList(dayActsGroup.keySet());
         // Fewer distinct days than required can never form a streak.
         if (days.size() < achievement.getDaysCount())
             return null;
@@ -224,7 +226,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
 
             if (minDurationExceeded) {
                 List<ActModel> actModels = dayActsGroup.get(lastDate);
-                ActModel act = u.r.j.z(actModels);
+                ActModel act = CollectionsKt.first(actModels);
                 // The result spans the first through the last day of the first window that passes.
                 return new AchievementResult(achievement.getId(), firstDate.getTime(),
                         lastDate.getTime(), 0, 0, 0, 0, 120, null);
@@ -245,13 +247,13 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
         // A non-zero calories count means a running total: with a count of 500 and acts of 200,
         // 150 and 180, the third act brings it to 530 and its end becomes the unlock date.
         if (achievement.getCaloriesCount() != 0) {
-            acts = u.r.j.P(acts, new ActTimeComparator<>());
+            acts = CollectionsKt.sortedWith(acts, new ActTimeComparator<>());
             double totalBurnedCalories = 0;
 
             for (ActModel act : acts) {
                 totalBurnedCalories += act.getBurnedCalories();
                 if (totalBurnedCalories >= achievement.getCaloriesCount()) {
-                    return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEndTime(),
+                    return new AchievementResult(achievement.getId(), CollectionsKt.last(act.getIntervals()).getEndTime(),
                             null, 0, 0, 0, 0, 124, null);
                 }
             }
@@ -266,7 +268,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
                     }
                 }
                 if (act != null) {
-                    return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEndTime(),
+                    return new AchievementResult(achievement.getId(), CollectionsKt.last(act.getIntervals()).getEndTime(),
                             null, 0, 0, act.getBurnedCalories(), 0, 92, null);
                 }
             } else {
@@ -283,7 +285,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
                         }
                     }
                     if (act != null) {
-                        return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEndTime(),
+                        return new AchievementResult(achievement.getId(), CollectionsKt.last(act.getIntervals()).getEndTime(),
                                 null, 0, 0, act.getBurnedCalories(), 0, 92, null);
                     }
                 }
@@ -311,7 +313,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
                 }
             }
             if (act != null) {
-                return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEndTime(),
+                return new AchievementResult(achievement.getId(), CollectionsKt.last(act.getIntervals()).getEndTime(),
                         null, 0, 0, 0, act.getDuration(), 60, null);
             }
         } else {
@@ -328,7 +330,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
                     }
                 }
                 if (act != null) {
-                    return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEndTime(),
+                    return new AchievementResult(achievement.getId(), CollectionsKt.last(act.getIntervals()).getEndTime(),
                             null, 0, 0, 0, act.getDuration(), 60, null);
                 }
             }
@@ -354,7 +356,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
                 }
             }
             if (act != null) {
-                return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEndTime(),
+                return new AchievementResult(achievement.getId(), CollectionsKt.last(act.getIntervals()).getEndTime(),
                         null, 0, act.getPositions().size(), 0, 0, 108, null);
             }
         } else {
@@ -371,7 +373,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
                     }
                 }
                 if (act != null) {
-                    return new AchievementResult(achievement.getId(), u.r.j.H(act.getIntervals()).getEndTime(),
+                    return new AchievementResult(achievement.getId(), CollectionsKt.last(act.getIntervals()).getEndTime(),
                             null, 0, act.getPositions().size(), 0, 0, 108, null);
                 }
             }
@@ -400,7 +402,7 @@ public final class AchievementsUseCase extends ObservableUseCase<List<Integer>> 
                                 // achievements are the emitted value.
                                 io.reactivex.Completable insertion = achievementRepository.insertAll(result);
                                 // One id per result, in result order.
-                                List<Integer> ids = new ArrayList<>(u.r.j.n(result, 10));
+                                List<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
                                 for (AchievementResult achievementResult : result) {
                                     ids.add(achievementResult.getId());
                                 }

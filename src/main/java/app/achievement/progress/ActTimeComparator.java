@@ -3,8 +3,8 @@ package app.achievement.progress;
 import java.util.Comparator;
 
 import app.activity.model.ActModel;
-
-import u.r.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders acts by the start of an interval; any element that is not an ActModel fails the cast.
@@ -14,6 +14,6 @@ public final class ActTimeComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         ActModel actModel = (ActModel) t;
         ActModel actModel2 = (ActModel) t2;
-        return u.s.a.a(j.z(actModel.getIntervals()).getStartTime(), j.z(actModel2.getIntervals()).getStartTime());
+        return ComparisonsKt.compareValues(CollectionsKt.first(actModel.getIntervals()).getStartTime(), CollectionsKt.first(actModel2.getIntervals()).getStartTime());
     }
 }

@@ -3,8 +3,8 @@ package app.achievement.progress;
 import java.util.Comparator;
 
 import app.activity.model.ActModel;
-
-import u.r.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Uses the same ordering as ActTimeComparator: by the start of an interval; any element that is
@@ -15,6 +15,6 @@ public final class ActTimeOrderComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         ActModel actModel = (ActModel) t;
         ActModel actModel2 = (ActModel) t2;
-        return u.s.a.a(j.z(actModel.getIntervals()).getStart(), j.z(actModel2.getIntervals()).getStart());
+        return ComparisonsKt.compareValues(CollectionsKt.first(actModel.getIntervals()).getStart(), CollectionsKt.first(actModel2.getIntervals()).getStart());
     }
 }

@@ -6,7 +6,7 @@ import app.model.content.PositionModel;
 import app.domain.model.indicators.details.LocationModel;
 import app.model.partner.PartnerModel;
 import app.model.tag.TagModel;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final, but the lists are kept as passed, so changing them elsewhere changes equality
@@ -89,17 +89,17 @@ public final class ActModel {
     }
 
     /**
-     * location and id are the only reference arguments not passed to j.c. equals, hashCode and
+     * location and id are the only reference arguments not passed to checkParameterIsNotNull. equals, hashCode and
      * toString all tolerate null for them.
      */
     public ActModel(List<IntervalModel> intervals, int duration, String emoji, int orgasmsCount, String description, List<PositionModel> positions, List<MediaModel> medias, List<TagModel> tags, float burnedCalories, LocationModel location, List<PartnerModel> partners, String id) {
-        j.c(intervals, "intervals");
-        j.c(emoji, "emoji");
-        j.c(description, "description");
-        j.c(positions, "positions");
-        j.c(medias, "medias");
-        j.c(tags, "tags");
-        j.c(partners, "partners");
+        Intrinsics.checkParameterIsNotNull(intervals, "intervals");
+        Intrinsics.checkParameterIsNotNull(emoji, "emoji");
+        Intrinsics.checkParameterIsNotNull(description, "description");
+        Intrinsics.checkParameterIsNotNull(positions, "positions");
+        Intrinsics.checkParameterIsNotNull(medias, "medias");
+        Intrinsics.checkParameterIsNotNull(tags, "tags");
+        Intrinsics.checkParameterIsNotNull(partners, "partners");
         this.intervals = intervals;
         this.duration = duration;
         this.emoji = emoji;
@@ -121,7 +121,7 @@ public final class ActModel {
                 ActModel actModel = (ActModel)obj;
                 // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which
                 // matches floatToIntBits in hashCode.
-                if (j.a(this.intervals, actModel.intervals) && this.duration == actModel.duration && j.a(this.emoji, actModel.emoji) && this.orgasmsCount == actModel.orgasmsCount && j.a(this.description, actModel.description) && j.a(this.positions, actModel.positions) && j.a(this.medias, actModel.medias) && j.a(this.tags, actModel.tags) && Float.compare(this.burnedCalories, actModel.burnedCalories) == 0 && j.a(this.location, actModel.location) && j.a(this.partners, actModel.partners) && j.a(this.id, actModel.id)) return true;
+                if (Intrinsics.areEqual(this.intervals, actModel.intervals) && this.duration == actModel.duration && Intrinsics.areEqual(this.emoji, actModel.emoji) && this.orgasmsCount == actModel.orgasmsCount && Intrinsics.areEqual(this.description, actModel.description) && Intrinsics.areEqual(this.positions, actModel.positions) && Intrinsics.areEqual(this.medias, actModel.medias) && Intrinsics.areEqual(this.tags, actModel.tags) && Float.compare(this.burnedCalories, actModel.burnedCalories) == 0 && Intrinsics.areEqual(this.location, actModel.location) && Intrinsics.areEqual(this.partners, actModel.partners) && Intrinsics.areEqual(this.id, actModel.id)) return true;
             }
             return false;
         }

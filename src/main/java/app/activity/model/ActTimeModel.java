@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActTimeModel implements Serializable {
     /**
@@ -31,7 +31,7 @@ public final class ActTimeModel implements Serializable {
      * IntervalModel both are.
      */
     public ActTimeModel(List<IntervalModel> intervals) {
-        j.c(intervals, "intervals");
+        Intrinsics.checkParameterIsNotNull(intervals, "intervals");
         this.intervals = intervals;
     }
 
@@ -40,7 +40,7 @@ public final class ActTimeModel implements Serializable {
         if (this != obj) {
             if (obj instanceof ActTimeModel) {
                 ActTimeModel actTimeModel = (ActTimeModel)obj;
-                if (j.a(this.intervals, actTimeModel.intervals)) return true;
+                if (Intrinsics.areEqual(this.intervals, actTimeModel.intervals)) return true;
             }
             return false;
         }

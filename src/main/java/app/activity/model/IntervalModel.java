@@ -2,11 +2,10 @@ package app.activity.model;
 
 import java.io.Serializable;
 import java.util.Date;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One time span. Both dates are passed to j.c, and nothing here checks that start precedes end.
+ * One time span. Both dates are passed to checkParameterIsNotNull, and nothing here checks that start precedes end.
  */
 public final class IntervalModel implements Serializable {
     private final Date endTime;
@@ -22,8 +21,8 @@ public final class IntervalModel implements Serializable {
     }
 
     public IntervalModel(Date startTime, Date endTime) {
-        j.c(startTime, "startTime");
-        j.c(endTime, "endTime");
+        Intrinsics.checkParameterIsNotNull(startTime, "startTime");
+        Intrinsics.checkParameterIsNotNull(endTime, "endTime");
         this.startTime = startTime;
         // The Date objects are kept as passed, so mutating them later changes equality and hash.
         this.endTime = endTime;
@@ -34,7 +33,7 @@ public final class IntervalModel implements Serializable {
         if (this != obj) {
             if (obj instanceof IntervalModel) {
                 IntervalModel intervalModel = (IntervalModel)obj;
-                if (j.a(this.startTime, intervalModel.startTime) && j.a(this.endTime, intervalModel.endTime)) return true;
+                if (Intrinsics.areEqual(this.startTime, intervalModel.startTime) && Intrinsics.areEqual(this.endTime, intervalModel.endTime)) return true;
             }
             return false;
         }

@@ -1,8 +1,7 @@
 package app.activity.model;
 
 import java.util.List;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display-ready card for one progress entry. Every value is a String, and getKind always reports
@@ -64,15 +63,15 @@ public final class ItemCardModel implements ProgressItem {
     }
 
     /**
-     * heartRate and expression skip j.c. equals, hashCode and toString tolerate null in them.
+     * heartRate and expression skip checkParameterIsNotNull. equals, hashCode and toString tolerate null in them.
      */
     public ItemCardModel(String id, String value, String name, String smile, List<String> tags, String calories, String heartRate, String expression) {
-        j.c(id, "id");
-        j.c(value, "value");
-        j.c(name, "name");
-        j.c(smile, "smile");
-        j.c(tags, "tags");
-        j.c(calories, "calories");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(smile, "smile");
+        Intrinsics.checkParameterIsNotNull(tags, "tags");
+        Intrinsics.checkParameterIsNotNull(calories, "calories");
         this.id = id;
         this.value = value;
         this.name = name;
@@ -92,7 +91,7 @@ public final class ItemCardModel implements ProgressItem {
                 ItemCardModel itemCardModel = (ItemCardModel)obj;
                 // Equality is by value over all eight fields, including the tags list, whose order
                 // matters under List.equals.
-                if (j.a(this.id, itemCardModel.id) && j.a(this.value, itemCardModel.value) && j.a(this.name, itemCardModel.name) && j.a(this.smile, itemCardModel.smile) && j.a(this.tags, itemCardModel.tags) && j.a(this.calories, itemCardModel.calories) && j.a(this.heartRate, itemCardModel.heartRate) && j.a(this.expression, itemCardModel.expression)) return true;
+                if (Intrinsics.areEqual(this.id, itemCardModel.id) && Intrinsics.areEqual(this.value, itemCardModel.value) && Intrinsics.areEqual(this.name, itemCardModel.name) && Intrinsics.areEqual(this.smile, itemCardModel.smile) && Intrinsics.areEqual(this.tags, itemCardModel.tags) && Intrinsics.areEqual(this.calories, itemCardModel.calories) && Intrinsics.areEqual(this.heartRate, itemCardModel.heartRate) && Intrinsics.areEqual(this.expression, itemCardModel.expression)) return true;
             }
             return false;
         }

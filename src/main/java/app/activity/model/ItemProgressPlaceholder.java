@@ -1,8 +1,7 @@
 package app.activity.model;
 
 import java.util.List;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as ItemCardModel but with positions instead of tags. getKind always reports
@@ -63,15 +62,15 @@ public final class ItemProgressPlaceholder implements ProgressItem {
     }
 
     /**
-     * heartRate and expression skip j.c. equals, hashCode and toString tolerate null in them.
+     * heartRate and expression skip checkParameterIsNotNull. equals, hashCode and toString tolerate null in them.
      */
     public ItemProgressPlaceholder(String id, String value, String name, String smile, List<String> positions, String calories, String heartRate, String expression) {
-        j.c(id, "id");
-        j.c(value, "value");
-        j.c(name, "name");
-        j.c(smile, "smile");
-        j.c(positions, "positions");
-        j.c(calories, "calories");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(smile, "smile");
+        Intrinsics.checkParameterIsNotNull(positions, "positions");
+        Intrinsics.checkParameterIsNotNull(calories, "calories");
         this.id = id;
         this.value = value;
         this.name = name;
@@ -90,7 +89,7 @@ public final class ItemProgressPlaceholder implements ProgressItem {
             // check is per class.
             if (obj instanceof ItemProgressPlaceholder) {
                 ItemProgressPlaceholder itemProgressPlaceholder = (ItemProgressPlaceholder)obj;
-                if (j.a(this.id, itemProgressPlaceholder.id) && j.a(this.value, itemProgressPlaceholder.value) && j.a(this.name, itemProgressPlaceholder.name) && j.a(this.smile, itemProgressPlaceholder.smile) && j.a(this.positions, itemProgressPlaceholder.positions) && j.a(this.calories, itemProgressPlaceholder.calories) && j.a(this.heartRate, itemProgressPlaceholder.heartRate) && j.a(this.expression, itemProgressPlaceholder.expression)) return true;
+                if (Intrinsics.areEqual(this.id, itemProgressPlaceholder.id) && Intrinsics.areEqual(this.value, itemProgressPlaceholder.value) && Intrinsics.areEqual(this.name, itemProgressPlaceholder.name) && Intrinsics.areEqual(this.smile, itemProgressPlaceholder.smile) && Intrinsics.areEqual(this.positions, itemProgressPlaceholder.positions) && Intrinsics.areEqual(this.calories, itemProgressPlaceholder.calories) && Intrinsics.areEqual(this.heartRate, itemProgressPlaceholder.heartRate) && Intrinsics.areEqual(this.expression, itemProgressPlaceholder.expression)) return true;
             }
             return false;
         }

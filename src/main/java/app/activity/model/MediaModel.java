@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Date;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One photo or video record. isVideo tells the two apart, and duration is 0 when defaulted.
@@ -59,12 +59,12 @@ public final class MediaModel implements Serializable {
     }
 
     /**
-     * Only path and date are passed to j.c. The other reference fields are null-tolerant in
+     * Only path and date are passed to checkParameterIsNotNull. The other reference fields are null-tolerant in
      * equals, hashCode and toString.
      */
     public MediaModel(String path, boolean isVideo, String encryptedFileName, String entityId, String encryptedThumbnailName, Date date, long duration, String id) {
-        j.c(path, "path");
-        j.c(date, "date");
+        Intrinsics.checkParameterIsNotNull(path, "path");
+        Intrinsics.checkParameterIsNotNull(date, "date");
         this.path = path;
         this.isVideo = isVideo;
         this.encryptedFileName = encryptedFileName;
@@ -91,7 +91,7 @@ public final class MediaModel implements Serializable {
         if (this != obj) {
             if (obj instanceof MediaModel) {
                 MediaModel mediaModel = (MediaModel)obj;
-                if (j.a(this.path, mediaModel.path) && this.isVideo == mediaModel.isVideo && j.a(this.encryptedFileName, mediaModel.encryptedFileName) && j.a(this.entityId, mediaModel.entityId) && j.a(this.encryptedThumbnailName, mediaModel.encryptedThumbnailName) && j.a(this.date, mediaModel.date) && this.duration == mediaModel.duration && j.a(this.id, mediaModel.id)) return true;
+                if (Intrinsics.areEqual(this.path, mediaModel.path) && this.isVideo == mediaModel.isVideo && Intrinsics.areEqual(this.encryptedFileName, mediaModel.encryptedFileName) && Intrinsics.areEqual(this.entityId, mediaModel.entityId) && Intrinsics.areEqual(this.encryptedThumbnailName, mediaModel.encryptedThumbnailName) && Intrinsics.areEqual(this.date, mediaModel.date) && this.duration == mediaModel.duration && Intrinsics.areEqual(this.id, mediaModel.id)) return true;
             }
             return false;
         }

@@ -1,6 +1,6 @@
 package app.activity.model;
 
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No equals or hashCode override, so two instances compare by identity.
@@ -19,7 +19,7 @@ public final class NamedValue {
     }
 
     public NamedValue(String name, int value) {
-        j.c(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         this.name = name;
         this.value = value;
     }

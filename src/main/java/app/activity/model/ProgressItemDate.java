@@ -1,6 +1,6 @@
 package app.activity.model;
 
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A date header row. getKind always reports DATE.
@@ -22,14 +22,14 @@ public final class ProgressItemDate implements ProgressItem {
      * different items.
      */
     public ProgressItemDate(String date) {
-        j.c(date, "date");
+        Intrinsics.checkParameterIsNotNull(date, "date");
         this.date = date;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof ProgressItemDate && j.a(this.date, ((ProgressItemDate)obj).date)) {
+            if (obj instanceof ProgressItemDate && Intrinsics.areEqual(this.date, ((ProgressItemDate)obj).date)) {
                 return true;
             }
             return false;

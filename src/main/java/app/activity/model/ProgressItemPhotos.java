@@ -1,8 +1,7 @@
 package app.activity.model;
 
 import java.util.List;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of media. getKind always reports PHOTOS.
@@ -24,14 +23,14 @@ public final class ProgressItemPhotos implements ProgressItem {
      * also depends on element order.
      */
     public ProgressItemPhotos(List<MediaModel> items) {
-        j.c(items, "items");
+        Intrinsics.checkParameterIsNotNull(items, "items");
         this.items = items;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof ProgressItemPhotos && j.a(this.items, ((ProgressItemPhotos)obj).items)) {
+            if (obj instanceof ProgressItemPhotos && Intrinsics.areEqual(this.items, ((ProgressItemPhotos)obj).items)) {
                 return true;
             }
             return false;

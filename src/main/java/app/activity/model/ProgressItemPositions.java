@@ -2,8 +2,7 @@ package app.activity.model;
 
 import app.model.content.PositionModel;
 import java.util.List;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the positions list, which is kept as passed, so later changes
@@ -13,7 +12,7 @@ public final class ProgressItemPositions implements ProgressItem {
   private final List<PositionModel> items;
 
   public ProgressItemPositions(List<PositionModel> items) {
-    j.c(items, "items");
+    Intrinsics.checkParameterIsNotNull(items, "items");
     this.items = items;
   }
 
@@ -31,7 +30,7 @@ public final class ProgressItemPositions implements ProgressItem {
     if (this != other) {
       if (other instanceof ProgressItemPositions) {
         ProgressItemPositions that = (ProgressItemPositions) other;
-        if (j.a(this.items, that.items)) {
+        if (Intrinsics.areEqual(this.items, that.items)) {
           return true;
         }
       }

@@ -9,7 +9,9 @@ import app.article.model.ArticlePreview;
 import app.article.model.ArticleTag;
 import app.articles.FullArticlesQuery;
 import app.articles.PreviewArticlesQuery;
-import u.r.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts query results into model objects. Ids arrive as strings and go through Long.parseLong,
@@ -35,7 +37,7 @@ public final class ArticleMapper {
     }
 
     private final ArticleTag firstTag(List<FullArticlesQuery.Tag> tags) {
-        FullArticlesQuery.Tag tag = u.r.j.A(tags);
+        FullArticlesQuery.Tag tag = CollectionsKt.firstOrNull(tags);
         if (tag != null) {
             return toTag(tag);
         }
@@ -46,7 +48,7 @@ public final class ArticleMapper {
     }
 
     private final ArticleTag firstSummaryTag(List<PreviewArticlesQuery.Tag> tags) {
-        PreviewArticlesQuery.Tag tag = u.r.j.A(tags);
+        PreviewArticlesQuery.Tag tag = CollectionsKt.firstOrNull(tags);
         if (tag != null) {
             return toTagFromSummary(tag);
         }
@@ -54,7 +56,7 @@ public final class ArticleMapper {
     }
 
     public final ArticleFull toFull(FullArticlesQuery.Article article) {
-        u.w.d.j.c(article, "article");
+        Intrinsics.checkParameterIsNotNull(article, "article");
         return new ArticleFull(
             Long.parseLong(article.getId()),
             article.getTitle(),
@@ -66,11 +68,11 @@ public final class ArticleMapper {
     }
 
     public final List<ArticlePreview> toPreviews(List<PreviewArticlesQuery.Article> articles) {
-        u.w.d.j.c(articles, "articles");
+        Intrinsics.checkParameterIsNotNull(articles, "articles");
         // Sorting happens before mapping, so the returned list keeps the comparator's newest-first
         // order.
-        Iterable sorted = u.r.j.P(u.r.j.w(articles), new PublishDateComparator<>());
-        ArrayList<ArticlePreview> previews = new ArrayList<>(u.r.j.n(sorted, 10));
+        Iterable sorted = CollectionsKt.sortedWith(CollectionsKt.filterNotNull(articles), new PublishDateComparator<>());
+        ArrayList<ArticlePreview> previews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (PreviewArticlesQuery.Article article : (Iterable<PreviewArticlesQuery.Article>) sorted) {
             previews.add(toPreview(article));
         }
@@ -85,7 +87,7 @@ public final class ArticleMapper {
         public final int compare(T t, T t2) {
             // The second argument is passed first; swapping the two reverses the order. Any
             // argument other than PreviewArticlesQuery.Article throws ClassCastException.
-            return u.s.a.a(((PreviewArticlesQuery.Article) t2).getPublishDate(), ((PreviewArticlesQuery.Article) t).getPublishDate());
+            return ComparisonsKt.compareValues(((PreviewArticlesQuery.Article) t2).getPublishDate(), ((PreviewArticlesQuery.Article) t).getPublishDate());
         }
     }
 }

@@ -5,7 +5,8 @@ import java.util.List;
 
 import app.article.model.ArticleTag;
 import app.articles.GetTagsQuery;
-import u.w.d.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagMapper {
 
@@ -14,9 +15,9 @@ public final class TagMapper {
      * the order in which tags are iterated.
      */
     public final List<ArticleTag> toTags(List<GetTagsQuery.Tag> tags) {
-        j.c(tags, "tags");
-        Iterable nonNullTags = u.r.j.w(tags);
-        ArrayList<ArticleTag> result = new ArrayList<>(u.r.j.n(nonNullTags, 10));
+        Intrinsics.checkParameterIsNotNull(tags, "tags");
+        Iterable nonNullTags = CollectionsKt.filterNotNull(tags);
+        ArrayList<ArticleTag> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonNullTags, 10));
         for (GetTagsQuery.Tag tag : (Iterable<GetTagsQuery.Tag>) nonNullTags) {
             long id = Long.parseLong(tag.getId());
             String name = tag.getName();

@@ -1,8 +1,7 @@
 package app.article.model;
 
 import java.util.Date;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Article with body text. Equality covers all six fields, including publishDate and text.
@@ -16,11 +15,11 @@ public final class ArticleFull {
     private final String title;
 
     public ArticleFull(long id, String title, ArticleTag tag, String image, Date publishDate, String text) {
-        j.c(title, "title");
-        j.c(tag, "tag");
-        j.c(image, "image");
-        j.c(publishDate, "publishDate");
-        j.c(text, "text");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(image, "image");
+        Intrinsics.checkParameterIsNotNull(publishDate, "publishDate");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         this.id = id;
         this.title = title;
         this.tag = tag;
@@ -52,7 +51,7 @@ public final class ArticleFull {
         if (this != obj) {
             if (obj instanceof ArticleFull) {
                 ArticleFull articleFull = (ArticleFull) obj;
-                if (this.id == articleFull.id && j.a(this.title, articleFull.title) && j.a(this.tag, articleFull.tag) && j.a(this.image, articleFull.image) && j.a(this.publishDate, articleFull.publishDate) && j.a(this.text, articleFull.text)) {
+                if (this.id == articleFull.id && Intrinsics.areEqual(this.title, articleFull.title) && Intrinsics.areEqual(this.tag, articleFull.tag) && Intrinsics.areEqual(this.image, articleFull.image) && Intrinsics.areEqual(this.publishDate, articleFull.publishDate) && Intrinsics.areEqual(this.text, articleFull.text)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.article.model;
 
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item without publish date or text; two previews are equal only when id, title, tag and
@@ -13,9 +13,9 @@ public final class ArticlePreview {
     private final String title;
 
     public ArticlePreview(long id, String title, ArticleTag tag, String image) {
-        j.c(title, "title");
-        j.c(tag, "tag");
-        j.c(image, "image");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(image, "image");
         this.id = id;
         this.title = title;
         this.tag = tag;
@@ -43,7 +43,7 @@ public final class ArticlePreview {
         if (this != obj) {
             if (obj instanceof ArticlePreview) {
                 ArticlePreview articlePreview = (ArticlePreview) obj;
-                if (this.id == articlePreview.id && j.a(this.title, articlePreview.title) && j.a(this.tag, articlePreview.tag) && j.a(this.image, articlePreview.image)) {
+                if (this.id == articlePreview.id && Intrinsics.areEqual(this.title, articlePreview.title) && Intrinsics.areEqual(this.tag, articlePreview.tag) && Intrinsics.areEqual(this.image, articlePreview.image)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.article.model;
 
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tags compare by both id and name, so the same id with a different name is a different tag.
@@ -10,7 +10,7 @@ public final class ArticleTag {
     private final String name;
 
     public ArticleTag(long id, String name) {
-        j.c(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -28,7 +28,7 @@ public final class ArticleTag {
         if (this != obj) {
             if (obj instanceof ArticleTag) {
                 ArticleTag articleTag = (ArticleTag) obj;
-                if (this.id == articleTag.id && j.a(this.name, articleTag.name)) {
+                if (this.id == articleTag.id && Intrinsics.areEqual(this.name, articleTag.name)) {
                     return true;
                 }
             }

@@ -13,8 +13,8 @@ import app.graphql.GetArticlesInput;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
-
-import u.w.d.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends article queries through the client and turns the responses into models with ArticleMapper.
@@ -25,8 +25,8 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
     private final ArticleMapper mapper;
 
     public ArticleRepositoryImpl(com.apollographql.apollo.ApolloClient client, ArticleMapper mapper) {
-        j.c(client, "client");
-        j.c(mapper, "mapper");
+        Intrinsics.checkParameterIsNotNull(client, "client");
+        Intrinsics.checkParameterIsNotNull(mapper, "mapper");
         this.client = client;
         this.mapper = mapper;
     }
@@ -34,7 +34,7 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
     private final Single<List<ArticlePreview>> query(GetArticlesInput getArticlesInput) {
         PreviewArticlesQuery previewArticlesQuery = new PreviewArticlesQuery(getArticlesInput);
         Observable responses = p.c.a.o.Rx2Apollo.from(client.query(previewArticlesQuery));
-        j.b(responses, "Rx2Apollo.from(client.query(query))");
+        Intrinsics.checkExpressionValueIsNotNull(responses, "Rx2Apollo.from(client.query(query))");
         Single previews = ApolloRxExtensionsKt.checkErrorWithRetry(responses).map(new Function() {
             public final List apply(PreviewArticlesQuery.Data data) {
                 // toPreviews sorts the returned articles newest first before mapping them.
@@ -46,29 +46,29 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
                 return apply((PreviewArticlesQuery.Data) o);
             }
         }).singleOrError();
-        j.b(previews, "Rx2Apollo.from(client.qu\u2026         .singleOrError()");
+        Intrinsics.checkExpressionValueIsNotNull(previews, "Rx2Apollo.from(client.qu\u2026         .singleOrError()");
         return previews;
     }
 
     private final FullArticlesQuery createArticleQuery(long id) {
-        com.apollographql.apollo.api.Input tagsInput = com.apollographql.apollo.api.Input.optional(u.r.j.e());
-        j.b(tagsInput, "Input.optional(emptyList())");
+        com.apollographql.apollo.api.Input tagsInput = com.apollographql.apollo.api.Input.optional(CollectionsKt.emptyList());
+        Intrinsics.checkExpressionValueIsNotNull(tagsInput, "Input.optional(emptyList())");
         // Asks for one article by id, with 0 in the slot that fetchPreviews fills with lastId.
         com.apollographql.apollo.api.Input countInput = com.apollographql.apollo.api.Input.optional(1);
-        j.b(countInput, "Input.optional(1)");
+        Intrinsics.checkExpressionValueIsNotNull(countInput, "Input.optional(1)");
         // The id is sent as its decimal string, so 42 becomes "42".
         com.apollographql.apollo.api.Input idInput = com.apollographql.apollo.api.Input.optional(String.valueOf(id));
-        j.b(idInput, "Input.optional(id.toString())");
+        Intrinsics.checkExpressionValueIsNotNull(idInput, "Input.optional(id.toString())");
         return new FullArticlesQuery(new GetArticlesInput(tagsInput, 0, countInput, idInput));
     }
 
     @Override
     public Single<List<ArticlePreview>> fetchPreviews(int lastId, int count, ArticleTag tag) {
         // A null tag passes null here instead of calling getName on it.
-        com.apollographql.apollo.api.Input tagsInput = com.apollographql.apollo.api.Input.optional(u.r.j.i(tag != null ? tag.getName() : null));
-        j.b(tagsInput, "Input.optional(listOfNotNull(tag?.name))");
+        com.apollographql.apollo.api.Input tagsInput = com.apollographql.apollo.api.Input.optional(CollectionsKt.listOfNotNull(tag != null ? tag.getName() : null));
+        Intrinsics.checkExpressionValueIsNotNull(tagsInput, "Input.optional(listOfNotNull(tag?.name))");
         com.apollographql.apollo.api.Input countInput = com.apollographql.apollo.api.Input.optional(count);
-        j.b(countInput, "Input.optional(count)");
+        Intrinsics.checkExpressionValueIsNotNull(countInput, "Input.optional(count)");
         return query(new GetArticlesInput(tagsInput, lastId, countInput, null, 8, null));
     }
 
@@ -76,7 +76,7 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
     public Single<ArticleFull> fetchArticle(long id) {
         FullArticlesQuery fullArticlesQuery = createArticleQuery(id);
         Observable responses = p.c.a.o.Rx2Apollo.from(client.query(fullArticlesQuery));
-        j.b(responses, "Rx2Apollo.from(client.query(query))");
+        Intrinsics.checkExpressionValueIsNotNull(responses, "Rx2Apollo.from(client.query(query))");
         // Each article in the response data goes through ArticleMapper.toFull, where a non-numeric
         // id throws NumberFormatException.
         Single article = ApolloRxExtensionsKt.checkErrorWithRetry(responses).singleOrError().flattenAsObservable(ArticlesExtractor.INSTANCE).map(new Function() {
@@ -89,7 +89,7 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
                 return apply((FullArticlesQuery.Article) o);
             }
         }).firstOrError();
-        j.b(article, "Rx2Apollo.from(client.qu\u2026          .firstOrError()");
+        Intrinsics.checkExpressionValueIsNotNull(article, "Rx2Apollo.from(client.qu\u2026          .firstOrError()");
         return article;
     }
 
@@ -106,7 +106,7 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
         }
 
         public final List<FullArticlesQuery.Article> apply(FullArticlesQuery.Data data) {
-            j.c(data, "it");
+            Intrinsics.checkParameterIsNotNull(data, "it");
             return data.getArticles();
         }
 

@@ -9,8 +9,7 @@ import app.network.rx.ApolloRxExtensionsKt;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagRepositoryImpl implements TagRepository {
 
@@ -18,8 +17,8 @@ public final class TagRepositoryImpl implements TagRepository {
     private final TagMapper mapper;
 
     public TagRepositoryImpl(com.apollographql.apollo.ApolloClient client, TagMapper mapper) {
-        j.c(client, "client");
-        j.c(mapper, "mapper");
+        Intrinsics.checkParameterIsNotNull(client, "client");
+        Intrinsics.checkParameterIsNotNull(mapper, "mapper");
         this.client = client;
         this.mapper = mapper;
     }
@@ -29,10 +28,10 @@ public final class TagRepositoryImpl implements TagRepository {
         // The tag query takes no arguments, so every call asks for the same data.
         GetTagsQuery getTagsQuery = new GetTagsQuery();
         Observable responses = p.c.a.o.Rx2Apollo.from(client.query(getTagsQuery));
-        j.b(responses, "Rx2Apollo.from(client.query(query))");
+        Intrinsics.checkExpressionValueIsNotNull(responses, "Rx2Apollo.from(client.query(query))");
         Single tags = ApolloRxExtensionsKt.checkErrorWithRetry(responses).map(new Function() {
             public final List apply(GetTagsQuery.Data data) {
-                j.c(data, "it");
+                Intrinsics.checkParameterIsNotNull(data, "it");
                 // One non-numeric tag id throws NumberFormatException inside this mapping, and
                 // none of the tags are returned.
                 return TagRepositoryImpl.this.mapper.toTags(data.getTagList());
@@ -43,7 +42,7 @@ public final class TagRepositoryImpl implements TagRepository {
                 return apply((GetTagsQuery.Data) o);
             }
         }).singleOrError();
-        j.b(tags, "Rx2Apollo.from(client.qu\u2026         .singleOrError()");
+        Intrinsics.checkExpressionValueIsNotNull(tags, "Rx2Apollo.from(client.qu\u2026         .singleOrError()");
         return tags;
     }
 }

@@ -10,7 +10,7 @@ import android.text.Html;
 import android.util.DisplayMetrics;
 import android.widget.TextView;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
@@ -44,7 +44,7 @@ public final class TextViewImageGetter implements Html.ImageGetter {
             textView.post(new Runnable() {
                 @Override
                 public final void run() {
-                    c.t(context).asBitmap().load(source).into(placeholder);
+                    Glide.with(context).asBitmap().load(source).into(placeholder);
                 }
             });
         }

@@ -4,6 +4,7 @@ import com.app.data.entity.achievement.AchievementDto;
 import app.home.data.model.JsonData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function used by get(): returns only getActive(), so other entries are never searched for the
@@ -13,7 +14,7 @@ final class AchievementEntitiesExtractor implements io.reactivex.functions.Funct
     public static final AchievementEntitiesExtractor f = new AchievementEntitiesExtractor();
 
     public final List<AchievementDto> apply(JsonData it) {
-        u.w.d.j.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.getAchievements();
     }
 

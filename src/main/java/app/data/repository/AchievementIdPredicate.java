@@ -1,6 +1,7 @@
 package app.data.repository;
 
 import com.app.data.entity.achievement.AchievementDto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only entities whose getId() equals the achievementId given to get().
@@ -14,7 +15,7 @@ final class AchievementIdPredicate<T> implements io.reactivex.functions.Predicat
 
     @Override
     public final boolean test(AchievementDto it) {
-        u.w.d.j.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.getId() == this.achievementId;
     }
 }

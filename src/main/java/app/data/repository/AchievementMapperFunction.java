@@ -3,6 +3,8 @@ package app.data.repository;
 import com.app.data.entity.achievement.AchievementDto;
 import app.mapper.ProgressMapper;
 import app.achievement.AchievementModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wraps ProgressMapper.map as a one-argument function for get(). The mapper passed in becomes the
@@ -15,7 +17,7 @@ final class AchievementMapperFunction extends kotlin.jvm.internal.FunctionRefere
 
     @Override
     public final AchievementModel invoke(Object p1) {
-        u.w.d.j.c(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         return ((ProgressMapper) this.receiver).fromEntity((AchievementDto) p1);
     }
 
@@ -30,7 +32,7 @@ final class AchievementMapperFunction extends kotlin.jvm.internal.FunctionRefere
 
     @Override
     public final kotlin.reflect.KDeclarationContainer getOwner() {
-        return u.w.d.q_2.b(ProgressMapper.class);
+        return Reflection.getOrCreateKotlinClass(ProgressMapper.class);
     }
 
     @Override

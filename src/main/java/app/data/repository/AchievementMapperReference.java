@@ -3,6 +3,8 @@ package app.data.repository;
 import com.app.data.entity.achievement.AchievementDto;
 import app.mapper.ProgressMapper;
 import app.achievement.AchievementModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Same wrapper as AchievementMapperFunction, used by getAll(). invoke forwards each entity to the
@@ -15,7 +17,7 @@ final class AchievementMapperReference extends kotlin.jvm.internal.FunctionRefer
 
     @Override
     public final AchievementModel invoke(Object p1) {
-        u.w.d.j.c(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         return ((ProgressMapper) this.receiver).fromEntity((AchievementDto) p1);
     }
 
@@ -29,7 +31,7 @@ final class AchievementMapperReference extends kotlin.jvm.internal.FunctionRefer
 
     @Override
     public final kotlin.reflect.KDeclarationContainer getOwner() {
-        return u.w.d.q_2.b(ProgressMapper.class);
+        return Reflection.getOrCreateKotlinClass(ProgressMapper.class);
     }
 
     @Override

@@ -13,6 +13,8 @@ import io.realm.RealmQuery;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins achievement definitions from dataProvider with results stored as AchievementEntity
@@ -29,10 +31,10 @@ public final class AchievementRepository implements ItemDao {
             ProgressMapper mapper,
             ItemMapper resultMapper,
             ImagesRepository dataProvider) {
-        u.w.d.j.c(realmProvider, "realmProvider");
-        u.w.d.j.c(mapper, "mapper");
-        u.w.d.j.c(resultMapper, "resultMapper");
-        u.w.d.j.c(dataProvider, "dataProvider");
+        Intrinsics.checkParameterIsNotNull(realmProvider, "realmProvider");
+        Intrinsics.checkParameterIsNotNull(mapper, "mapper");
+        Intrinsics.checkParameterIsNotNull(resultMapper, "resultMapper");
+        Intrinsics.checkParameterIsNotNull(dataProvider, "dataProvider");
         this.realmProvider = realmProvider;
         this.mapper = mapper;
         this.resultMapper = resultMapper;
@@ -50,7 +52,7 @@ public final class AchievementRepository implements ItemDao {
                 .asChangesetObservable()
                 .map(new io.reactivex.functions.Function() {
                     public final List apply(io.realm.rx.CollectionChange it) {
-                        u.w.d.j.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         return realmProvider.get().copyFromRealm(it.getCollection());
                     }
 
@@ -61,7 +63,7 @@ public final class AchievementRepository implements ItemDao {
                 })
                 .map(new io.reactivex.functions.Function() {
                     public final List apply(List it) {
-                        u.w.d.j.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         return resultMapper.toModels(it);
                     }
 
@@ -71,7 +73,7 @@ public final class AchievementRepository implements ItemDao {
                     }
                 });
 
-        u.w.d.j.b(results, "realmProvider.get().wher\u2026 { resultMapper.map(it) }");
+        Intrinsics.checkExpressionValueIsNotNull(results, "realmProvider.get().wher\u2026 { resultMapper.map(it) }");
         return results;
     }
 
@@ -89,18 +91,18 @@ public final class AchievementRepository implements ItemDao {
         io.reactivex.Observable<List<AchievementModel>> joined = getAllResult()
                 .switchMap(new ResultsJoiner(models));
 
-        u.w.d.j.b(joined, "getAllResult().switchMap\u2026}\n            }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(joined, "getAllResult().switchMap\u2026}\n            }\n        }");
         return joined;
     }
 
     @Override
     public io.reactivex.Completable insertAll(final List<AchievementResult> resultModel) {
-        u.w.d.j.c(resultModel, "resultModel");
+        Intrinsics.checkParameterIsNotNull(resultModel, "resultModel");
         io.reactivex.Completable completable = io.reactivex.Completable.create(new io.reactivex.CompletableOnSubscribe() {
             @Override
             public final void subscribe(io.reactivex.CompletableEmitter it) {
-                u.w.d.j.c(it, "it");
-                Collection entities = new ArrayList<>(u.r.j.n(resultModel, 10));
+                Intrinsics.checkParameterIsNotNull(it, "it");
+                Collection entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultModel, 10));
                 for (AchievementResult result : resultModel) {
                     entities.add(resultMapper.toEntity(result));
                 }
@@ -114,7 +116,7 @@ public final class AchievementRepository implements ItemDao {
             }
         });
 
-        u.w.d.j.b(completable, "Completable.create {\n   \u2026it.onComplete()\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.create {\n   \u2026it.onComplete()\n        }");
         return completable;
     }
 
@@ -130,7 +132,7 @@ public final class AchievementRepository implements ItemDao {
                 .map(new io.reactivex.functions.Function<AchievementModel, AchievementModel>() {
                     @Override
                     public final AchievementModel apply(AchievementModel it) {
-                        u.w.d.j.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         RealmQuery query = realmProvider.get().where(AchievementEntity.class);
                         query.equalTo("achievementId", achievementId);
                         AchievementEntity resultEntity = (AchievementEntity) query.findFirst();
@@ -139,7 +141,7 @@ public final class AchievementRepository implements ItemDao {
                     }
                 });
 
-        u.w.d.j.b(result, "dataProvider.load()\n     \u2026esultModel)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "dataProvider.load()\n     \u2026esultModel)\n            }");
         return result;
     }
 }

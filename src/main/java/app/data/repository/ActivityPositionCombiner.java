@@ -8,6 +8,8 @@ import app.model.profile.Gender;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each Memory using only the positions whose id is in its getPositionsList(). Positions that
@@ -21,9 +23,9 @@ final class ActivityPositionCombiner<T1, T2, R> implements io.reactivex.function
     }
 
     public final List<ActModel> combine(List<Memory> acts, List<PositionModel> positions) {
-        u.w.d.j.c(acts, "acts");
-        u.w.d.j.c(positions, "positions");
-        ArrayList<ActModel> models = new ArrayList<>(u.r.j.n(acts, 10));
+        Intrinsics.checkParameterIsNotNull(acts, "acts");
+        Intrinsics.checkParameterIsNotNull(positions, "positions");
+        ArrayList<ActModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(acts, 10));
 
         for (Memory act : acts) {
             ArrayList actPositions = new ArrayList<>();
@@ -36,7 +38,7 @@ final class ActivityPositionCombiner<T1, T2, R> implements io.reactivex.function
                 }
             }
 
-            u.w.d.j.b(act, "act");
+            Intrinsics.checkExpressionValueIsNotNull(act, "act");
             models.add(EntityMappersKt.toModel(act, this.gender, actPositions));
         }
 

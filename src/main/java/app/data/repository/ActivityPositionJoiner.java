@@ -8,6 +8,7 @@ import app.model.profile.Gender;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-activity form of ActivityPositionCombiner, with the same position filter and gender,
@@ -21,8 +22,8 @@ final class ActivityPositionJoiner<T1, T2, R> implements io.reactivex.functions.
     }
 
     public final ActModel join(Memory act, List<PositionModel> positions) {
-        u.w.d.j.c(act, "act");
-        u.w.d.j.c(positions, "positions");
+        Intrinsics.checkParameterIsNotNull(act, "act");
+        Intrinsics.checkParameterIsNotNull(positions, "positions");
 
         ArrayList actPositions = new ArrayList<>();
 

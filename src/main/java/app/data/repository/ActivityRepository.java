@@ -14,6 +14,7 @@ import io.realm.RealmResults;
 import io.realm.Sort;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activities are stored as Memory entities and turned into ActModel using positions from
@@ -28,9 +29,9 @@ public final class ActivityRepository implements MeasurementDao {
                                AppPreferences applicationPreferences,
                                TimerDao positionRepository) {
         super();
-        u.w.d.j.c(realmProvider, "realmProvider");
-        u.w.d.j.c(applicationPreferences, "applicationPreferences");
-        u.w.d.j.c(positionRepository, "positionRepository");
+        Intrinsics.checkParameterIsNotNull(realmProvider, "realmProvider");
+        Intrinsics.checkParameterIsNotNull(applicationPreferences, "applicationPreferences");
+        Intrinsics.checkParameterIsNotNull(positionRepository, "positionRepository");
         this.realmProvider = realmProvider;
         this.applicationPreferences = applicationPreferences;
         this.positionRepository = positionRepository;
@@ -42,7 +43,7 @@ public final class ActivityRepository implements MeasurementDao {
           if (profile == null) {
             // throw null raises NullPointerException, so a missing profile fails when getAll is
             // called, before any stream is built.
-            u.w.d.j.g();
+            Intrinsics.throwNpe();
             throw null;
           }
           // The sex is read once per call, so a stream already returned keeps the value it started
@@ -50,7 +51,7 @@ public final class ActivityRepository implements MeasurementDao {
           Gender gender = ((ProfileModel) profile).getSex();
           io.reactivex.Observable activities = this.realmProvider.get().where(Memory.class).findAll().asChangesetObservable().map(new io.reactivex.functions.Function() {
             public final List apply(io.realm.rx.CollectionChange it) {
-                u.w.d.j.c(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return realmProvider.get().copyFromRealm(it.getCollection());
             }
 
@@ -63,13 +64,13 @@ public final class ActivityRepository implements MeasurementDao {
           // activity in that list.
           ActivityPositionCombiner combiner = new ActivityPositionCombiner<>(gender);
           io.reactivex.Observable<List<ActModel>> combined = io.reactivex.Observable.combineLatest(activities, this.positionRepository.getAll(), combiner);
-          u.w.d.j.b(combined, "Observable.combineLatest\u2026         }\n            })");
+          Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026         }\n            })");
           return combined;
     }
 
     @Override
     public io.reactivex.Completable deleteById(final String id) {
-        u.w.d.j.c(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         io.reactivex.Completable completable = io.reactivex.Completable.fromAction(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
@@ -80,16 +81,16 @@ public final class ActivityRepository implements MeasurementDao {
                 realmProvider.get().commitTransaction();
             }
         });
-        u.w.d.j.b(completable, "Completable.fromAction {\u2026itTransaction()\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026itTransaction()\n        }");
         return completable;
     }
 
     @Override
     public io.reactivex.Observable<ActModel> getById(final String id) {
-        u.w.d.j.c(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         Object profile = this.applicationPreferences.getProfile().get();
         if (profile == null) {
-            u.w.d.j.g();
+            Intrinsics.throwNpe();
             throw null;
         }
         Gender gender = ((ProfileModel) profile).getSex();
@@ -101,7 +102,7 @@ public final class ActivityRepository implements MeasurementDao {
                 .asChangesetObservable()
                 .map(new io.reactivex.functions.Function() {
                   public final List apply(io.realm.rx.CollectionChange it) {
-                     u.w.d.j.c(it, "it");
+                     Intrinsics.checkParameterIsNotNull(it, "it");
                      return realmProvider.get().copyFromRealm(it.getCollection());
                   }
 
@@ -115,7 +116,7 @@ public final class ActivityRepository implements MeasurementDao {
 
         ActivityPositionJoiner joiner = new ActivityPositionJoiner<>(gender);
         io.reactivex.Observable<ActModel> combined = io.reactivex.Observable.combineLatest(activity, this.positionRepository.getAll(), joiner);
-        u.w.d.j.b(combined, "Observable.combineLatest\u2026Positions)\n            })");
+        Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026Positions)\n            })");
         return combined;
     }
 
@@ -125,7 +126,7 @@ public final class ActivityRepository implements MeasurementDao {
             // Emits the count of the latest activity now and again on every change.
             @Override
             public final void subscribe(io.reactivex.ObservableEmitter it) {
-                u.w.d.j.c(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
 
                 // Results are sorted by date descending, so index 0 is the newest activity.
                 ActivityResultsEmitter listener = new ActivityResultsEmitter<RealmResults<Memory>>(it);
@@ -141,20 +142,20 @@ public final class ActivityRepository implements MeasurementDao {
                 if(results != null && !results.isEmpty()){
                   Memory first = (Memory) results.get(0);
                   if (first == null) {
-                    u.w.d.j.g();
+                    Intrinsics.throwNpe();
                     throw null;
                   }
                   it.onNext(Integer.valueOf(first.getCountValue()));
                 }
             }
         });
-        u.w.d.j.b(counts, "Observable.create {\n    \u2026)\n            }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(counts, "Observable.create {\n    \u2026)\n            }\n        }");
         return counts;
     }
 
     @Override
     public io.reactivex.Completable insert(final ActModel actModel) {
-        u.w.d.j.c(actModel, "actModel");
+        Intrinsics.checkParameterIsNotNull(actModel, "actModel");
         io.reactivex.Completable completable = io.reactivex.Completable.fromAction(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
@@ -163,7 +164,7 @@ public final class ActivityRepository implements MeasurementDao {
                 realmProvider.get().commitTransaction();
             }
         });
-        u.w.d.j.b(completable, "Completable.fromAction {\u2026itTransaction()\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026itTransaction()\n        }");
         return completable;
     }
 }

@@ -3,6 +3,7 @@ package app.data.repository;
 import com.app.data.entity.Memory;
 import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ActivityResultsEmitter<T> implements RealmChangeListener<RealmResults<Memory>> {
     final io.reactivex.ObservableEmitter emitter;
@@ -14,11 +15,11 @@ final class ActivityResultsEmitter<T> implements RealmChangeListener<RealmResult
     // Emits the count of the latest activity, or 0 when there is none.
     @Override
     public final void onChange(RealmResults<Memory> e) {
-        u.w.d.j.b(e, "e");
+        Intrinsics.checkExpressionValueIsNotNull(e, "e");
         if (!e.isEmpty()) {
             Memory first = (Memory) e.get(0);
             if (first == null) {
-                u.w.d.j.g();
+                Intrinsics.throwNpe();
                 throw null;
             }
 

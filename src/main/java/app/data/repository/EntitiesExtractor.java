@@ -4,6 +4,7 @@ import com.app.data.entity.achievement.AchievementDto;
 import app.home.data.model.JsonData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function used by getAll(): returns only getActive(), so other achievements never get a model.
@@ -12,7 +13,7 @@ final class EntitiesExtractor implements io.reactivex.functions.Function {
     public static final EntitiesExtractor f = new EntitiesExtractor();
 
     public final List<AchievementDto> apply(JsonData it) {
-        u.w.d.j.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.getAchievements();
     }
 

@@ -3,6 +3,8 @@ package app.data.repository;
 import com.app.data.entity.Memory;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used by getById, so an empty query result produces no ActModel instead of an error.
@@ -12,8 +14,8 @@ final class NonEmptyActivityFilter<T, R> implements io.reactivex.functions.Funct
 
     // Emits the first activity of the list, or nothing when the list is empty.
     public final io.reactivex.Observable<Memory> apply(List<Memory> it) {
-        u.w.d.j.c(it, "it");
-        return !it.isEmpty() ? io.reactivex.Observable.just(u.r.j.z(it)) : io.reactivex.Observable.empty();
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return !it.isEmpty() ? io.reactivex.Observable.just(CollectionsKt.first(it)) : io.reactivex.Observable.empty();
     }
 
     @Override

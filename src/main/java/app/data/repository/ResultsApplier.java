@@ -5,6 +5,7 @@ import app.achievement.AchievementResult;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets results on the models it receives through setResultModel instead of building new models.
@@ -20,12 +21,12 @@ final class ResultsApplier<T> implements io.reactivex.functions.Consumer<List<Ac
     // Gives each model the result with the same achievement id, or null when there is none.
     @Override
     public final void accept(List<AchievementModel> it) {
-        u.w.d.j.b(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         for (AchievementModel model : it) {
             // The scan restarts for every model, so 2 models and 3 results take up to 6
             // comparisons. With duplicate ids, the first result in list order wins.
             Iterable resultsIterable = results;
-            u.w.d.j.b(resultsIterable, "results");
+            Intrinsics.checkExpressionValueIsNotNull(resultsIterable, "results");
             Iterator resultIterator = resultsIterable.iterator();
             AchievementResult achievementResult = null;
             while (resultIterator.hasNext()) {

@@ -2,6 +2,7 @@ package app.data.repository;
 
 import app.home.data.model.JsonAndImages;
 import app.home.data.model.JsonData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function used by getAll(): takes the JsonData part out of each JsonAndImages.
@@ -10,7 +11,7 @@ final class ResultsExtractor<T, R> implements io.reactivex.functions.Function {
     public static final ResultsExtractor f = new ResultsExtractor<>();
 
     public final JsonData apply(JsonAndImages it) {
-        u.w.d.j.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.getJsonData();
     }
 

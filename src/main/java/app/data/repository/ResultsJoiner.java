@@ -4,6 +4,7 @@ import app.achievement.AchievementModel;
 import app.achievement.AchievementResult;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one results list into the models stream by passing a ResultsApplier for that list to
@@ -17,7 +18,7 @@ final class ResultsJoiner<T, R> implements io.reactivex.functions.Function {
     }
 
     public final io.reactivex.Observable<List<AchievementModel>> apply(List<AchievementResult> results) {
-        u.w.d.j.c(results, "results");
+        Intrinsics.checkParameterIsNotNull(results, "results");
         return this.models.doOnNext(new ResultsApplier<>(results));
     }
 

@@ -24,8 +24,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Collectors;
-
-import p.l.a.g;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * Реализация репозитория сценариев.
@@ -69,7 +68,7 @@ public final class ScriptRepositoryImpl implements TagDao {
     // Seeds the subject so the combineLatest in observeScriptsFiltered can emit before any delete.
     // Without a first value, getAll would stay silent.
     removedIdsSubject.onNext(
-        g.d("REMOVED_IDS", new LinkedHashSet<>()));
+        Hawk.get("REMOVED_IDS", new LinkedHashSet<>()));
   }
 
   /**
@@ -148,9 +147,9 @@ public final class ScriptRepositoryImpl implements TagDao {
           .deleteAllFromRealm();
       realm.commitTransaction();
       Set<String> removedIds =
-          g.d("REMOVED_IDS", new LinkedHashSet<>());
+          Hawk.get("REMOVED_IDS", new LinkedHashSet<>());
       removedIds.add(scriptId);
-      g.e("REMOVED_IDS", removedIds);
+      Hawk.put("REMOVED_IDS", removedIds);
       removedIdsSubject.onNext(removedIds);
     });
   }

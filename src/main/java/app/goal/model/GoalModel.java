@@ -1,8 +1,7 @@
 package app.goal.model;
 
 import java.util.Date;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable goal record. equals, hashCode, toString, copy and copy$default each list all ten
@@ -25,7 +24,7 @@ public final class GoalModel {
     private final String color;
 
     /**
-     * result is the only reference field not passed to j.c. hashCode maps a null result to 0.
+     * result is the only reference field not passed to checkParameterIsNotNull. hashCode maps a null result to 0.
      */
     private final GoalResult result;
 
@@ -36,10 +35,10 @@ public final class GoalModel {
 
 
     public GoalModel(String id, GoalType type, Date date, long duration, int deadlineDaysCount, int count, int completedCount, int completedDuration, String color, GoalResult result) {
-        j.c(id, "id");
-        j.c(type, "type");
-        j.c(date, "date");
-        j.c(color, "color");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(date, "date");
+        Intrinsics.checkParameterIsNotNull(color, "color");
         this.id = id;
         this.type = type;
         this.date = date;
@@ -62,10 +61,10 @@ public final class GoalModel {
     }
 
     public final GoalModel copy(String id, GoalType type, Date date, long duration, int deadlineDaysCount, int count, int completedCount, int completedDuration, String color, GoalResult result) {
-        j.c(id, "id");
-        j.c(type, "type");
-        j.c(date, "date");
-        j.c(color, "color");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(date, "date");
+        Intrinsics.checkParameterIsNotNull(color, "color");
         return new GoalModel(id, type, date, duration, deadlineDaysCount, count, completedCount, completedDuration, color, result);
     }
 
@@ -142,7 +141,7 @@ public final class GoalModel {
             if (obj instanceof GoalModel) {
                 GoalModel goalModel = (GoalModel) obj;
                 // Must compare exactly the fields hashCode uses, so that equal models hash alike.
-                if (j.a(this.id, goalModel.id) && j.a(this.type, goalModel.type) && j.a(this.date, goalModel.date) && this.duration == goalModel.duration && this.deadlineDaysCount == goalModel.deadlineDaysCount && this.count == goalModel.count && this.completedCount == goalModel.completedCount && this.completedDuration == goalModel.completedDuration && j.a(this.color, goalModel.color) && j.a(this.result, goalModel.result)) {
+                if (Intrinsics.areEqual(this.id, goalModel.id) && Intrinsics.areEqual(this.type, goalModel.type) && Intrinsics.areEqual(this.date, goalModel.date) && this.duration == goalModel.duration && this.deadlineDaysCount == goalModel.deadlineDaysCount && this.count == goalModel.count && this.completedCount == goalModel.completedCount && this.completedDuration == goalModel.completedDuration && Intrinsics.areEqual(this.color, goalModel.color) && Intrinsics.areEqual(this.result, goalModel.result)) {
                     return true;
                 }
                 return false;

@@ -1,10 +1,10 @@
 package app.goal.model;
 
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * duration, count and completedCount are boxed, so each may be null. Only type and color go
- * through j.c.
+ * through checkParameterIsNotNull.
  */
 public final class GoalUpdate {
 
@@ -21,8 +21,8 @@ public final class GoalUpdate {
 
 
     public GoalUpdate(GoalType type, Long duration, Integer count, String color, Integer completedCount) {
-        j.c(type, "type");
-        j.c(color, "color");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(color, "color");
         this.type = type;
         this.duration = duration;
         this.count = count;

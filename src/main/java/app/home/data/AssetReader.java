@@ -5,8 +5,7 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetReader {
     /**
@@ -14,12 +13,12 @@ public final class AssetReader {
      * IOException; callers must handle null.
      */
     public static final String readAsset(Context context, String fileName) {
-        j.c(context, "context");
-        j.c(fileName, "fileName");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(fileName, "fileName");
 
         try {
             InputStream is = context.getAssets().open(fileName);
-            j.b(is, "context.assets.open(fileName)");
+            Intrinsics.checkExpressionValueIsNotNull(is, "context.assets.open(fileName)");
 
             int size = is.available();
 
@@ -30,7 +29,7 @@ public final class AssetReader {
             is.close();
 
             Charset utf8 = Charset.forName("UTF-8");
-            j.b(utf8, "Charset.forName(\"UTF-8\")");
+            Intrinsics.checkExpressionValueIsNotNull(utf8, "Charset.forName(\"UTF-8\")");
             return new String(buffer, utf8);
         } catch (IOException ex) {
             ex.printStackTrace();

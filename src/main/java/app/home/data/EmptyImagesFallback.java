@@ -5,8 +5,9 @@ import java.util.List;
 import app.home.data.model.Image;
 
 import io.reactivex.functions.Function;
-
-import u.w.d.j;
+import com.orhanobut.hawk.Hawk;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 final class EmptyImagesFallback<T, R> implements Function<Throwable, List<? extends Image>> {
     public static final EmptyImagesFallback INSTANCE = new EmptyImagesFallback();
@@ -16,8 +17,8 @@ final class EmptyImagesFallback<T, R> implements Function<Throwable, List<? exte
      */
     @Override
     public final List<Image> apply(Throwable it) {
-        j.c(it, "it");
-        List<Image> images = p.l.a.g.d("IMAGES_KEY", u.r.j.e());
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        List<Image> images = Hawk.get("IMAGES_KEY", CollectionsKt.emptyList());
         return (List) images;
     }
 }

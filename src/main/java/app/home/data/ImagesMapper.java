@@ -7,16 +7,16 @@ import app.articles.GetImagesQuery;
 import app.home.data.model.Image;
 
 import io.reactivex.functions.Function;
-
-import u.w.d.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ImagesMapper<T, R> implements Function {
     public static final ImagesMapper INSTANCE = new ImagesMapper();
 
     public final List<Image> apply(GetImagesQuery.Data it) {
-        j.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         Iterable items = it.getImages();
-        ArrayList<Image> images = new ArrayList<>(u.r.j.n(items, 10));
+        ArrayList<Image> images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
         // One Image per query item, in source order; item fields other than name and url are
         // dropped.

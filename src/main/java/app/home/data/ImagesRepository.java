@@ -16,16 +16,17 @@ import com.apollographql.apollo.ApolloClient;
 import p.c.a.o.Rx2Apollo;
 
 import io.reactivex.Single;
-
-import u.w.d.j;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagesRepository {
     private final Context context;
     private final ApolloClient client;
 
     public ImagesRepository(Context context, ApolloClient client) {
-        j.c(context, "context");
-        j.c(client, "client");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(client, "client");
         this.context = context;
         this.client = client;
     }
@@ -64,7 +65,7 @@ public final class ImagesRepository {
                         cachedData = json != null ? (gson.fromJson(json, JsonData.class)) : null;
                         return cachedData;
                     }
-                }).subscribeOn(r.a.f0.a.b());
+                }).subscribeOn(Schedulers.io());
 
         // Order matters. The save step runs only after a successful mapping. The fallback comes
         // after it, so stored images are never saved again.
@@ -73,14 +74,14 @@ public final class ImagesRepository {
                 ApolloRxExtensionsKt.checkErrorWithRetry(Rx2Apollo.from(client.query(new GetImagesQuery())))
                         .map(ImagesMapper.INSTANCE)
                         .doOnNext(ImagesSaver.INSTANCE)
-                        .subscribeOn(r.a.f0.a.b())
+                        .subscribeOn(Schedulers.io())
                         .onErrorReturn(EmptyImagesFallback.INSTANCE)
                         .singleOrError();
 
-        // Both sources must succeed. The combined result is delivered on the r.a.w.c.a.a()
+        // Both sources must succeed. The combined result is delivered on the AndroidSchedulers.mainThread()
         // scheduler.
         return Single.zip(jsonSingle, imagesSingle,
-                ZipCombiner.INSTANCE).observeOn(r.a.w.c.a.a());
+                ZipCombiner.INSTANCE).observeOn(AndroidSchedulers.mainThread());
 
 
     }

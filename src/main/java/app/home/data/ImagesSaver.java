@@ -4,9 +4,8 @@ import java.util.List;
 
 import app.home.data.model.Image;
 
-import p.l.a.g;
-
 import io.reactivex.functions.Consumer;
+import com.orhanobut.hawk.Hawk;
 
 final class ImagesSaver<T> implements Consumer {
     public static final ImagesSaver INSTANCE = new ImagesSaver();
@@ -17,7 +16,7 @@ final class ImagesSaver<T> implements Consumer {
      */
     public final void accept(List<Image> it) {
         ImagesRepository.setCachedImages(it);
-        g.e("IMAGES_KEY", it);
+        Hawk.put("IMAGES_KEY", it);
     }
 
     @Override

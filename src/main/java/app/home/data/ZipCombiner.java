@@ -5,8 +5,7 @@ import java.util.List;
 import app.home.data.model.Image;
 import app.home.data.model.JsonAndImages;
 import app.home.data.model.JsonData;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ZipCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public static final ZipCombiner INSTANCE = new ZipCombiner();
@@ -19,8 +18,8 @@ final class ZipCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction 
     }
 
     public final JsonAndImages combine(JsonData json, List<Image> images) {
-        j.c(json, "json");
-        j.c(images, "images");
+        Intrinsics.checkParameterIsNotNull(json, "json");
+        Intrinsics.checkParameterIsNotNull(images, "images");
         return new JsonAndImages(json, images);
     }
 }

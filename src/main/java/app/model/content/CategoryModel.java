@@ -3,8 +3,7 @@ package app.model.content;
 import java.io.Serializable;
 
 import app.activity.model.GroupedItem;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports CATEGORY as its group type. Equality is id plus name.
@@ -13,7 +12,7 @@ public final class CategoryModel implements Serializable, GroupedItem {
     private final int id;
     private final String name;
     public CategoryModel(int id, String name) {
-        j.c(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -33,7 +32,7 @@ public final class CategoryModel implements Serializable, GroupedItem {
             if (o instanceof CategoryModel) {
                 final CategoryModel categoryModel = (CategoryModel) o;
                 if (this.id == categoryModel.id) {
-                    if (j.a(this.name, categoryModel.name)) {
+                    if (Intrinsics.areEqual(this.name, categoryModel.name)) {
                         return true;
                     }
                 }

@@ -2,8 +2,7 @@ package app.model.content;
 
 import java.io.Serializable;
 import java.util.Date;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a comment. All four fields take part in equality and hash.
@@ -16,9 +15,9 @@ public final class CommentModel implements Serializable {
     private final int positionId;
 
     public CommentModel(String id, Date date, String text, int positionId) {
-        j.c(id, "id");
-        j.c(date, "date");
-        j.c(text, "text");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(date, "date");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         this.id = id;
         // The Date is stored by reference and Date is mutable, so changing it afterwards changes
         // this comment's equals and hashCode.
@@ -41,11 +40,11 @@ public final class CommentModel implements Serializable {
             if (other instanceof CommentModel) {
                 CommentModel commentModel = (CommentModel) other;
 
-                if (j.a(this.id, commentModel.id)) {
+                if (Intrinsics.areEqual(this.id, commentModel.id)) {
 
-                    if (j.a(this.date, commentModel.date)) {
+                    if (Intrinsics.areEqual(this.date, commentModel.date)) {
 
-                        if (j.a(this.text, commentModel.text)) {
+                        if (Intrinsics.areEqual(this.text, commentModel.text)) {
 
                             if (this.positionId == commentModel.positionId) {
                                 return true;

@@ -2,8 +2,7 @@ package app.model.content;
 
 import java.io.Serializable;
 import java.util.List;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable value type. Every field, including the full positions list, takes part in equality
@@ -23,10 +22,10 @@ public final class PackModel implements Serializable {
     private final float cost;
 
     public PackModel(int id, String name, PackModel.PackState state, int positionsCount, String backImage, List<PositionModel> positions, float cost) {
-        j.c(name, "name");
-        j.c(state, "state");
-        j.c(backImage, "backImage");
-        j.c(positions, "positions");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(state, "state");
+        Intrinsics.checkParameterIsNotNull(backImage, "backImage");
+        Intrinsics.checkParameterIsNotNull(positions, "positions");
         this.id = id;
         this.name = name;
         this.state = state;
@@ -66,13 +65,13 @@ public final class PackModel implements Serializable {
             if (o instanceof PackModel) {
                 final PackModel packModel = (PackModel) o;
                 if (this.id == packModel.id) {
-                    if (j.a(this.name, packModel.name)) {
-                        if (j.a(this.state, packModel.state)) {
+                    if (Intrinsics.areEqual(this.name, packModel.name)) {
+                        if (Intrinsics.areEqual(this.state, packModel.state)) {
                             if (this.positionsCount == packModel.positionsCount) {
-                                if (j.a(this.backImage, packModel.backImage)) {
+                                if (Intrinsics.areEqual(this.backImage, packModel.backImage)) {
                                     // List equality compares element by element through
                                     // PositionModel.equals, so its cost grows with list size.
-                                    if (j.a(this.positions, packModel.positions)) {
+                                    if (Intrinsics.areEqual(this.positions, packModel.positions)) {
                                         // Float.compare keeps equality consistent with
                                         // floatToIntBits in hashCode, including for NaN and -0.0f.
                                         if (Float.compare(this.cost, packModel.cost) == 0) {

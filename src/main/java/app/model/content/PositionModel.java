@@ -6,7 +6,7 @@ import app.activity.model.ActiveModel;
 import app.activity.model.GroupedItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type for a position. Changes are made by building a new instance through copy.
@@ -25,16 +25,16 @@ public final class PositionModel implements Serializable, GroupedItem {
     private final boolean isNeedToTry;
     private final boolean isTried;
     /**
-     * The seven reference arguments go through j.c; id and the four flags are primitives.
+     * The seven reference arguments go through checkParameterIsNotNull; id and the four flags are primitives.
      */
     public PositionModel(int id, String title, String icon, String description, ActiveModel active, CategoryModel categoryModel, String imageVert, String count, boolean isOpened, boolean isFavorite, boolean isNeedToTry, boolean isTried) {
-        j.c(title, "title");
-        j.c(icon, "icon");
-        j.c(description, "description");
-        j.c(active, "active");
-        j.c(categoryModel, "categoryModel");
-        j.c(imageVert, "imageVert");
-        j.c(count, "count");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(icon, "icon");
+        Intrinsics.checkParameterIsNotNull(description, "description");
+        Intrinsics.checkParameterIsNotNull(active, "active");
+        Intrinsics.checkParameterIsNotNull(categoryModel, "categoryModel");
+        Intrinsics.checkParameterIsNotNull(imageVert, "imageVert");
+        Intrinsics.checkParameterIsNotNull(count, "count");
         this.id = id;
         this.title = title;
         this.icon = icon;
@@ -68,13 +68,13 @@ public final class PositionModel implements Serializable, GroupedItem {
                 (mask & 512) != 0 ? positionModel.isFavorite : isFavorite, (mask & 1024) != 0 ? positionModel.isNeedToTry : isNeedToTry, (mask & 2048) != 0 ? positionModel.isTried : isTried);
     }
     public PositionModel copy(int id, String title, String icon, String description, ActiveModel active, CategoryModel categoryModel, String imageVert, String count, boolean isOpened, boolean isFavorite, boolean isNeedToTry, boolean isTried) {
-        j.c(title, "title");
-        j.c(icon, "icon");
-        j.c(description, "description");
-        j.c(active, "active");
-        j.c(categoryModel, "categoryModel");
-        j.c(imageVert, "imageVert");
-        j.c(count, "count");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(icon, "icon");
+        Intrinsics.checkParameterIsNotNull(description, "description");
+        Intrinsics.checkParameterIsNotNull(active, "active");
+        Intrinsics.checkParameterIsNotNull(categoryModel, "categoryModel");
+        Intrinsics.checkParameterIsNotNull(imageVert, "imageVert");
+        Intrinsics.checkParameterIsNotNull(count, "count");
         // The source object is not modified; a new instance is returned.
         return new PositionModel(id, title, icon, description, active, categoryModel, imageVert, count, isOpened, isFavorite, isNeedToTry, isTried);
     }
@@ -94,15 +94,15 @@ public final class PositionModel implements Serializable, GroupedItem {
             if (o instanceof PositionModel) {
                 final PositionModel positionModel = (PositionModel) o;
                 if (this.id == positionModel.id) {
-                    if (j.a(this.title, positionModel.title)) {
-                        if (j.a(this.icon, positionModel.icon)) {
-                            if (j.a(this.description, positionModel.description)) {
+                    if (Intrinsics.areEqual(this.title, positionModel.title)) {
+                        if (Intrinsics.areEqual(this.icon, positionModel.icon)) {
+                            if (Intrinsics.areEqual(this.description, positionModel.description)) {
                                 // active and categoryModel are compared through their own equals.
                                 // For CategoryModel that means id and name.
-                                if (j.a(this.active, positionModel.active)) {
-                                    if (j.a(this.categoryModel, positionModel.categoryModel)) {
-                                        if (j.a(this.imageVert, positionModel.imageVert)) {
-                                            if (j.a(this.count, positionModel.count)) {
+                                if (Intrinsics.areEqual(this.active, positionModel.active)) {
+                                    if (Intrinsics.areEqual(this.categoryModel, positionModel.categoryModel)) {
+                                        if (Intrinsics.areEqual(this.imageVert, positionModel.imageVert)) {
+                                            if (Intrinsics.areEqual(this.count, positionModel.count)) {
                                                 if (this.isOpened == positionModel.isOpened) {
                                                     if (this.isFavorite == positionModel.isFavorite) {
                                                         if (this.isNeedToTry == positionModel.isNeedToTry) {

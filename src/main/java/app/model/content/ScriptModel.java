@@ -2,8 +2,7 @@ package app.model.content;
 
 import java.io.Serializable;
 import java.util.List;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * positions is the only mutable field, and equals and hashCode both read it. Replacing it changes
@@ -16,11 +15,11 @@ public final class ScriptModel implements Serializable {
     private List<PositionModel> positions;
     private final String id;
     public ScriptModel(String name, String backgroundImage, String backgroundEntityId, List<PositionModel> positions, String id) {
-        // name, backgroundImage and positions go through j.c. backgroundEntityId and id do not and
+        // name, backgroundImage and positions go through checkParameterIsNotNull. backgroundEntityId and id do not and
         // may be null.
-        j.c(name, "name");
-        j.c(backgroundImage, "backgroundImage");
-        j.c(positions, "positions");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(backgroundImage, "backgroundImage");
+        Intrinsics.checkParameterIsNotNull(positions, "positions");
         this.name = name;
         this.backgroundImage = backgroundImage;
         this.backgroundEntityId = backgroundEntityId;
@@ -47,13 +46,13 @@ public final class ScriptModel implements Serializable {
         if (this != o) {
             if (o instanceof ScriptModel) {
                 final ScriptModel scriptModel = (ScriptModel) o;
-                if (j.a(this.name, scriptModel.name)) {
-                    if (j.a(this.backgroundImage, scriptModel.backgroundImage)) {
-                        if (j.a(this.backgroundEntityId, scriptModel.backgroundEntityId)) {
+                if (Intrinsics.areEqual(this.name, scriptModel.name)) {
+                    if (Intrinsics.areEqual(this.backgroundImage, scriptModel.backgroundImage)) {
+                        if (Intrinsics.areEqual(this.backgroundEntityId, scriptModel.backgroundEntityId)) {
                             // List equality is order-sensitive, so two scripts holding the same
                             // positions in a different order are not equal.
-                            if (j.a(this.positions, scriptModel.positions)) {
-                                if (j.a(this.id, scriptModel.id)) {
+                            if (Intrinsics.areEqual(this.positions, scriptModel.positions)) {
+                                if (Intrinsics.areEqual(this.id, scriptModel.id)) {
                                     return true;
                                 }
                             }
@@ -71,7 +70,7 @@ public final class ScriptModel implements Serializable {
      * through getPositions.
      */
     public void setPositions(List<PositionModel> positionModels) {
-        j.c(positionModels, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(positionModels, "<set-?>");
         this.positions = positionModels;
     }
     @Override

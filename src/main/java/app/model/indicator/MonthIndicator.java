@@ -1,7 +1,7 @@
 package app.model.indicator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type for the MONTH kind. All seven fields take part in equality and hash.
@@ -17,9 +17,9 @@ public final class MonthIndicator implements IndicatorItem {
     private final String maxHeartRate;
 
     public MonthIndicator(String date, float activeCalories, int orgasmsCount, int positions, String maxExpression, String avgHeartRate, String maxHeartRate) {
-        // Only date goes through j.c here. maxExpression and both heart-rate strings may be null,
+        // Only date goes through checkParameterIsNotNull here. maxExpression and both heart-rate strings may be null,
         // as the bridge constructor below shows.
-        j.c(date, "date");
+        Intrinsics.checkParameterIsNotNull(date, "date");
         this.date = date;
         this.activeCalories = activeCalories;
         this.orgasmsCount = orgasmsCount;
@@ -62,12 +62,12 @@ public final class MonthIndicator implements IndicatorItem {
         if (this != o) {
             if (o instanceof MonthIndicator) {
                 MonthIndicator monthIndicator = (MonthIndicator) o;
-                if (j.a((Object) this.date, (Object) monthIndicator.date)) {
+                if (Intrinsics.areEqual((Object) this.date, (Object) monthIndicator.date)) {
                     // Float.compare is used rather than == so that NaN equals itself, in step with
                     // floatToIntBits in hashCode.
                     if (Float.compare(this.activeCalories, monthIndicator.activeCalories) == 0) {
                         if (this.orgasmsCount == monthIndicator.orgasmsCount) {
-                            if ((this.positions == monthIndicator.positions) && j.a((Object) this.maxExpression, (Object) monthIndicator.maxExpression) && j.a((Object) this.avgHeartRate, (Object) monthIndicator.avgHeartRate) && j.a((Object) this.maxHeartRate, (Object) monthIndicator.maxHeartRate)) {
+                            if ((this.positions == monthIndicator.positions) && Intrinsics.areEqual((Object) this.maxExpression, (Object) monthIndicator.maxExpression) && Intrinsics.areEqual((Object) this.avgHeartRate, (Object) monthIndicator.avgHeartRate) && Intrinsics.areEqual((Object) this.maxHeartRate, (Object) monthIndicator.maxHeartRate)) {
                                 return true;
                             }
                         }

@@ -3,7 +3,7 @@ package app.model.partner;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * count is the only non-final field, and both equals and hashCode read it. Changing it while the
@@ -17,10 +17,10 @@ public final class PartnerModel implements Serializable {
     private final String contactId;
     private int count;
     public PartnerModel(String id, String firstName, String lastName, String photoName, String contactId, int count) {
-        // id and both names go through j.c. photoName and contactId do not and may be null.
-        j.c(id, "id");
-        j.c(firstName, "firstName");
-        j.c(lastName, "lastName");
+        // id and both names go through checkParameterIsNotNull. photoName and contactId do not and may be null.
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(firstName, "firstName");
+        Intrinsics.checkParameterIsNotNull(lastName, "lastName");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -54,11 +54,11 @@ public final class PartnerModel implements Serializable {
         if (this != o) {
             if (o instanceof PartnerModel) {
                 final PartnerModel partnerModel = (PartnerModel) o;
-                if (j.a(this.id, partnerModel.id)) {
-                    if (j.a(this.firstName, partnerModel.firstName)) {
-                        if (j.a(this.lastName, partnerModel.lastName)) {
-                            if (j.a(this.photoName, partnerModel.photoName)) {
-                                if (j.a(this.contactId, partnerModel.contactId)) {
+                if (Intrinsics.areEqual(this.id, partnerModel.id)) {
+                    if (Intrinsics.areEqual(this.firstName, partnerModel.firstName)) {
+                        if (Intrinsics.areEqual(this.lastName, partnerModel.lastName)) {
+                            if (Intrinsics.areEqual(this.photoName, partnerModel.photoName)) {
+                                if (Intrinsics.areEqual(this.contactId, partnerModel.contactId)) {
                                     if (this.count == partnerModel.count) {
                                         return true;
                                     }

@@ -3,7 +3,7 @@ package app.model.profile;
 import java.util.Calendar;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable profile in which every field may be null. The no-argument constructor leaves all six
@@ -99,7 +99,7 @@ public final class ProfileModel {
         if (this != obj) {
             if (obj instanceof ProfileModel) {
                 ProfileModel profileModel = (ProfileModel)obj;
-                if (j.a(this.name, profileModel.name) && j.a(this.surname, profileModel.surname) && j.a(this.birthday, profileModel.birthday) && j.a(this.sex, profileModel.sex) && j.a(this.relations, profileModel.relations) && j.a(this.avatar, profileModel.avatar)) return true;
+                if (Intrinsics.areEqual(this.name, profileModel.name) && Intrinsics.areEqual(this.surname, profileModel.surname) && Intrinsics.areEqual(this.birthday, profileModel.birthday) && Intrinsics.areEqual(this.sex, profileModel.sex) && Intrinsics.areEqual(this.relations, profileModel.relations) && Intrinsics.areEqual(this.avatar, profileModel.avatar)) return true;
             }
             return false;
         }

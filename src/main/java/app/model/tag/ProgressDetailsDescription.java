@@ -1,6 +1,6 @@
 package app.model.tag;
 
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the description text; String.hashCode is case-sensitive, so
@@ -10,7 +10,7 @@ public final class ProgressDetailsDescription implements ProgressDetails {
   private final String description;
 
   public ProgressDetailsDescription(String description) {
-    j.c(description, "description");
+    Intrinsics.checkParameterIsNotNull(description, "description");
     this.description = description;
   }
 
@@ -28,7 +28,7 @@ public final class ProgressDetailsDescription implements ProgressDetails {
     if (this != other) {
       if (other instanceof ProgressDetailsDescription) {
         ProgressDetailsDescription that = (ProgressDetailsDescription) other;
-        if (j.a(this.description, that.description)) {
+        if (Intrinsics.areEqual(this.description, that.description)) {
           return true;
         }
       }

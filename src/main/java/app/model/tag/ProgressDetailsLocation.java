@@ -1,8 +1,7 @@
 package app.model.tag;
 
 import app.domain.model.indicators.details.LocationModel;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash are delegated to LocationModel, so they are only as precise as its own equals
@@ -12,7 +11,7 @@ public final class ProgressDetailsLocation implements ProgressDetails {
   private final LocationModel locationModel;
 
   public ProgressDetailsLocation(LocationModel locationModel) {
-    j.c(locationModel, "locationModel");
+    Intrinsics.checkParameterIsNotNull(locationModel, "locationModel");
     this.locationModel = locationModel;
   }
 
@@ -31,7 +30,7 @@ public final class ProgressDetailsLocation implements ProgressDetails {
     if (this != other) {
       if (other instanceof ProgressDetailsLocation) {
         ProgressDetailsLocation that = (ProgressDetailsLocation) other;
-        if (j.a(this.locationModel, that.locationModel)) {
+        if (Intrinsics.areEqual(this.locationModel, that.locationModel)) {
           return true;
         }
       }

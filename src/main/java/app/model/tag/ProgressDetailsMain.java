@@ -1,6 +1,6 @@
 package app.model.tag;
 
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All nine values are strings, so equality compares text: "70" and "070" count as different.
@@ -21,15 +21,15 @@ public final class ProgressDetailsMain implements ProgressDetails {
    * order, which equals, hashCode and toString also follow.
    */
   public ProgressDetailsMain(String duration, String lastSessionTimeForDay, String smile, String activeCalories, String totalCalories, String avgHeartRate, String maxHeartRate, String positionsCount, String orgasmsCount) {
-    j.c(duration, "duration");
-    j.c(lastSessionTimeForDay, "lastSessionTimeForDay");
-    j.c(smile, "smile");
-    j.c(activeCalories, "activeCalories");
-    j.c(totalCalories, "totalCalories");
-    j.c(avgHeartRate, "avgHeartRate");
-    j.c(maxHeartRate, "maxHeartRate");
-    j.c(positionsCount, "positionsCount");
-    j.c(orgasmsCount, "orgasmsCount");
+    Intrinsics.checkParameterIsNotNull(duration, "duration");
+    Intrinsics.checkParameterIsNotNull(lastSessionTimeForDay, "lastSessionTimeForDay");
+    Intrinsics.checkParameterIsNotNull(smile, "smile");
+    Intrinsics.checkParameterIsNotNull(activeCalories, "activeCalories");
+    Intrinsics.checkParameterIsNotNull(totalCalories, "totalCalories");
+    Intrinsics.checkParameterIsNotNull(avgHeartRate, "avgHeartRate");
+    Intrinsics.checkParameterIsNotNull(maxHeartRate, "maxHeartRate");
+    Intrinsics.checkParameterIsNotNull(positionsCount, "positionsCount");
+    Intrinsics.checkParameterIsNotNull(orgasmsCount, "orgasmsCount");
     this.duration = duration;
     this.lastSessionTimeForDay = lastSessionTimeForDay;
     this.smile = smile;
@@ -69,7 +69,7 @@ public final class ProgressDetailsMain implements ProgressDetails {
         ProgressDetailsMain that = (ProgressDetailsMain) other;
         // Keep this field list identical to the one in hashCode; hashing a field that equals
         // ignores would give equal objects different hashes.
-        if (j.a(this.duration, that.duration) && j.a(this.lastSessionTimeForDay, that.lastSessionTimeForDay) && j.a(this.smile, that.smile) && j.a(this.activeCalories, that.activeCalories) && j.a(this.totalCalories, that.totalCalories) && j.a(this.avgHeartRate, that.avgHeartRate) && j.a(this.maxHeartRate, that.maxHeartRate) && j.a(this.positionsCount, that.positionsCount) && j.a(this.orgasmsCount, that.orgasmsCount)) {
+        if (Intrinsics.areEqual(this.duration, that.duration) && Intrinsics.areEqual(this.lastSessionTimeForDay, that.lastSessionTimeForDay) && Intrinsics.areEqual(this.smile, that.smile) && Intrinsics.areEqual(this.activeCalories, that.activeCalories) && Intrinsics.areEqual(this.totalCalories, that.totalCalories) && Intrinsics.areEqual(this.avgHeartRate, that.avgHeartRate) && Intrinsics.areEqual(this.maxHeartRate, that.maxHeartRate) && Intrinsics.areEqual(this.positionsCount, that.positionsCount) && Intrinsics.areEqual(this.orgasmsCount, that.orgasmsCount)) {
           return true;
         }
       }

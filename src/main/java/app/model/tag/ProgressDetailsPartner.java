@@ -2,8 +2,7 @@ package app.model.tag;
 
 import app.model.partner.PartnerModel;
 import java.util.List;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The partners list is kept as passed, so adding or removing partners later changes equality and
@@ -13,7 +12,7 @@ public final class ProgressDetailsPartner implements ProgressDetails {
   private final List<PartnerModel> partners;
 
   public ProgressDetailsPartner(List<PartnerModel> partners) {
-    j.c(partners, "partners");
+    Intrinsics.checkParameterIsNotNull(partners, "partners");
     this.partners = partners;
   }
 
@@ -31,7 +30,7 @@ public final class ProgressDetailsPartner implements ProgressDetails {
     if (this != other) {
       if (other instanceof ProgressDetailsPartner) {
         ProgressDetailsPartner that = (ProgressDetailsPartner) other;
-        if (j.a(this.partners, that.partners)) {
+        if (Intrinsics.areEqual(this.partners, that.partners)) {
           return true;
         }
       }

@@ -2,8 +2,7 @@ package app.model.tag;
 
 import app.activity.model.MediaModel;
 import java.util.List;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the media list as passed, so later changes to that list change both.
@@ -12,7 +11,7 @@ public final class ProgressDetailsPhotos implements ProgressDetails {
   private final List<MediaModel> items;
 
   public ProgressDetailsPhotos(List<MediaModel> items) {
-    j.c(items, "items");
+    Intrinsics.checkParameterIsNotNull(items, "items");
     this.items = items;
   }
 
@@ -30,7 +29,7 @@ public final class ProgressDetailsPhotos implements ProgressDetails {
     if (this != other) {
       if (other instanceof ProgressDetailsPhotos) {
         ProgressDetailsPhotos that = (ProgressDetailsPhotos) other;
-        if (j.a(this.items, that.items)) {
+        if (Intrinsics.areEqual(this.items, that.items)) {
           return true;
         }
       }

@@ -2,8 +2,7 @@ package app.model.tag;
 
 import app.model.content.PositionModel;
 import java.util.List;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the positions list as passed, so later changes to that list change
@@ -13,7 +12,7 @@ public final class ProgressDetailsPositions implements ProgressDetails {
   private final List<PositionModel> items;
 
   public ProgressDetailsPositions(List<PositionModel> items) {
-    j.c(items, "items");
+    Intrinsics.checkParameterIsNotNull(items, "items");
     this.items = items;
   }
 
@@ -31,7 +30,7 @@ public final class ProgressDetailsPositions implements ProgressDetails {
     if (this != other) {
       if (other instanceof ProgressDetailsPositions) {
         ProgressDetailsPositions that = (ProgressDetailsPositions) other;
-        if (j.a(this.items, that.items)) {
+        if (Intrinsics.areEqual(this.items, that.items)) {
           return true;
         }
       }

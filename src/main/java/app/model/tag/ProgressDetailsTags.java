@@ -1,8 +1,7 @@
 package app.model.tag;
 
 import java.util.List;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the tag list as passed, and each TagModel hash includes its mutable
@@ -12,7 +11,7 @@ public final class ProgressDetailsTags implements ProgressDetails {
   private final List<TagModel> tags;
 
   public ProgressDetailsTags(List<TagModel> tags) {
-    j.c(tags, "tags");
+    Intrinsics.checkParameterIsNotNull(tags, "tags");
     this.tags = tags;
   }
 
@@ -30,7 +29,7 @@ public final class ProgressDetailsTags implements ProgressDetails {
     if (this != other) {
       if (other instanceof ProgressDetailsTags) {
         ProgressDetailsTags that = (ProgressDetailsTags) other;
-        if (j.a(this.tags, that.tags)) {
+        if (Intrinsics.areEqual(this.tags, that.tags)) {
           return true;
         }
       }

@@ -1,7 +1,7 @@
 package app.model.tag;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagModel {
   private String count;
@@ -9,9 +9,9 @@ public final class TagModel {
   private final String title;
 
   public TagModel(String title, String id, String count) {
-    j.c(title, "title");
-    j.c(id, "id");
-    j.c(count, "count");
+    Intrinsics.checkParameterIsNotNull(title, "title");
+    Intrinsics.checkParameterIsNotNull(id, "id");
+    Intrinsics.checkParameterIsNotNull(count, "count");
     this.title = title;
     this.id = id;
     this.count = count;
@@ -41,7 +41,7 @@ public final class TagModel {
    * or as a map key stays filed under its old hash.
    */
   public final void setCount(String count) {
-    j.c(count, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(count, "<set-?>");
     this.count = count;
   }
 
@@ -50,7 +50,7 @@ public final class TagModel {
     if (this != other) {
       if (other instanceof TagModel) {
         TagModel that = (TagModel) other;
-        if (j.a(this.title, that.title) && j.a(this.id, that.id) && j.a(this.count, that.count)) {
+        if (Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.count, that.count)) {
           return true;
         }
       }

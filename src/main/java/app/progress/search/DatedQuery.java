@@ -1,16 +1,15 @@
 package app.progress.search;
 
 import java.util.Date;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatedQuery implements Comparable<DatedQuery> {
   private final Date date;
   private final String query;
 
   public DatedQuery(Date date, String query) {
-    j.c(date, "date");
-    j.c(query, "query");
+    Intrinsics.checkParameterIsNotNull(date, "date");
+    Intrinsics.checkParameterIsNotNull(query, "query");
     this.date = date;
     this.query = query;
   }
@@ -18,7 +17,7 @@ public final class DatedQuery implements Comparable<DatedQuery> {
   // Newest date sorts first.
   @Override
   public int compareTo(DatedQuery other) {
-    j.c(other, "other");
+    Intrinsics.checkParameterIsNotNull(other, "other");
     return other.date.compareTo(this.date);
   }
 
@@ -26,7 +25,7 @@ public final class DatedQuery implements Comparable<DatedQuery> {
   public boolean equals(Object other) {
     // Only the query text decides equality and hashCode, so two entries with the same text but
     // different dates are equal.
-    return (other instanceof DatedQuery) && j.a(this.query, ((DatedQuery) other).query);
+    return (other instanceof DatedQuery) && Intrinsics.areEqual(this.query, ((DatedQuery) other).query);
   }
 
   public final String getQuery() {

@@ -21,7 +21,9 @@ import io.reactivex.observables.GroupedObservable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import u.w.d.j;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the progress list from all stored acts. Each day gets a date header, followed by every
@@ -33,8 +35,8 @@ public final class ActSummaryProvider {
     private final Context context;
 
     public ActSummaryProvider(MeasurementDao actRepository, Context context) {
-        j.c(actRepository, "actRepository");
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(actRepository, "actRepository");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.actRepository = actRepository;
         this.context = context;
     }
@@ -45,7 +47,7 @@ public final class ActSummaryProvider {
      */
     private final String formatPositions(int count) {
         String quantityString = context.getResources().getQuantityString(R.plurals.positions, count, new Object[]{count});
-        j.b(quantityString, "context.resources.getQua….positions, count, count)");
+        Intrinsics.checkExpressionValueIsNotNull(quantityString, "context.resources.getQua….positions, count, count)");
         return quantityString;
     }
 
@@ -55,10 +57,10 @@ public final class ActSummaryProvider {
         // rows with fixed values: 12:48, 122 kcal, three positions, 1 orgasm.
         List items = (List) new ArrayList();
         String string = context.getString(R.string.text_duration);
-        j.b(string, "context.getString(R.string.text_duration)");
-        List it = u.r.j.h(new String[]{context.getString(R.string.example_position_one), context.getString(R.string.example_position_two)});
+        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.text_duration)");
+        List it = CollectionsKt.listOf(new String[]{context.getString(R.string.example_position_one), context.getString(R.string.example_position_two)});
         String string2 = context.getString(R.string.text_kcal_pattern, new Object[]{Integer.valueOf(122)});
-        j.b(string2, "context.getString(R.string.text_kcal_pattern, 122)");
+        Intrinsics.checkExpressionValueIsNotNull(string2, "context.getString(R.string.text_kcal_pattern, 122)");
         String positionsFmt = formatPositions(3);
         String string3 = context.getString(R.string.text_orgasms_pattern, new Object[]{Integer.valueOf(1)});
         ItemProgressPlaceholder example = new ItemProgressPlaceholder("", "12:48", string, "", it, string2, positionsFmt, string3);
@@ -66,7 +68,7 @@ public final class ActSummaryProvider {
         items.add(example);
         items.add(example);
         Observable just = Observable.just(items);
-        j.b(just, "Observable.just(items)");
+        Intrinsics.checkExpressionValueIsNotNull(just, "Observable.just(items)");
         return just;
     }
 
@@ -86,47 +88,47 @@ public final class ActSummaryProvider {
      * acts, the sample rows are emitted instead of an empty list.
      */
     public final Observable<List<ProgressItem>> loadSummaries() {
-        Observable<List<ProgressItem>> map = this.actRepository.getAll().observeOn(r.a.f0.a.b()).flatMap(new Function() {
+        Observable<List<ProgressItem>> map = this.actRepository.getAll().observeOn(Schedulers.io()).flatMap(new Function() {
             public final Observable apply(List it) {
-                j.c(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // Acts are grouped by day, newest day first; each day gets a date header
                 return Observable.fromIterable(it).groupBy(StartTimeKey.INSTANCE).sorted(TimeKeyComparator.INSTANCE).flatMap(new Function() {
                     public final Observable apply(final GroupedObservable group) {
-                        j.c(group, "t");
+                        Intrinsics.checkParameterIsNotNull(group, "t");
                         return group.sorted(ItemDateComparator.INSTANCE).flatMap(new Function() {
                             public final Observable apply(ActModel act) {
-                                j.c(act, "it");
+                                Intrinsics.checkParameterIsNotNull(act, "it");
                                 List items = new ArrayList<>();
                                 String id = act.getId();
                                 // An act without an id aborts the mapping with an exception
                                 // instead of producing a card.
                                 if (id == null) {
-                                    j.g();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                                 String duration = DateUtilsKt.formatDuration(act.getDuration());
                                 String string = ActSummaryProvider.this.getContext().getString(R.string.text_duration);
-                                j.b(string, "context.getString(R.string.text_duration)");
+                                Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.text_duration)");
                                 String description = act.getDescription();
                                 List tags;
                                 // An act with no tags still shows one entry, the localized
                                 // without-tags text.
                                 if (!act.getTags().isEmpty()) {
                                     // Only the first two tags are shown
-                                    Iterable firstTags = u.r.j.U(act.getTags(), 2);
-                                    tags = new ArrayList<>(u.r.j.n(firstTags, 10));
+                                    Iterable firstTags = CollectionsKt.take(act.getTags(), 2);
+                                    tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstTags, 10));
                                     for (TagModel tag : (Iterable<TagModel>) firstTags) {
                                         tags.add(tag.getTitle());
                                     }
                                 } else {
                                     String withoutTags = ActSummaryProvider.this.getContext().getString(R.string.text_without_tags);
-                                    j.b(withoutTags, "context.getString(R.string.text_without_tags)");
-                                    tags = u.r.j.b(withoutTags);
+                                    Intrinsics.checkExpressionValueIsNotNull(withoutTags, "context.getString(R.string.text_without_tags)");
+                                    tags = CollectionsKt.listOf(withoutTags);
                                 }
                                 // The int cast drops any fractional part of burned calories.
                                 String kcal = ActSummaryProvider.this.getContext()
                                         .getString(R.string.text_kcal_pattern, Integer.valueOf((int) act.getBurnedCalories()));
-                                j.b(kcal, "context.getString(R.stri\u2026t.burnedCalories.toInt())");
+                                Intrinsics.checkExpressionValueIsNotNull(kcal, "context.getString(R.stri\u2026t.burnedCalories.toInt())");
                                 String positions = ActSummaryProvider.this.formatPositions(act.getPositions().size());
                                 String orgasms = ActSummaryProvider.this.getContext()
                                         .getString(R.string.text_orgasms_pattern, Integer.valueOf(act.getOrgasmsCount()));
@@ -150,16 +152,16 @@ public final class ActSummaryProvider {
                             @Override
                             public final void accept(List<ProgressItem> list) {
                                 Context context = ActSummaryProvider.this.getContext();
-                                j.b(group, "t");
+                                Intrinsics.checkExpressionValueIsNotNull(group, "t");
                                 // The key is the day-start millis from StartTimeKey. The header is
                                 // inserted at index 0 after the day's items are collected, so it
                                 // sits above that day's acts.
                                 Object key = group.getKey();
                                 if (key == null) {
-                                    j.g();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
-                                j.b(key, "t.key!!");
+                                Intrinsics.checkExpressionValueIsNotNull(key, "t.key!!");
                                 String date = DateUtilsKt.formatDayLabel(context, ((Number) key).longValue());
                                 list.add(0, new ProgressItemDate(date));
                             }
@@ -172,14 +174,14 @@ public final class ActSummaryProvider {
                     }
                 }).toList().toObservable().flatMap(new Function() {
                     public final Observable apply(List it) {
-                        j.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         Observable result;
                         // An empty result is replaced by the three sample rows.
                         if (it.isEmpty()) {
                             result = ActSummaryProvider.this.buildExampleItems();
                         } else {
                             result = Observable.just(it);
-                            j.b(result, "Observable.just(it)");
+                            Intrinsics.checkExpressionValueIsNotNull(result, "Observable.just(it)");
                         }
                         return result;
                     }
@@ -196,7 +198,7 @@ public final class ActSummaryProvider {
                 return apply((List) o);
             }
         });
-        j.b(map, "actRepository.getAll()\n \u2026         }\n\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(map, "actRepository.getAll()\n \u2026         }\n\n            }");
         return map;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one day's collected item list back into a stream of single items, so all days merge into
@@ -19,7 +19,7 @@ final class ItemListFlattener<T, R> implements Function {
     }
 
     public final Observable<ProgressItem> apply(List<ProgressItem> it) {
-        j.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return Observable.fromIterable(it);
     }
 

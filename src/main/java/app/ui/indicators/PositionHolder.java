@@ -6,7 +6,7 @@ import app.model.content.PositionModel;
 import java.util.List;
 
 import io.reactivex.Observable;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PositionHolder {
     public TimerDao positionRepository;
@@ -20,7 +20,7 @@ public final class PositionHolder {
         if (timerDao != null) {
             return timerDao.getArchived();
         }
-        j.j("positionRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("positionRepository");
         throw null;
     }
 

@@ -6,7 +6,7 @@ import app.model.content.ScriptModel;
 import java.util.List;
 
 import io.reactivex.Observable;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScriptHolder {
     public TagDao scriptRepository;
@@ -20,7 +20,7 @@ public final class ScriptHolder {
         if (tagDao != null) {
             return tagDao.getAll();
         }
-        j.j("scriptRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("scriptRepository");
         throw null;
     }
 

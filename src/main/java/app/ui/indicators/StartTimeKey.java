@@ -5,7 +5,7 @@ import app.activity.model.IntervalModel;
 import app.util.DateUtilsKt;
 
 import io.reactivex.functions.Function;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 final class StartTimeKey<T, R> implements Function {
     public static final StartTimeKey INSTANCE = new StartTimeKey();
@@ -18,7 +18,7 @@ final class StartTimeKey<T, R> implements Function {
      * at least one interval, or get(0) throws.
      */
     public final long startTimeOf(ActModel it) {
-        j.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return DateUtilsKt.startOfDayMillis(((IntervalModel) it.getIntervals().get(0)).getStartTime());
     }
 

@@ -5,7 +5,7 @@ import app.activity.model.ActModel;
 import java.util.Comparator;
 
 import io.reactivex.observables.GroupedObservable;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TimeKeyComparator<T> implements Comparator<GroupedObservable<Long, ActModel>> {
     public static final TimeKeyComparator INSTANCE = new TimeKeyComparator();
@@ -19,20 +19,20 @@ final class TimeKeyComparator<T> implements Comparator<GroupedObservable<Long, A
      */
     @Override
     public final int compare(GroupedObservable<Long, ActModel> o1, GroupedObservable<Long, ActModel> o2) {
-        j.b(o2, "o2");
+        Intrinsics.checkExpressionValueIsNotNull(o2, "o2");
         Object key2 = o2.getKey();
         if (key2 == null) {
-            j.g();
+            Intrinsics.throwNpe();
             throw null;
         }
         long k1 = ((Number) key2).longValue();
-        j.b(o1, "o1");
+        Intrinsics.checkExpressionValueIsNotNull(o1, "o1");
         Object key1 = o1.getKey();
         if (key1 == null) {
-            j.g();
+            Intrinsics.throwNpe();
             throw null;
         }
-        j.b(key1, "o1.key!!");
+        Intrinsics.checkExpressionValueIsNotNull(key1, "o1.key!!");
         long k2 = ((Number) key1).longValue();
         return k1 < k2 ? -1 : k1 == k2 ? 0 : 1;
     }

@@ -1,6 +1,6 @@
 package com.caltebex.base_adapter;
 
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * a needs every field compared by ListItem.equals to match, while b matches rows by id alone. Rows
@@ -9,15 +9,15 @@ import u.w.d.j;
 public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<ListItem> {
     @Override
     public boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
-        j.c(oldItem, "oldItem");
-        j.c(newItem, "newItem");
-        return j.a(oldItem, newItem);
+        Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+        Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(ListItem oldItem, ListItem newItem) {
-        j.c(oldItem, "oldItem");
-        j.c(newItem, "newItem");
-        return j.a(oldItem.getId(), newItem.getId());
+        Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+        Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

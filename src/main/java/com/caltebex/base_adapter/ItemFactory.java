@@ -5,12 +5,12 @@ import com.caltebex.base_adapter.view.ErrorItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemFactory {
     public final ListItem createErrorItem(String message, Function0<Unit> retryAction) {
-        j.c(message, "message");
-        j.c(retryAction, "retryAction");
+        Intrinsics.checkParameterIsNotNull(message, "message");
+        Intrinsics.checkParameterIsNotNull(retryAction, "retryAction");
         // 248 sets bits 8 to 128, so this row spans the full grid with no margins or background.
         return new ListItem("error item", R.layout.error_item_view, new ErrorItem(message, retryAction), 0, null, null, null, null, 248, null);
     }

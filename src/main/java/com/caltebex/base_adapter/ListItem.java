@@ -3,7 +3,7 @@ package com.caltebex.base_adapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of a shared list: the id used for diffing, a layout resource, bound data, and optional
@@ -69,10 +69,10 @@ public final class ListItem {
             if (obj instanceof ListItem) {
                 ListItem other = (ListItem) obj;
                 // Compares every field except retryAction.
-                if (j.a(this.id, other.id) && this.layout == other.layout && j.a(this.data, other.data)
-                        && this.spanSize == other.spanSize && j.a(this.spanType, other.spanType)
-                        && j.a(this.marginStartInDp, other.marginStartInDp)
-                        && j.a(this.marginEndInDp, other.marginEndInDp) && j.a(this.bgRes, other.bgRes)) {
+                if (Intrinsics.areEqual(this.id, other.id) && this.layout == other.layout && Intrinsics.areEqual(this.data, other.data)
+                        && this.spanSize == other.spanSize && Intrinsics.areEqual(this.spanType, other.spanType)
+                        && Intrinsics.areEqual(this.marginStartInDp, other.marginStartInDp)
+                        && Intrinsics.areEqual(this.marginEndInDp, other.marginEndInDp) && Intrinsics.areEqual(this.bgRes, other.bgRes)) {
                     return true;
                 }
             }
@@ -112,9 +112,9 @@ public final class ListItem {
      * id, data and spanType are required. Null margins or bgRes mean the setting is unset.
      */
     public ListItem(String id, int layout, Object data, int spanSize, SpanType spanType, Integer marginStartInDp, Integer marginEndInDp, Integer bgRes) {
-        j.c(id, "id");
-        j.c(data, "data");
-        j.c(spanType, "spanType");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(spanType, "spanType");
         this.id = id;
         this.layout = layout;
         this.data = data;
@@ -131,9 +131,9 @@ public final class ListItem {
      */
     public ListItem(String id, int layout, Object data, int spanSize, SpanType spanType, Integer marginStartInDp, Integer marginEndInDp, Integer bgRes, Function0<Unit> retryAction) {
         this(id, layout, data, spanSize, spanType, marginStartInDp, marginEndInDp, bgRes);
-        j.c(id, "id");
-        j.c(data, "data");
-        j.c(spanType, "spanType");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(spanType, "spanType");
         this.retryAction = retryAction;
     }
 

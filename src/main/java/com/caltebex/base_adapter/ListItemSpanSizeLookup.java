@@ -3,14 +3,14 @@ package com.caltebex.base_adapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import kotlin.NoWhenBranchMatchedException;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     private final ItemAdapter adapter;
     private final int spanCount;
 
     public ListItemSpanSizeLookup(ItemAdapter itemAdapter, int spanCount) {
-        j.c(itemAdapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(itemAdapter, "adapter");
         this.adapter = itemAdapter;
         this.spanCount = spanCount;
     }

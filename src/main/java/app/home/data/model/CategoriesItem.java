@@ -1,6 +1,7 @@
 package app.home.data.model;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoriesItem {
     @SerializedName("name")
@@ -19,7 +20,7 @@ public final class CategoriesItem {
     }
 
     public CategoriesItem(String name, int id) {
-        u.w.d.j.c(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         this.name = name;
         this.id = id;
     }
@@ -40,7 +41,7 @@ public final class CategoriesItem {
             if (!(o instanceof CategoriesItem)) {
                 return false;
             } else {
-                if (!u.w.d.j.a(this.name, ((CategoriesItem)o).name)) {
+                if (!Intrinsics.areEqual(this.name, ((CategoriesItem)o).name)) {
                     return false;
                 } else if (this.id != ((CategoriesItem)o).id) {
                     return false;

@@ -1,5 +1,7 @@
 package app.home.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One image entry, built by ImagesMapper from a query item's name and url.
  */
@@ -16,8 +18,8 @@ public final class Image {
     }
 
     public Image(String name, String url) {
-        u.w.d.j.c(name, "name");
-        u.w.d.j.c(url, "url");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         this.name = name;
         this.url = url;
     }

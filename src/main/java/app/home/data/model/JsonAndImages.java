@@ -1,6 +1,7 @@
 package app.home.data.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the zipped result of ImagesRepository.load; the list is kept as given.
@@ -18,8 +19,8 @@ public final class JsonAndImages {
     }
 
     public JsonAndImages(JsonData jsonData, List<Image> images) {
-        u.w.d.j.c(jsonData, "jsonData");
-        u.w.d.j.c(images, "images");
+        Intrinsics.checkParameterIsNotNull(jsonData, "jsonData");
+        Intrinsics.checkParameterIsNotNull(images, "images");
         this.jsonData = jsonData;
         this.images = images;
     }

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.app.data.entity.achievement.AchievementDto;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson target for initial_data.json. No constructor is declared, so any key absent from the JSON
@@ -66,21 +67,21 @@ public final class JsonData {
             } else {
                 // Every list must match. Element classes supply their own equals, so a change
                 // there alters this result too.
-                if (!u.w.d.j.a(this.active, ((JsonData)o).active)) {
+                if (!Intrinsics.areEqual(this.active, ((JsonData)o).active)) {
                     return false;
-                } else if (!u.w.d.j.a(this.positions, ((JsonData)o).positions)) {
+                } else if (!Intrinsics.areEqual(this.positions, ((JsonData)o).positions)) {
                     return false;
-                } else if (!u.w.d.j.a(this.categories, ((JsonData)o).categories)) {
+                } else if (!Intrinsics.areEqual(this.categories, ((JsonData)o).categories)) {
                     return false;
-                } else if (!u.w.d.j.a(this.locations, ((JsonData)o).locations)) {
+                } else if (!Intrinsics.areEqual(this.locations, ((JsonData)o).locations)) {
                     return false;
-                } else if (!u.w.d.j.a(this.packs, ((JsonData)o).packs)) {
+                } else if (!Intrinsics.areEqual(this.packs, ((JsonData)o).packs)) {
                     return false;
-                } else if (!u.w.d.j.a(this.scripts, ((JsonData)o).scripts)) {
+                } else if (!Intrinsics.areEqual(this.scripts, ((JsonData)o).scripts)) {
                     return false;
-                } else if (!u.w.d.j.a(this.achievements, ((JsonData)o).achievements)) {
+                } else if (!Intrinsics.areEqual(this.achievements, ((JsonData)o).achievements)) {
                     return false;
-                } else if (!u.w.d.j.a(this.defaultTags, ((JsonData)o).defaultTags)) {
+                } else if (!Intrinsics.areEqual(this.defaultTags, ((JsonData)o).defaultTags)) {
                     return false;
                 }
             }

@@ -1,6 +1,7 @@
 package app.home.data.model;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationItem {
     @SerializedName("icon_white")
@@ -33,9 +34,9 @@ public final class LocationItem {
     }
 
     public LocationItem(String iconWhite, String iconBlack, int id, String title) {
-        u.w.d.j.c(iconWhite, "iconWhite");
-        u.w.d.j.c(iconBlack, "iconBlack");
-        u.w.d.j.c(title, "title");
+        Intrinsics.checkParameterIsNotNull(iconWhite, "iconWhite");
+        Intrinsics.checkParameterIsNotNull(iconBlack, "iconBlack");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         this.iconWhite = iconWhite;
         this.iconBlack = iconBlack;
         this.id = id;
@@ -61,13 +62,13 @@ public final class LocationItem {
             if (!(o instanceof LocationItem)) {
                 return false;
             } else {
-                if (!u.w.d.j.a(this.iconWhite, ((LocationItem)o).iconWhite)) {
+                if (!Intrinsics.areEqual(this.iconWhite, ((LocationItem)o).iconWhite)) {
                     return false;
-                } else if (!u.w.d.j.a(this.iconBlack, ((LocationItem)o).iconBlack)) {
+                } else if (!Intrinsics.areEqual(this.iconBlack, ((LocationItem)o).iconBlack)) {
                     return false;
                 } else if (this.id != ((LocationItem)o).id) {
                     return false;
-                } else if (!u.w.d.j.a(this.title, ((LocationItem)o).title)) {
+                } else if (!Intrinsics.areEqual(this.title, ((LocationItem)o).title)) {
                     return false;
                 }
             }

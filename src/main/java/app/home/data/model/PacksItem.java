@@ -3,6 +3,7 @@ package app.home.data.model;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor is declared, so absent keys leave the strings and the list null and leave price
@@ -51,13 +52,13 @@ public final class PacksItem {
             if (!(o instanceof PacksItem)) {
                 return false;
             } else {
-                if (!u.w.d.j.a(this.image, ((PacksItem)o).image)) {
+                if (!Intrinsics.areEqual(this.image, ((PacksItem)o).image)) {
                     return false;
                 } else if (Float.compare(this.price, ((PacksItem)o).price) != 0) {
                     return false;
-                } else if (!u.w.d.j.a(this.name, ((PacksItem)o).name)) {
+                } else if (!Intrinsics.areEqual(this.name, ((PacksItem)o).name)) {
                     return false;
-                } else if (!u.w.d.j.a(this.positions, ((PacksItem)o).positions)) {
+                } else if (!Intrinsics.areEqual(this.positions, ((PacksItem)o).positions)) {
                     return false;
                 } else if (this.id != ((PacksItem)o).id) {
                     return false;

@@ -1,6 +1,7 @@
 package app.home.data.model;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PositionsItem {
     @SerializedName("category_id")
@@ -53,10 +54,10 @@ public final class PositionsItem {
     }
 
     public PositionsItem(int categoryId, String imageVert, int activeId, String imageMini, String name, String description, int id) {
-        u.w.d.j.c(imageVert, "imageVert");
-        u.w.d.j.c(imageMini, "imageMini");
-        u.w.d.j.c(name, "name");
-        u.w.d.j.c(description, "description");
+        Intrinsics.checkParameterIsNotNull(imageVert, "imageVert");
+        Intrinsics.checkParameterIsNotNull(imageMini, "imageMini");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(description, "description");
         this.categoryId = categoryId;
         this.imageVert = imageVert;
         this.activeId = activeId;
@@ -87,15 +88,15 @@ public final class PositionsItem {
             } else {
                 if (this.categoryId != ((PositionsItem)o).categoryId) {
                     return false;
-                } else if (!u.w.d.j.a(this.imageVert, ((PositionsItem)o).imageVert)) {
+                } else if (!Intrinsics.areEqual(this.imageVert, ((PositionsItem)o).imageVert)) {
                     return false;
                 } else if (this.activeId != ((PositionsItem)o).activeId) {
                     return false;
-                } else if (!u.w.d.j.a(this.imageMini, ((PositionsItem)o).imageMini)) {
+                } else if (!Intrinsics.areEqual(this.imageMini, ((PositionsItem)o).imageMini)) {
                     return false;
-                } else if (!u.w.d.j.a(this.name, ((PositionsItem)o).name)) {
+                } else if (!Intrinsics.areEqual(this.name, ((PositionsItem)o).name)) {
                     return false;
-                } else if (!u.w.d.j.a(this.description, ((PositionsItem)o).description)) {
+                } else if (!Intrinsics.areEqual(this.description, ((PositionsItem)o).description)) {
                     return false;
                 } else if (this.id != ((PositionsItem)o).id) {
                     return false;

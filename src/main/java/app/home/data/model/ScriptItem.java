@@ -3,6 +3,7 @@ package app.home.data.model;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable fields and no constructor, so Gson leaves absent keys null. id is a String here, unlike
@@ -44,13 +45,13 @@ public final class ScriptItem {
             if (!(o instanceof ScriptItem)) {
                 return false;
             } else {
-                if (!u.w.d.j.a(this.background, ((ScriptItem)o).background)) {
+                if (!Intrinsics.areEqual(this.background, ((ScriptItem)o).background)) {
                     return false;
-                } else if (!u.w.d.j.a(this.positions, ((ScriptItem)o).positions)) {
+                } else if (!Intrinsics.areEqual(this.positions, ((ScriptItem)o).positions)) {
                     return false;
-                } else if (!u.w.d.j.a(this.id, ((ScriptItem)o).id)) {
+                } else if (!Intrinsics.areEqual(this.id, ((ScriptItem)o).id)) {
                     return false;
-                } else if (!u.w.d.j.a(this.title, ((ScriptItem)o).title)) {
+                } else if (!Intrinsics.areEqual(this.title, ((ScriptItem)o).title)) {
                     return false;
                 }
             }

@@ -152,7 +152,7 @@ public final class GoalProgressUseCase extends ObservableUseCase<List<GoalModel>
             // E.g. 90 becomes 1.5.
             minutes.add(duration.intValue() / 60.0F);
         }
-        Float t = u.r.j.I(minutes);
+        Float t = CollectionsKt.maxOrNull(minutes);
 
         // A null value counts as 0; the cast drops fractions and progress is capped at the goal
         // duration. E.g. 44.9 against 30 gives 30.

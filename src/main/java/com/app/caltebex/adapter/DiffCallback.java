@@ -3,6 +3,7 @@ package com.app.caltebex.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DiffCallback<ITEM> extends androidx.recyclerview.widget.DiffUtil.Callback {
 
@@ -47,16 +48,16 @@ public abstract class DiffCallback<ITEM> extends androidx.recyclerview.widget.Di
     ) {
         // The callbacks above read these lists, so they must be stored before the diff is
         // computed. Until the first dispatchDiff they are null.
-        u.w.d.j.c(oldList, "oldList");
-        u.w.d.j.c(newList, "newList");
-        u.w.d.j.c(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(oldList, "oldList");
+        Intrinsics.checkParameterIsNotNull(newList, "newList");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
 
         // One instance holds one pair of lists at a time. A later dispatchDiff replaces both.
         this.oldList = oldList;
         this.newList = newList;
 
         androidx.recyclerview.widget.DiffUtil.DiffResult result = androidx.recyclerview.widget.DiffUtil.calculateDiff(this);
-        u.w.d.j.b(result, "DiffUtil.calculateDiff(this)");
+        Intrinsics.checkExpressionValueIsNotNull(result, "DiffUtil.calculateDiff(this)");
 
         // The result goes straight to the given adapter. The adapter's own data must already match
         // newList by this point.

@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffs a list that always ends in FooterMarker. Item rows are view type 0 and the footer row is
@@ -19,8 +22,8 @@ public abstract class DiffFooterAdapter<T> extends RecyclerView.Adapter<Recycler
             new androidx.recyclerview.widget.DiffUtil.ItemCallback<Object>() {
         @Override
         public boolean areContentsTheSame(Object oldItem, Object newItem) {
-            u.w.d.j.c(oldItem, "oldItem");
-            u.w.d.j.c(newItem, "newItem");
+            Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+            Intrinsics.checkParameterIsNotNull(newItem, "newItem");
 
             // Only real items reach diffCallback, so the casts to T hold and diffCallback never
             // sees the marker.
@@ -48,7 +51,7 @@ public abstract class DiffFooterAdapter<T> extends RecyclerView.Adapter<Recycler
         }
     };
 
-    private final kotlin.Lazy differ = u.f.a(new DifferInitializer());
+    private final kotlin.Lazy differ = LazyKt.lazy(new DifferInitializer());
 
     private final androidx.recyclerview.widget.AsyncListDiffer<Object> getDiffer() {
         return (androidx.recyclerview.widget.AsyncListDiffer<Object>) differ.getValue();
@@ -67,9 +70,9 @@ public abstract class DiffFooterAdapter<T> extends RecyclerView.Adapter<Recycler
     }
 
     public synchronized void submitList(List<? extends Object> list) {
-        u.w.d.j.c(list, "list");
+        Intrinsics.checkParameterIsNotNull(list, "list");
 
-        List<Object> items = u.r.j.a0(list);
+        List<Object> items = CollectionsKt.toMutableList(list);
         // Added last so the final position is always the footer.
         items.add(FooterMarker.INSTANCE);
 
@@ -89,7 +92,7 @@ public abstract class DiffFooterAdapter<T> extends RecyclerView.Adapter<Recycler
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        u.w.d.j.c(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
 
         RecyclerView.ViewHolder viewHolder;
 
@@ -117,7 +120,7 @@ public abstract class DiffFooterAdapter<T> extends RecyclerView.Adapter<Recycler
     );
 
     public DiffFooterAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback<T> diffCallback) {
-        u.w.d.j.c(diffCallback, "diffCallback");
+        Intrinsics.checkParameterIsNotNull(diffCallback, "diffCallback");
 
         this.diffCallback = diffCallback;
     }

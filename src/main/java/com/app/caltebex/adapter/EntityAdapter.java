@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class EntityAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -29,7 +31,7 @@ public class EntityAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public EntityAdapter(List<T> entities, int layoutResId, DiffCallback<T> diffUtilCallback) {
-        u.w.d.j.c(entities, "entities");
+        Intrinsics.checkParameterIsNotNull(entities, "entities");
 
         // The given list is kept as is, so changes made here show up in the caller's list and the
         // reverse.
@@ -47,14 +49,14 @@ public class EntityAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public final void attach(List<? extends T> xs) {
-        u.w.d.j.c(xs, "xs");
+        Intrinsics.checkParameterIsNotNull(xs, "xs");
 
         entities.addAll(xs);
         notifyDataSetChanged();
     }
 
     public final void attach(List<? extends T> xs, int index) {
-        u.w.d.j.c(xs, "xs");
+        Intrinsics.checkParameterIsNotNull(xs, "xs");
 
         // Items at index and after move down by xs.size(), so the whole list is redrawn.
         entities.addAll(index, xs);
@@ -86,7 +88,7 @@ public class EntityAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        u.w.d.j.c(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View itemView = layoutInflater.inflate(layoutResId, parent, false);
@@ -97,7 +99,7 @@ public class EntityAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        u.w.d.j.c(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
 
         T item = entities.get(position);
 
@@ -115,7 +117,7 @@ public class EntityAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public final void replace(List<? extends T> xs) {
-        u.w.d.j.c(xs, "xs");
+        Intrinsics.checkParameterIsNotNull(xs, "xs");
 
         // Without a diff callback every row is redrawn.
         if (diffUtilCallback == null) {
@@ -125,7 +127,7 @@ public class EntityAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else {
             // The snapshot is taken before the clear. The diff then compares it with xs, which now
             // matches entities.
-            List<T> previous = u.r.j.Y(entities);
+            List<T> previous = CollectionsKt.toList(entities);
             entities.clear();
             entities.addAll(xs);
             diffUtilCallback.dispatchDiff(previous, xs, this);

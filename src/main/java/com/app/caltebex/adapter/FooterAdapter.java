@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the items followed by one extra footer row built from a fixed view. The footer has no
@@ -27,7 +28,7 @@ public class FooterAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
     private kotlin.jvm.functions.Function1<? super T, Unit> itemClickAction;
 
     public FooterAdapter(int layoutResId, View footerView) {
-        u.w.d.j.c(footerView, "footerView");
+        Intrinsics.checkParameterIsNotNull(footerView, "footerView");
         this.layoutResId = layoutResId;
         this.footerView = footerView;
         items = new ArrayList<>();
@@ -52,7 +53,7 @@ public class FooterAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        u.w.d.j.c(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
 
         RecyclerView.ViewHolder viewHolder;
 
@@ -71,7 +72,7 @@ public class FooterAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        u.w.d.j.c(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
 
         if (holder instanceof PopulateViewHolder) {
             // The listener captures the position from bind time. A click looks the item up by that
@@ -89,7 +90,7 @@ public class FooterAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public final void replace(List<? extends T> xs) {
-        u.w.d.j.c(xs, "xs");
+        Intrinsics.checkParameterIsNotNull(xs, "xs");
 
         // Replaces everything and redraws all rows, footer included.
         items.clear();

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are laid out as one header, then the items, then one footer. Item i is at adapter position
@@ -32,8 +34,8 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
             int layoutResId, View headerView, View footerView,
             DiffCallback<T> diffUtilCallback
     ) {
-        u.w.d.j.c(headerView, "headerView");
-        u.w.d.j.c(footerView, "footerView");
+        Intrinsics.checkParameterIsNotNull(headerView, "headerView");
+        Intrinsics.checkParameterIsNotNull(footerView, "footerView");
 
         this.layoutResId = layoutResId;
         this.headerView = headerView;
@@ -79,7 +81,7 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        u.w.d.j.c(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
 
         RecyclerView.ViewHolder viewHolder;
 
@@ -102,7 +104,7 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
 
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        u.w.d.j.c(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
 
         // Header and footer holders get no click listener and are not populated.
         if (holder instanceof PopulateViewHolder) {
@@ -120,7 +122,7 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public final void replace(List<? extends T> xs) {
-        u.w.d.j.c(xs, "xs");
+        Intrinsics.checkParameterIsNotNull(xs, "xs");
 
         if (diffUtilCallback == null) {
             items.clear();
@@ -129,7 +131,7 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         } else {
             // The snapshot is taken before the clear. It is compared against xs, which then
             // matches items.
-            List<T> previous = u.r.j.Y(items);
+            List<T> previous = CollectionsKt.toList(items);
             items.clear();
             items.addAll(xs);
             diffUtilCallback.dispatchDiff(previous, xs, this);

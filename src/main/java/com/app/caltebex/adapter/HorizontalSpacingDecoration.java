@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds left spacing to every item. The first item uses firstSpacing instead, and the last item
@@ -51,10 +52,10 @@ public final class HorizontalSpacingDecoration extends RecyclerView.ItemDecorati
     public void getItemOffsets(
             Rect outRect, View view, RecyclerView parent,
             RecyclerView.State state) {
-        u.w.d.j.c(outRect, "outRect");
-        u.w.d.j.c(view, "view");
-        u.w.d.j.c(parent, "parent");
-        u.w.d.j.c(state, "state");
+        Intrinsics.checkParameterIsNotNull(outRect, "outRect");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(state, "state");
 
         super.getItemOffsets(outRect, view, parent, state);
 

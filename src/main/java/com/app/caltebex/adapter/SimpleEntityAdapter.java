@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SimpleEntityAdapter<T> extends EntityAdapter<T> {
 
@@ -18,7 +19,7 @@ public class SimpleEntityAdapter<T> extends EntityAdapter<T> {
     // The view type doubles as the layout resource to inflate.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        u.w.d.j.c(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View itemView = layoutInflater.inflate(viewType, parent, false);

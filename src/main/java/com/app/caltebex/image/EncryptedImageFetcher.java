@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Opens a decrypted stream for one picture file and entity key.
@@ -124,6 +126,6 @@ public final class EncryptedImageFetcher implements DataFetcher<InputStream> {
                 EncryptedImageFetcher.this.stream = opened;
                 return opened;
             }
-        }).subscribeOn(r.a.f0.a.a()).observeOn(r.a.w.c.a.a()).subscribe(new SuccessConsumer<>(callback), new ErrorConsumer<>(callback));
+        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SuccessConsumer<>(callback), new ErrorConsumer<>(callback));
     }
 }

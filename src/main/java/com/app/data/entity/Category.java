@@ -5,7 +5,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm model of a category with a title and two icon strings.
@@ -45,10 +45,10 @@ public class Category extends RealmObject {
      * Every parameter passes a check call before any field is set.
      */
     public Category(String id, String iconWhite, String iconBlack, String title) {
-        j.c(id, "id");
-        j.c(iconWhite, "iconWhite");
-        j.c(iconBlack, "iconBlack");
-        j.c(title, "title");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(iconWhite, "iconWhite");
+        Intrinsics.checkParameterIsNotNull(iconBlack, "iconBlack");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }

@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
 import java.util.Date;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm model of a memory. Ordering uses the start time of the first interval.
@@ -46,17 +46,17 @@ public class Memory extends RealmObject implements Comparable<Memory> {
      */
     @Override
     public int compareTo(Memory other) {
-        j.c(other, "other");
+        Intrinsics.checkParameterIsNotNull(other, "other");
         Object first = other.realmGet$intervals().get(0);
         // A null first interval ends in an exception, never in a comparison.
         if (first == null) {
-            j.g();
+            Intrinsics.throwNpe();
             throw null;
         }
         Date startTime = ((TimeRangeEntity) first).getStartTime();
         Object own = realmGet$intervals().get(0);
         if (own == null) {
-            j.g();
+            Intrinsics.throwNpe();
             throw null;
         }
         return startTime.compareTo(((TimeRangeEntity) own).getStartTime());
@@ -111,15 +111,15 @@ public class Memory extends RealmObject implements Comparable<Memory> {
      * null.
      */
     public Memory(String id, RealmList<TimeRangeEntity> intervals, Date date, int count, String emoji, int sortOrder, String description, RealmList<Integer> positions, RealmList<VaultFile> photos, RealmList<Person> tags, Category category, RealmList<UserEntity> partners) {
-        j.c(id, "id");
-        j.c(intervals, "intervals");
-        j.c(date, "date");
-        j.c(emoji, "emoji");
-        j.c(description, "description");
-        j.c(positions, "positions");
-        j.c(photos, "photos");
-        j.c(tags, "tags");
-        j.c(partners, "partners");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(intervals, "intervals");
+        Intrinsics.checkParameterIsNotNull(date, "date");
+        Intrinsics.checkParameterIsNotNull(emoji, "emoji");
+        Intrinsics.checkParameterIsNotNull(description, "description");
+        Intrinsics.checkParameterIsNotNull(positions, "positions");
+        Intrinsics.checkParameterIsNotNull(photos, "photos");
+        Intrinsics.checkParameterIsNotNull(tags, "tags");
+        Intrinsics.checkParameterIsNotNull(partners, "partners");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }

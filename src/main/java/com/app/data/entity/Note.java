@@ -5,8 +5,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm model of a dated, rated text note.
@@ -39,7 +38,7 @@ public class Note extends RealmObject {
     }
 
     public final void setText(String text) {
-        j.c(text, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(text, "<set-?>");
         realmSet$text(text);
     }
 
@@ -57,9 +56,9 @@ public class Note extends RealmObject {
     public Note(String id, Date date, String text, int rating) {
         // Runs the no-arg constructor first, so text is set to "" and then overwritten below.
         this();
-        j.c(id, "id");
-        j.c(date, "date");
-        j.c(text, "text");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(date, "date");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }

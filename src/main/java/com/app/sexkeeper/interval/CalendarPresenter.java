@@ -19,8 +19,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
-
-import u.w.d.j;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a month-by-month calendar grid from ten years back to ten years ahead. It marks the
@@ -62,9 +63,9 @@ public final class CalendarPresenter extends BasePresenter<ItemsView> {
         // Rewinds to the first of the month, so on the 15th this subtracts 14 days.
         calendar.add(5, -(calendar.get(5) - 1));
         List<CalendarItem> resultList = new ArrayList<>();
-        j.b(calendar, "calendar");
+        Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
         String month = monthFormat.format(calendar.getTime());
-        j.b(month, "month");
+        Intrinsics.checkExpressionValueIsNotNull(month, "month");
         resultList.add(new ItemCalendarMonth(month));
         // counterDays equals the list index of the current item: the first header sits at 0 and
         // the first cell at 1. That makes selectedDayIndex point at the day's own cell.
@@ -81,9 +82,9 @@ public final class CalendarPresenter extends BasePresenter<ItemsView> {
                 }
 
                 String currentMonth = monthFormat.format(calendar.getTime());
-                if (!j.a(currentMonth, month)) {
+                if (!Intrinsics.areEqual(currentMonth, month)) {
                     // a new month gets its header and starts a fresh week row
-                    j.b(currentMonth, "month");
+                    Intrinsics.checkExpressionValueIsNotNull(currentMonth, "month");
                     resultList.add(new ItemCalendarMonth(currentMonth));
                     // The header takes a list slot, so it also advances the index.
                     counterDays++;
@@ -97,12 +98,12 @@ public final class CalendarPresenter extends BasePresenter<ItemsView> {
                     resultList.add(new ItemCalendarEmpty());
                 } else {
                     String date = dateFormat.format(calendar.getTime());
-                    j.b(date, "dateFormat.format(calendar.time)");
+                    Intrinsics.checkExpressionValueIsNotNull(date, "dateFormat.format(calendar.time)");
                     String dayOfMonth = String.valueOf(calendar.get(5));
                     ItemCalendarDay item = new ItemCalendarDay(date, dayOfMonth, false, null, 12, null);
                     // The match uses dd/MM/yyyy text, so the time of day in selectedDate is
                     // ignored.
-                    if (j.a(dateFormat.format(calendar.getTime()), dateFormat.format(this.selectedDate))) {
+                    if (Intrinsics.areEqual(dateFormat.format(calendar.getTime()), dateFormat.format(this.selectedDate))) {
                         this.itemSelectedDay = item;
                         item.setItemType(CalendarItem.CalendarItemType.SELECTED_DAY);
                         this.selectedDayIndex = counterDays;
@@ -152,7 +153,7 @@ public final class CalendarPresenter extends BasePresenter<ItemsView> {
             String selectedText = this.itemSelectedDay != null
                     ? this.itemSelectedDay.getDate() : dateFormat.format(this.selectedDate);
             Date date = dateFormat.parse(selectedText);
-            j.b(date, "dateFormat.parse(itemSelectedDay.date)");
+            Intrinsics.checkExpressionValueIsNotNull(date, "dateFormat.parse(itemSelectedDay.date)");
             viewState.closeActivityWithResult(date);
         } catch (Throwable throwable) {
             // ParseException is checked, and sneakyThrow rethrows it without a throws clause.
@@ -161,7 +162,7 @@ public final class CalendarPresenter extends BasePresenter<ItemsView> {
     }
 
     public final void onDayClicked(CalendarItem it) {
-        j.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Only mode 1 allows changing the selection. Only plain DAY items are accepted, so
         // clicking the selected day again does nothing.
         if (this.mode == 1) {
@@ -188,13 +189,13 @@ public final class CalendarPresenter extends BasePresenter<ItemsView> {
         MvpApplication.appComponent.inject(this);
         ActDatesUseCase useCase = this.getActDatesUseCase;
         if (useCase == null) {
-            j.j("getActDatesUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("getActDatesUseCase");
             // throw null raises a NullPointerException when injection left the field unset.
             throw null;
         } else {
-            useCase.getActDates().observeOn(r.a.f0.a.c()).map((io.reactivex.functions.Function)(new io.reactivex.functions.Function() {
+            useCase.getActDates().observeOn(Schedulers.newThread()).map((io.reactivex.functions.Function)(new io.reactivex.functions.Function() {
                 public final List<CalendarItem> apply(List<Date> it) {
-                    j.c(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     return buildCalendarDays(CalendarPresenter.this, it);
                 }
 
@@ -202,11 +203,11 @@ public final class CalendarPresenter extends BasePresenter<ItemsView> {
                 public Object apply(Object o) {
                     return apply((List) o);
                 }
-            })).observeOn(r.a.w.c.a.a()).subscribe((io.reactivex.functions.Consumer)(new io.reactivex.functions.Consumer<List<? extends CalendarItem>>() {
+            })).observeOn(AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer)(new io.reactivex.functions.Consumer<List<? extends CalendarItem>>() {
                 @Override
                 public final void accept(List<? extends CalendarItem> it) {
                     ItemsView viewState = (ItemsView)getViewState();
-                    j.b(it, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     // selectedDayIndex is read after this build has run, so it matches the list
                     // being displayed.
                     viewState.displayItems(it, getSelectedDayIndex(CalendarPresenter.this));
@@ -217,7 +218,7 @@ public final class CalendarPresenter extends BasePresenter<ItemsView> {
 
     public CalendarPresenter(Date selectedDate, int mode) {
         super();
-        j.c(selectedDate, "selectedDate");
+        Intrinsics.checkParameterIsNotNull(selectedDate, "selectedDate");
         this.selectedDate = selectedDate;
         this.mode = mode;
     }

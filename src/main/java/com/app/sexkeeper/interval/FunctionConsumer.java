@@ -3,7 +3,7 @@ package com.app.sexkeeper.interval;
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a Kotlin function to an Rx consumer.
 final class FunctionConsumer implements Consumer {
@@ -14,7 +14,7 @@ final class FunctionConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        j.b(this.function.invoke(value), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(value), "invoke(...)");
     }
 
     FunctionConsumer(Function1 function) {

@@ -9,8 +9,7 @@ import app.domain.model.indicators.details.LocationModel;
 import app.ui.indicators.LocationUseCase;
 
 import java.util.List;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationPresenter extends com.arellomobile.mvp.MvpPresenter<ListView> {
     /**
@@ -21,13 +20,13 @@ public final class LocationPresenter extends com.arellomobile.mvp.MvpPresenter<L
     public LocationUseCase interactor;
 
     public final void showLocation(LocationModel it) {
-        j.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         ((ListView)this.getViewState()).closeActivityWithResult(it);
     }
 
     @SuppressLint({"CheckResult"})
     public final void searchLocation(String locationName) {
-        j.c(locationName, "locationName");
+        Intrinsics.checkParameterIsNotNull(locationName, "locationName");
         io.reactivex.disposables.Disposable disposable = this.searchDisposable;
         if (disposable != null) {
             disposable.dispose();
@@ -35,7 +34,7 @@ public final class LocationPresenter extends com.arellomobile.mvp.MvpPresenter<L
 
         LocationUseCase useCase = this.interactor;
         if (useCase == null) {
-            j.j("interactor");
+            Intrinsics.throwUninitializedPropertyAccessException("interactor");
             throw null;
         } else {
             // The handle returned by this subscription is not kept in searchDisposable.
@@ -43,7 +42,7 @@ public final class LocationPresenter extends com.arellomobile.mvp.MvpPresenter<L
                 @Override
                 public final void accept(LocationModel location) {
                     ListView viewState = (ListView)getViewState();
-                    j.b(location, "location");
+                    Intrinsics.checkExpressionValueIsNotNull(location, "location");
                     // A found or created location closes the screen, the same way showLocation
                     // does.
                     viewState.closeActivityWithResult(location);
@@ -58,13 +57,13 @@ public final class LocationPresenter extends com.arellomobile.mvp.MvpPresenter<L
         MvpApplication.appComponent.inject(this);
         LocationUseCase useCase = this.interactor;
         if (useCase == null) {
-            j.j("interactor");
+            Intrinsics.throwUninitializedPropertyAccessException("interactor");
             throw null;
         } else {
             this.searchDisposable = useCase.getLocations().subscribe((io.reactivex.functions.Consumer)(new io.reactivex.functions.Consumer() {
                 public final void accept(List<LocationModel> locations) {
                     ListView viewState = (ListView)getViewState();
-                    j.b(locations, "locations");
+                    Intrinsics.checkExpressionValueIsNotNull(locations, "locations");
                     viewState.displayItems(locations);
                 }
 

@@ -17,8 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.Single;
 
 import app.preferences.AppPreferences;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("Registered")
 public class LockScreenActivity extends BaseActivity {
@@ -69,7 +68,7 @@ public class LockScreenActivity extends BaseActivity {
     if (appPreferences != null) {
       return appPreferences;
     }
-    j.j("applicationPreferences");
+    Intrinsics.throwUninitializedPropertyAccessException("applicationPreferences");
     throw null;
   }
 
@@ -99,7 +98,7 @@ public class LockScreenActivity extends BaseActivity {
         }
       }
     } else {
-      j.j("applicationPreferences");
+      Intrinsics.throwUninitializedPropertyAccessException("applicationPreferences");
       throw null;
     }
   }
@@ -112,14 +111,14 @@ public class LockScreenActivity extends BaseActivity {
     boolean showPasscode = false;
     // Requires a recorded paused class equal to this class and a finished timer; the pin is
     // checked after.
-    if (!TextUtils.isEmpty(lastStoppedActivity) && j.a(getClass().getName(), lastStoppedActivity) && isTimerFinished) {
+    if (!TextUtils.isEmpty(lastStoppedActivity) && Intrinsics.areEqual(getClass().getName(), lastStoppedActivity) && isTimerFinished) {
       AppPreferences appPreferences = this.applicationPreferences;
       if (appPreferences != null) {
         if (appPreferences.getPin().get() != null) {
           showPasscode = true;
         }
       } else {
-        j.j("applicationPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("applicationPreferences");
         throw null;
       }
     }
@@ -132,7 +131,7 @@ public class LockScreenActivity extends BaseActivity {
   }
 
   public final void setApplicationPreferences(AppPreferences appPreferences) {
-    j.c(appPreferences, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(appPreferences, "<set-?>");
     this.applicationPreferences = appPreferences;
   }
 

@@ -2,6 +2,7 @@ package com.app.sexkeeper.permission;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
 
 /**
  * Реализация Context permission checker
@@ -16,13 +17,13 @@ public final class ContextPermissionChecker implements PermissionChecker {
 
     @Override
     public boolean hasPermission(String permission) {
-        return androidx.core.content.b.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
     public boolean hasPermissions(String... permissions) {
         for (String permission : permissions) {
-            if (androidx.core.content.b.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -16,7 +16,7 @@ public class GlideImageLoader implements p.p.a.l.a {
      */
     @Override
     public void a(Context context, int width, int height, ImageView imageView, Uri url) {
-        com.bumptech.glide.c.t(context).load(url)
+        com.bumptech.glide.Glide.with(context).load(url)
                 .override(width, height)
                 .priority(com.bumptech.glide.Priority.HIGH).into(imageView);
     }

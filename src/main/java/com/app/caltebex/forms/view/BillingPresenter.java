@@ -181,8 +181,8 @@ public class BillingPresenter extends com.arellomobile.mvp.viewstate.MvpViewStat
 
     public class CloseActivityCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BillingView> {
         CloseActivityCommand() {
-            // Passes p.e.a.m.d.b, while the closeActivity command in PositionsPresenter passes
-            // p.e.a.m.d.c.
+            // Passes AddToEndStrategy, while the closeActivity command in PositionsPresenter passes
+            // OneExecutionStateStrategy.
             super("closeActivity", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
@@ -215,8 +215,8 @@ public class BillingPresenter extends com.arellomobile.mvp.viewstate.MvpViewStat
         public final boolean closable;
 
         ShowErrorCommand(String errorMessage, boolean closable) {
-            // The only command in this presenter that passes p.e.a.m.d.c; all the others pass
-            // p.e.a.m.d.b.
+            // The only command in this presenter that passes OneExecutionStateStrategy; all the others pass
+            // AddToEndStrategy.
             super("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.errorMessage = errorMessage;
             this.closable = closable;

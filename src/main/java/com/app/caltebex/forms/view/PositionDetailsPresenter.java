@@ -116,9 +116,9 @@ public class PositionDetailsPresenter extends com.arellomobile.mvp.viewstate.Mvp
         public final boolean triedButtonEnabled;
 
         SetTriedButtonEnabledCommand(boolean triedButtonEnabled) {
-            // The three button-state commands and displayComments pass p.e.a.m.d.a.
-            // displayPositionData and setMode pass p.e.a.m.d.b, and startIntent passes
-            // p.e.a.m.d.c.
+            // The three button-state commands and displayComments pass AddToEndSingleStrategy.
+            // displayPositionData and setMode pass AddToEndStrategy, and startIntent passes
+            // OneExecutionStateStrategy.
             super("setTriedButtonEnabled", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.triedButtonEnabled = triedButtonEnabled;
         }
@@ -137,7 +137,7 @@ public class PositionDetailsPresenter extends com.arellomobile.mvp.viewstate.Mvp
         public final double percent;
 
         DisplayPositionDataCommand(PositionModel position, double percent) {
-            // Differs from the button setters above, which pass p.e.a.m.d.a.
+            // Differs from the button setters above, which pass AddToEndSingleStrategy.
             super("displayPositionData", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.position = position;
             this.percent = percent;
@@ -209,7 +209,7 @@ public class PositionDetailsPresenter extends com.arellomobile.mvp.viewstate.Mvp
     }
 
     /**
-     * Passes p.e.a.m.d.c, as startIntent does in the other presenters.
+     * Passes OneExecutionStateStrategy, as startIntent does in the other presenters.
      */
     public class StartIntentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionDetailsView> {
         public final Intent intent;

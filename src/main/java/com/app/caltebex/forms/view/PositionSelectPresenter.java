@@ -83,8 +83,8 @@ public class PositionSelectPresenter extends com.arellomobile.mvp.viewstate.MvpV
         public final String imageUrl;
 
         SetBackImageCommand(String imageUrl) {
-            // The data commands here pass p.e.a.m.d.b, while the same setters in
-            // PositionsPresenter pass p.e.a.m.d.a. Only startIntent here passes p.e.a.m.d.c.
+            // The data commands here pass AddToEndStrategy, while the same setters in
+            // PositionsPresenter pass AddToEndSingleStrategy. Only startIntent here passes OneExecutionStateStrategy.
             super("setBackImage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.imageUrl = imageUrl;
         }
@@ -145,7 +145,7 @@ public class PositionSelectPresenter extends com.arellomobile.mvp.viewstate.MvpV
         public final Intent intent;
 
         StartIntentCommand(Intent intent) {
-            // startIntent passes p.e.a.m.d.c in every presenter in this package.
+            // startIntent passes OneExecutionStateStrategy in every presenter in this package.
             super("startIntent", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.intent = intent;
         }

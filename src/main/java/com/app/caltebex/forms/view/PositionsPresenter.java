@@ -118,8 +118,8 @@ public class PositionsPresenter extends com.arellomobile.mvp.viewstate.MvpViewSt
      */
     public class ShowConfirmationDeleteDialogCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionsView2> {
         ShowConfirmationDeleteDialogCommand() {
-            // Passes p.e.a.m.d.c, as closeActivity and startIntent do. The data setters in this
-            // presenter pass p.e.a.m.d.a instead.
+            // Passes OneExecutionStateStrategy, as closeActivity and startIntent do. The data setters in this
+            // presenter pass AddToEndSingleStrategy instead.
             super("showConfirmationDeleteDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
@@ -164,8 +164,8 @@ public class PositionsPresenter extends com.arellomobile.mvp.viewstate.MvpViewSt
 
     public class CloseActivityCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionsView2> {
         CloseActivityCommand() {
-            // Passes p.e.a.m.d.c, while the closeActivity command in BillingPresenter passes
-            // p.e.a.m.d.b.
+            // Passes OneExecutionStateStrategy, while the closeActivity command in BillingPresenter passes
+            // AddToEndStrategy.
             super("closeActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 

@@ -32,9 +32,9 @@ public class PositionsViewState extends com.arellomobile.mvp.viewstate.MvpViewSt
 
 
     /**
-     * displayPositions, setPositionsCount and setTitle pass p.e.a.m.d.b to super, unlike the
-     * setters of the other view states, which pass p.e.a.m.d.a. Only startIntent here passes
-     * p.e.a.m.d.c.
+     * displayPositions, setPositionsCount and setTitle pass AddToEndStrategy to super, unlike the
+     * setters of the other view states, which pass AddToEndSingleStrategy. Only startIntent here passes
+     * OneExecutionStateStrategy.
      */
     public class DisplayPositionsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PositionsView> {
 

@@ -106,7 +106,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 
     /**
      * closeActivity, openPositionSelector, activityRequestPermissions, openImagePicker and
-     * startIntent pass p.e.a.m.d.c to super. The setters and displayPositions pass p.e.a.m.d.a.
+     * startIntent pass OneExecutionStateStrategy to super. The setters and displayPositions pass AddToEndSingleStrategy.
      */
     public class CloseActivityCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileView> {
 

@@ -89,8 +89,8 @@ public class ReviewViewState extends com.arellomobile.mvp.viewstate.MvpViewState
 
 
     /**
-     * Unlike the other commands in this class, closeActivity passes p.e.a.m.d.c to super instead
-     * of p.e.a.m.d.a.
+     * Unlike the other commands in this class, closeActivity passes OneExecutionStateStrategy to super instead
+     * of AddToEndSingleStrategy.
      */
     public class CloseActivityCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReviewView> {
 

@@ -17,6 +17,7 @@ import com.google.android.exoplayer2.upstream.BaseDataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.FileDataSource;
 import com.google.android.exoplayer2.upstream.TransferListener;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Serves media that is stored encrypted by decrypting it once into a temporary file and reading
@@ -71,7 +72,7 @@ public final class TempFileDataSource extends BaseDataSource {
 
                 try (FileOutputStream output = new FileOutputStream(tempFile)) {
                     try (InputStream input = inputStream) {
-                        u.v.a.b(input, output, 0, 2, null);
+                        ByteStreamsKt.copyTo(input, output, 8192);
                     }
                 }
                 randomAccessFile = new RandomAccessFile(tempFile, "r");

@@ -18,7 +18,8 @@ import app.activity.model.MediaModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import u.w.d.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the day-grouped media list, with one section per calendar day, wrapped in a 12 spacer at
@@ -29,7 +30,7 @@ public final class DayItemsBuilder {
    private final ItemFactory itemsFactory;
 
    public DayItemsBuilder(ItemFactory commonItemsFabric) {
-      j.c(commonItemsFabric, "commonItemsFabric");
+      Intrinsics.checkParameterIsNotNull(commonItemsFabric, "commonItemsFabric");
       this.itemsFactory = commonItemsFabric;
    }
 
@@ -52,7 +53,7 @@ public final class DayItemsBuilder {
     */
    private final ListItem createDayHeader(final Date date) {
       String content = date.toString();
-      j.b(content, "monthDate.toString()");
+      Intrinsics.checkExpressionValueIsNotNull(content, "monthDate.toString()");
       return new ListItem(content, R.layout.media_small_header_item_view, date, 0, (SpanType)null, (Integer)null, (Integer)null, null, 248, null);
    }
 
@@ -85,8 +86,8 @@ public final class DayItemsBuilder {
    }
 
    public final List<ListItem> buildDays(List<MediaModel> medias, Function1<? super MediaModel, Unit> clickAction) {
-      j.c(medias, "medias");
-      j.c(clickAction, "clickAction");
+      Intrinsics.checkParameterIsNotNull(medias, "medias");
+      Intrinsics.checkParameterIsNotNull(clickAction, "clickAction");
       List<ListItem> items = new ArrayList<>();
       // The LinkedHashMap keeps days in first-appearance order and nothing sorts them, so input
       // order decides section order. Medias from the same day that are not adjacent still join
@@ -115,7 +116,7 @@ public final class DayItemsBuilder {
 
          while(entries.hasNext()) {
             Map.Entry<Date, List<MediaModel>> entry = entries.next();
-            u.r.j.q(sections, this.buildDaySection(entry.getKey(), entry.getValue(), clickAction));
+            CollectionsKt.addAll(sections, this.buildDaySection(entry.getKey(), entry.getValue(), clickAction));
          }
 
          items.add(this.itemsFactory.createSpaceItem(12));

@@ -19,7 +19,8 @@ import app.activity.model.MediaModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import u.w.d.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds month sections, each made of a clickable header and one horizontal row of medium items.
@@ -29,13 +30,13 @@ public final class MonthItemsBuilder {
    private final ItemFactory itemsFactory;
 
    public MonthItemsBuilder(ItemFactory commonItemsFabric) {
-      j.c(commonItemsFabric, "commonItemsFabric");
+      Intrinsics.checkParameterIsNotNull(commonItemsFabric, "commonItemsFabric");
       this.itemsFactory = commonItemsFabric;
    }
 
    private final ListItem createMonthHeader(final Date monthDate, final Function1<? super Date, Unit> clickAction) {
       String content = monthDate.toString();
-      j.b(content, "monthDate.toString()");
+      Intrinsics.checkExpressionValueIsNotNull(content, "monthDate.toString()");
       return new ListItem(content, R.layout.media_medium_header_item_view, monthDate, 0, (SpanType)null, (Integer)null, (Integer)null, null, new MonthHeaderClickAction(clickAction, monthDate), 248, null);
    }
 
@@ -53,7 +54,7 @@ public final class MonthItemsBuilder {
     */
    private final ListItem createMonthRow(final Date monthDate, List<MediaModel> medias, final Function1<? super Date, Unit> clickAction) {
       Iterable<MediaModel> mediaIterable = medias;
-      Collection<ListItem> rowItems = new ArrayList<>(u.r.j.n(medias, 10));
+      Collection<ListItem> rowItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(medias, 10));
       Iterator<MediaModel> iterator = mediaIterable.iterator();
       int index = 0;
 
@@ -77,14 +78,14 @@ public final class MonthItemsBuilder {
       List<ListItem> section = new ArrayList<>();
       section.add(this.createMonthHeader(monthDate, clickAction));
       section.add(this.itemsFactory.createSpaceItem(12));
-      section.add(this.createMonthRow(monthDate, u.r.j.U(medias, 5), clickAction));
+      section.add(this.createMonthRow(monthDate, CollectionsKt.take(medias, 5), clickAction));
       section.add(this.itemsFactory.createSpaceItem(24));
       return section;
    }
 
    public final List<ListItem> groupByMonth(List<MediaModel> medias, Function1<? super Date, Unit> clickMonthAction) {
-      j.c(medias, "medias");
-      j.c(clickMonthAction, "clickMonthAction");
+      Intrinsics.checkParameterIsNotNull(medias, "medias");
+      Intrinsics.checkParameterIsNotNull(clickMonthAction, "clickMonthAction");
       List<ListItem> items = new ArrayList<>();
       // Keys are month starts, kept in first-appearance order and never sorted. With empty medias
       // only the 16 and 76 spacers are returned.
@@ -110,7 +111,7 @@ public final class MonthItemsBuilder {
 
          while(entries.hasNext()) {
             Map.Entry<Date, List<MediaModel>> entry = entries.next();
-            u.r.j.q(sections, this.createMonthSection(entry.getKey(), entry.getValue(), clickMonthAction));
+            CollectionsKt.addAll(sections, this.createMonthSection(entry.getKey(), entry.getValue(), clickMonthAction));
          }
 
          items.add(this.itemsFactory.createSpaceItem(16));

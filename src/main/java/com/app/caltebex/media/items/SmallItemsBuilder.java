@@ -14,7 +14,7 @@ import app.activity.model.MediaModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one flat grid of small cells with no grouping, wrapped in a 12 spacer and an 80 spacer.
@@ -24,7 +24,7 @@ public final class SmallItemsBuilder {
    private final ItemFactory itemsFactory;
 
    public SmallItemsBuilder(ItemFactory commonItemsFabric) {
-      j.c(commonItemsFabric, "commonItemsFabric");
+      Intrinsics.checkParameterIsNotNull(commonItemsFabric, "commonItemsFabric");
       this.itemsFactory = commonItemsFabric;
    }
 
@@ -33,8 +33,8 @@ public final class SmallItemsBuilder {
    }
 
    public final List<ListItem> buildItems(List<MediaModel> medias, Function1<? super MediaModel, Unit> clickAction) {
-      j.c(medias, "medias");
-      j.c(clickAction, "clickAction");
+      Intrinsics.checkParameterIsNotNull(medias, "medias");
+      Intrinsics.checkParameterIsNotNull(clickAction, "clickAction");
       ArrayList<ListItem> items = new ArrayList<>();
       items.add(this.itemsFactory.createSpaceItem(12));
       // i counts medias only. For example, 5 medias give spacer12 m0 m1 m2 m3 spacer1 m4 spacer80,

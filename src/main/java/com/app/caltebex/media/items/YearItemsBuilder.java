@@ -17,7 +17,8 @@ import app.activity.model.MediaModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import u.w.d.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one section per year. Each section has a header and a single big item, and both report
@@ -28,7 +29,7 @@ public final class YearItemsBuilder {
    private final ItemFactory itemsFactory;
 
    public YearItemsBuilder(ItemFactory commonItemsFabric) {
-      j.c(commonItemsFabric, "commonItemsFabric");
+      Intrinsics.checkParameterIsNotNull(commonItemsFabric, "commonItemsFabric");
       this.itemsFactory = commonItemsFabric;
    }
 
@@ -52,14 +53,14 @@ public final class YearItemsBuilder {
       List<ListItem> section = new ArrayList<>();
       section.add(this.createYearHeader(year, clickAction));
       section.add(this.itemsFactory.createSpaceItem(12));
-      section.add(this.createYearItem(year, u.r.j.z(medias), clickAction));
+      section.add(this.createYearItem(year, CollectionsKt.first(medias), clickAction));
       section.add(this.itemsFactory.createSpaceItem(20));
       return section;
    }
 
    public final List<ListItem> groupByYear(List<MediaModel> medias, Function1<? super Integer, Unit> clickYearAction) {
-      j.c(medias, "medias");
-      j.c(clickYearAction, "clickYearAction");
+      Intrinsics.checkParameterIsNotNull(medias, "medias");
+      Intrinsics.checkParameterIsNotNull(clickYearAction, "clickYearAction");
       List<ListItem> items = new ArrayList<>();
       // Years are kept in first-appearance order and never sorted. With empty medias only the 12
       // and 80 spacers are returned.
@@ -86,7 +87,7 @@ public final class YearItemsBuilder {
          while(entries.hasNext()) {
             Map.Entry<Integer, List<MediaModel>> entry = entries.next();
             int year = ((Number)entry.getKey()).intValue();
-            u.r.j.q(sections, this.createYearSection(year, entry.getValue(), clickYearAction));
+            CollectionsKt.addAll(sections, this.createYearSection(year, entry.getValue(), clickYearAction));
          }
 
          items.add(this.itemsFactory.createSpaceItem(12));

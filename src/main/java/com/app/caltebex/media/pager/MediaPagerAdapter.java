@@ -13,8 +13,7 @@ import com.app.sexkeeper.medialibrary.ui.MediaLibraryDaysDetailFragment;
 import com.app.sexkeeper.medialibrary.ui.MediaLibraryDaysFragment;
 import com.app.sexkeeper.medialibrary.ui.MediaLibraryMonthsFragment;
 import com.app.sexkeeper.medialibrary.ui.MediaLibraryRootFragment;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaPagerAdapter extends FragmentStatePagerAdapter {
 
@@ -22,8 +21,8 @@ public final class MediaPagerAdapter extends FragmentStatePagerAdapter {
 
    public MediaPagerAdapter(Context context, FragmentManager fm) {
       super(fm, 1);
-      j.c(context, "context");
-      j.c(fm, "fm");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(fm, "fm");
       this.context = context;
    }
 

@@ -8,6 +8,7 @@ import com.app.sexkeeper.adapter.ItemPagerAdapter;
 import com.app.caltebex.feature.position.overview.ui.view.PackItemView;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Pager adapter for pack items. Clicks go to clickSubject; the show* calls go to stateSubject and
@@ -51,7 +52,7 @@ public final class PositionAdapter
 		if (packModel.getState() == PackModel.PackState.CLOSED) {
 			if (view instanceof PackItemView) {
 				this.stateSubscriptions.put(position,
-						this.stateSubject.observeOn(r.a.w.c.a.a()).subscribe(new PositionEventConsumer<>(view)));
+						this.stateSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(new PositionEventConsumer<>(view)));
 			}
 		}
 	}

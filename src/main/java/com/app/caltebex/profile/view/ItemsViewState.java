@@ -76,8 +76,8 @@ public class ItemsViewState extends MvpViewState<ItemsView> implements ItemsView
         public final int selected;
 
         DisplayItemsCommand(List<? extends CalendarItem> items, int selected) {
-            // DisplayItems and updateItem share p.e.a.m.d.b, while closeActivityWithResult uses
-            // p.e.a.m.d.c like the picker's closing commands.
+            // DisplayItems and updateItem share AddToEndStrategy, while closeActivityWithResult uses
+            // OneExecutionStateStrategy like the picker's closing commands.
             super("displayItems", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.items = items;
             this.selected = selected;

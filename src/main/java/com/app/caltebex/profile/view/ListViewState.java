@@ -43,7 +43,7 @@ public class ListViewState extends MvpViewState<ListView> implements ListView {
         public final LocationModel item;
 
         CloseActivityWithResultCommand(LocationModel item) {
-            // Unlike the items screen, closing with a result here uses p.e.a.m.d.b, the same class
+            // Unlike the items screen, closing with a result here uses AddToEndStrategy, the same class
             // as displayItems.
             super("closeActivityWithResult", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.item = item;

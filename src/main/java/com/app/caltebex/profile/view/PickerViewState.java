@@ -132,8 +132,8 @@ public class PickerViewState extends MvpViewState<PickerView> implements PickerV
 
     /**
      * Each command passes its method name and a marker class to its base. ShowInterval,
-     * setHasNextStep and showDate use p.e.a.m.d.a, while the open, close and setPickerValues
-     * commands use p.e.a.m.d.c. Moving a method between these groups changes what its base
+     * setHasNextStep and showDate use AddToEndSingleStrategy, while the open, close and setPickerValues
+     * commands use OneExecutionStateStrategy. Moving a method between these groups changes what its base
      * receives.
      */
     public class ShowIntervalCommand extends ViewCommand<PickerView> {

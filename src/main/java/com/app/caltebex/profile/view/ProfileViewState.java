@@ -348,7 +348,7 @@ public class ProfileViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
     }
 
     /**
-     * Each command passes its method name and one of p.e.a.m.d.a, b or c to super. The choice
+     * Each command passes its method name and one of AddToEndSingleStrategy, b or c to super. The choice
      * differs between commands: showError and the dialogs use c, showProgress and displayTags use
      * b, and showPartners uses a. A new command therefore has to pick its class on purpose.
      */

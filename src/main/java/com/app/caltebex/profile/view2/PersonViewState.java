@@ -145,7 +145,7 @@ public class PersonViewState extends com.arellomobile.mvp.viewstate.MvpViewState
     }
 
     /**
-     * The setters here all pass p.e.a.m.d.b and the dialog commands pass p.e.a.m.d.c. The first
+     * The setters here all pass AddToEndStrategy and the dialog commands pass OneExecutionStateStrategy. The first
      * argument matches the PersonView method that apply calls.
      */
     public class SetRelationsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PersonView> {

@@ -124,8 +124,8 @@ public class ProfileFragmentViewState extends com.arellomobile.mvp.viewstate.Mvp
     }
 
     /**
-     * Setters here and RequestPermissionsCommand pass p.e.a.m.d.a. Commands that open a picker, a
-     * dialog or an Intent pass p.e.a.m.d.c.
+     * Setters here and RequestPermissionsCommand pass AddToEndSingleStrategy. Commands that open a picker, a
+     * dialog or an Intent pass OneExecutionStateStrategy.
      */
     public class SetTimerColorNameCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ProfileFragmentView> {
         public final TimerColor color;

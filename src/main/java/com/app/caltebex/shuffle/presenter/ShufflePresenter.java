@@ -5,6 +5,7 @@ import com.app.caltebex.shuffle.view.ShuffleViewContract;
 
 import com.arellomobile.mvp.MvpPresenter;
 import app.ui.indicators.PurchasedPositionsUseCase;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class ShufflePresenter
         extends MvpPresenter<ShuffleViewContract> {
@@ -21,7 +22,7 @@ public final class ShufflePresenter
         super.onFirstViewAttach();
         MvpApplication.Companion.getComponent().inject(this);
         getShuffledPositionsListUseCase.observeAvailablePositions()
-                .observeOn(r.a.w.c.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> getViewState().showPositions(it));
     }
 }

@@ -12,8 +12,7 @@ import com.app.caltebex.util.PasscodeIntents;
 import app.preferences.AppPreferences;
 
 import com.arellomobile.mvp.MvpPresenter;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the first view attaches, this presenter waits one second. It then opens either the
@@ -30,7 +29,7 @@ public final class SplashPresenter extends MvpPresenter<SplashView> {
     if (appPreferences != null) {
       return appPreferences;
     } else {
-      j.j("applicationPreferences");
+      Intrinsics.throwUninitializedPropertyAccessException("applicationPreferences");
       throw null;
     }
   }
@@ -41,7 +40,7 @@ public final class SplashPresenter extends MvpPresenter<SplashView> {
     if (context2 != null) {
       return context2;
     } else {
-      j.j("context");
+      Intrinsics.throwUninitializedPropertyAccessException("context");
       throw null;
     }
   }

@@ -12,8 +12,8 @@ public class SplashViewState extends com.arellomobile.mvp.viewstate.MvpViewState
 
     public class CloseActivityCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SplashView> {
         CloseActivityCommand() {
-            // closeActivity is the only command registered with p.e.a.m.d.b. The other three use
-            // p.e.a.m.d.c.
+            // closeActivity is the only command registered with AddToEndStrategy. The other three use
+            // OneExecutionStateStrategy.
             super("closeActivity", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 

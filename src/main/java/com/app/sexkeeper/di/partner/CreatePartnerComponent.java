@@ -2,8 +2,7 @@ package com.app.sexkeeper.di.partner;
 
 import com.app.sexkeeper.di.AppComponentBase;
 import com.app.sexkeeper.feature.partner.create.CreatePartnerActivity;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CreatePartnerComponent {
   Holder holder = Holder.INSTANCE;
@@ -28,14 +27,14 @@ public interface CreatePartnerComponent {
      * appProvider until reset() is called.
      */
     public final CreatePartnerComponent get(AppComponentBase appProvider) {
-      j.c(appProvider, "appProvider");
+      Intrinsics.checkParameterIsNotNull(appProvider, "appProvider");
 
       CreatePartnerComponent component = Holder.component;
       if (component == null) {
         component = CreatePartnerComponentImpl.builder()
             .setAppProvider(appProvider).build();
         Holder.component = component;
-        j.b(component, "DaggerNewPartnerComponen\u2026 .also { component = it }");
+        Intrinsics.checkExpressionValueIsNotNull(component, "DaggerNewPartnerComponen\u2026 .also { component = it }");
       }
 
       return component;

@@ -4,8 +4,7 @@ import com.app.sexkeeper.di.AppComponentBase;
 import com.app.sexkeeper.feature.partner.list.PartnersListActivity;
 
 import java.util.List;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface PartnersListComponent {
   Holder holder = Holder.INSTANCE;
@@ -42,8 +41,8 @@ public interface PartnersListComponent {
      * ids apply only after reset().
      */
     public final PartnersListComponent get(AppComponentBase appProvider, List<String> ids) {
-      j.c(appProvider, "appProvider");
-      j.c(ids, "ids");
+      Intrinsics.checkParameterIsNotNull(appProvider, "appProvider");
+      Intrinsics.checkParameterIsNotNull(ids, "ids");
 
       PartnersListComponent component = Holder.component;
       if (component == null) {

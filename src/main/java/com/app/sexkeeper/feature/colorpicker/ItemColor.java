@@ -16,7 +16,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row view for one TimerColor; populate fills the label and the round swatch.
@@ -31,7 +32,7 @@ public final class ItemColor extends ConstraintLayout implements ItemBinder<Time
 
     public ItemColor(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     // Bits of mask mark the arguments that fall back to their defaults
@@ -55,13 +56,13 @@ public final class ItemColor extends ConstraintLayout implements ItemBinder<Time
 
     @Override
     public void populate(TimerColor timerColor) {
-        j.c(timerColor, "entity");
+        Intrinsics.checkParameterIsNotNull(timerColor, "entity");
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.colorTextView);
-        j.b(textView, "colorTextView");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "colorTextView");
         textView.setText(getContext().getString(timerColor.getTitle()));
         // getColor holds a color resource id, which is resolved to a color value against this
         // context before drawing.
-        int d = androidx.core.content.b.d(getContext(), timerColor.getColor());
+        int d = ContextCompat.getColor(getContext(), timerColor.getColor());
         ((CircleImageView) _$_findCachedViewById(ViewIds.colorImageView)).setImageDrawable(new ColorDrawable(d));
     }
 }

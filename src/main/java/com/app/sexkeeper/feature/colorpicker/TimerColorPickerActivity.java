@@ -19,11 +19,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
-import u.r.d;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists every TimerColor. Tapping one stores its name in preferences and closes the screen.
@@ -45,16 +45,16 @@ public final class TimerColorPickerActivity extends BaseToolbarActivity {
         }
 
         public final Intent createIntent(Context context) {
-            j.c(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             return new Intent(context, TimerColorPickerActivity.class);
         }
     }
 
     private final void setupColorsList() {
         // Rows follow the declaration order of TimerColor.values().
-        List colors = d.n(TimerColor.values());
+        List colors = ArraysKt.toList(TimerColor.values());
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.colorsRecyclerView);
-        j.b(recyclerView, "colorsRecyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "colorsRecyclerView");
         EntityAdapter entityAdapter = new EntityAdapter(colors, R.layout.timer_color_item, null, 4, null);
         entityAdapter.setItemClickAction(new ColorClickAction());
         recyclerView.setAdapter(entityAdapter);
@@ -66,7 +66,7 @@ public final class TimerColorPickerActivity extends BaseToolbarActivity {
         }
 
         public final void handle(TimerColor timerColor) {
-            j.c(timerColor, "it");
+            Intrinsics.checkParameterIsNotNull(timerColor, "it");
             // The constant name is what gets saved, so a stored choice resolves back only while
             // the constant keeps that name.
             TimerColorPickerActivity.this.getPreferences().getTimerColor().set(timerColor.name());
@@ -86,7 +86,7 @@ public final class TimerColorPickerActivity extends BaseToolbarActivity {
             return appPreferences;
         }
         // Never returns null; fails if called before injection has set preferences.
-        j.j("preferences");
+        Intrinsics.throwUninitializedPropertyAccessException("preferences");
         throw null;
     }
 
@@ -114,7 +114,7 @@ public final class TimerColorPickerActivity extends BaseToolbarActivity {
     @Override
     public String getToolbarTitle() {
         String string = getString(R.string.text_timer_color);
-        j.b(string, "getString(R.string.text_timer_color)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.text_timer_color)");
         return string;
     }
 

@@ -17,6 +17,7 @@ import com.caltebex.base_adapter.ListItem;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * View model for the month-grouped list. A month click scrolls the days list and then asks
@@ -101,7 +102,7 @@ public final class MonthViewModel extends BaseViewModel {
 				boolean match = false;
 				if(!(data instanceof String)) {
 				} else {
-					if(u.c0.e.k((CharSequence) data, String.valueOf(index), false, 2, (Object) null)) {
+					if(StringsKt.contains((CharSequence) data, String.valueOf(index), false)) {
 						match = true;
 					}
 				}

@@ -5,6 +5,7 @@ import java.util.List;
 import app.model.content.PackModel;
 
 import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the pack list into the single pack that onItemClicked passes to the purchase screen.
@@ -15,6 +16,6 @@ final class ExtractFirstPack implements Function<List<PackModel>, PackModel> {
 
     @Override
     public final PackModel apply(List<PackModel> it) {
-        return u.r.j.H(it);
+        return CollectionsKt.last(it);
     }
 }

@@ -30,6 +30,8 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function0;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows grouped positions until search starts, then search results and recent-search history.
@@ -62,7 +64,7 @@ public final class PositionsSearchPresenter extends BasePresenter<HistoryView> {
 
     private void subscribePositions() {
         positionsDisposable = positionsInteractor.getGroupedPositions()
-                .subscribeOn(r.a.f0.a.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<? extends GroupedItem>>() {
                     @Override
@@ -110,8 +112,8 @@ public final class PositionsSearchPresenter extends BasePresenter<HistoryView> {
 
     private void loadRecentSearches() {
         List list = (List) applicationPreferences.getSearchHistory().get();
-        Iterable iterable = u.r.j.O(list);
-        ArrayList<String> map = new ArrayList<>(u.r.j.n(iterable, 10));
+        Iterable iterable = CollectionsKt.sorted(list);
+        ArrayList<String> map = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DatedQuery query : (Iterable<DatedQuery>) iterable) {
             map.add(query.getQuery());
         }
@@ -150,7 +152,7 @@ public final class PositionsSearchPresenter extends BasePresenter<HistoryView> {
     public final void onSearchQueryChanged() {
         // Entering search clears the list and shows history. Disposing the grouped feed stops it
         // from overwriting search results.
-        getViewState().displayItems(u.r.j.e());
+        getViewState().displayItems(CollectionsKt.emptyList());
         loadRecentSearches();
 
         if (positionsDisposable != null) {
@@ -166,7 +168,7 @@ public final class PositionsSearchPresenter extends BasePresenter<HistoryView> {
                         // A query of 0 or 1 characters clears results. An empty query shows
                         // history, and any other query hides it.
                         if (query.length() <= 1) {
-                            getViewState().displayItems(u.r.j.e());
+                            getViewState().displayItems(CollectionsKt.emptyList());
                         }
 
                         boolean history = query.length() == 0;
@@ -174,12 +176,12 @@ public final class PositionsSearchPresenter extends BasePresenter<HistoryView> {
                         if (history) {
                             loadRecentSearches();
                         } else {
-                            getViewState().showHistory(u.r.j.e());
+                            getViewState().showHistory(CollectionsKt.emptyList());
                         }
                     }
                 })
                 .filter(QueryLengthFilter.INSTANCE)
-                .observeOn(r.a.f0.a.b())
+                .observeOn(Schedulers.io())
                 .flatMap(new Function<String, Observable<List<PositionModel>>>() {
                     @Override
                     public Observable<List<PositionModel>> apply(String it) {
@@ -207,7 +209,7 @@ public final class PositionsSearchPresenter extends BasePresenter<HistoryView> {
                 getApplicationPreferences().getSearchHistory()
                         .set(new ArrayList<>());
 
-                getViewState().showHistory(u.r.j.e());
+                getViewState().showHistory(CollectionsKt.emptyList());
             }
         }, 300L);
     }
@@ -216,7 +218,7 @@ public final class PositionsSearchPresenter extends BasePresenter<HistoryView> {
         // Restores the grouped feed that onSearchQueryChanged disposed.
         subscribePositions();
 
-        getViewState().showHistory(u.r.j.e());
+        getViewState().showHistory(CollectionsKt.emptyList());
 
         if (searchDisposable != null) {
             // Stops search results from arriving after the cancel.

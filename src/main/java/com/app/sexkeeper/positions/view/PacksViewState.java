@@ -48,8 +48,8 @@ public class PacksViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
         public final List<PackModel> packs;
 
         DisplayPacksCommand(List<PackModel> packs) {
-            // Shares the p.e.a.m.d.b strategy with the price and progress commands. Only
-            // startIntent uses p.e.a.m.d.c.
+            // Shares the AddToEndStrategy strategy with the price and progress commands. Only
+            // startIntent uses OneExecutionStateStrategy.
             super("displayPacks", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.packs = packs;
         }

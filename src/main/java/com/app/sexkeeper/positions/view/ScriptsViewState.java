@@ -52,7 +52,7 @@ public class ScriptsViewState extends com.arellomobile.mvp.viewstate.MvpViewStat
 
         DisplayScriptsCommand(List<ScriptModel> scripts)
         {
-            // Uses p.e.a.m.d.a, unlike the p.e.a.m.d.b used for positions and packs. Keep this
+            // Uses AddToEndSingleStrategy, unlike the AddToEndStrategy used for positions and packs. Keep this
             // when copying commands.
             super("displayScripts", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 

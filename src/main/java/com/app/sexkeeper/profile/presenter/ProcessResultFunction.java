@@ -3,6 +3,7 @@ package com.app.sexkeeper.profile.presenter;
 import app.model.profile.ProfileModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wraps the presenter's private processResult as a one-argument function. The 1 passed to super is
@@ -20,7 +21,7 @@ final class ProcessResultFunction extends kotlin.jvm.internal.FunctionReference 
 
     @Override
     public final kotlin.reflect.KDeclarationContainer getOwner() {
-        return u.w.d.q_2.b(ProfilePresenter.class);
+        return Reflection.getOrCreateKotlinClass(ProfilePresenter.class);
     }
 
     @Override

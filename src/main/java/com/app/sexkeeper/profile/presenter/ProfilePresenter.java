@@ -31,6 +31,7 @@ import java.util.Calendar;
 import javax.inject.Inject;
 
 import io.reactivex.Single;
+import kotlin.collections.CollectionsKt;
 
 public final class ProfilePresenter extends BasePresenter<ProfileFragmentView> {
 
@@ -202,7 +203,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileFragmentView> {
 
         // A null data Intent from the picker is ignored, so the avatar stays the same.
         if (requestCode == REQUEST_CODE_PHOTO_PICKER && data != null) {
-            String photoPath = u.r.j.z(FilePicker.getPickedPaths(context, data));
+            String photoPath = CollectionsKt.first(FilePicker.getPickedPaths(context, data));
 
             getViewState().showAvatar(photoPath);
             ProfileModel model = profileModel;

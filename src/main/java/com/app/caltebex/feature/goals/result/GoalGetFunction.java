@@ -8,9 +8,8 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.reflect.KDeclarationContainer;
 
 import io.reactivex.Single;
-
-import u.w.d.j;
-import u.w.d.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function reference over a repository, used to map one id to its goal lookup.
@@ -22,7 +21,7 @@ final class GoalGetFunction extends FunctionReference implements Function1 {
 
    @Override
    public final Single<GoalModel> invoke(Object p1) {
-      j.c(p1, "p1");
+      Intrinsics.checkParameterIsNotNull(p1, "p1");
       // The repository given to the constructor is the receiver. invoke() casts it back and calls
       // getById.
       return ((GoalDao)this.receiver).getById((String) p1);
@@ -35,7 +34,7 @@ final class GoalGetFunction extends FunctionReference implements Function1 {
 
    @Override
    public final KDeclarationContainer getOwner() {
-      return q_2.b(GoalDao.class);
+      return Reflection.getOrCreateKotlinClass(GoalDao.class);
    }
 
    @Override

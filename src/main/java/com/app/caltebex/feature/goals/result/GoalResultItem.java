@@ -23,8 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import pl.pawelkleczkowski.customgauge.CustomGauge;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row that shows a finished goal as a gauge tinted from its color, with a summary line below.
@@ -38,7 +37,7 @@ public final class GoalResultItem extends ConstraintLayout implements ItemBinder
 
    public GoalResultItem(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      j.c(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
    }
 
    /**
@@ -70,23 +69,23 @@ public final class GoalResultItem extends ConstraintLayout implements ItemBinder
 
    @Override
    public void populate(GoalModel entity) {
-      j.c(entity, "entity");
+      Intrinsics.checkParameterIsNotNull(entity, "entity");
       CustomGauge gauge = (CustomGauge)this._$_findCachedViewById(ViewIds.goalResultProgressBar);
-      j.b(gauge, "goalResultProgressBar");
+      Intrinsics.checkExpressionValueIsNotNull(gauge, "goalResultProgressBar");
       Context context = this.getContext();
-      j.b(context, "context");
+      Intrinsics.checkExpressionValueIsNotNull(context, "context");
       // All three gauge colors come from the one goal color: shade 900 at the start, 400 at the
       // end and a faded 50 for the stroke.
       gauge.setPointStartColor(ResourceUtils.getColorShade900(context, entity.getColor()));
       gauge = (CustomGauge)this._$_findCachedViewById(ViewIds.goalResultProgressBar);
-      j.b(gauge, "goalResultProgressBar");
+      Intrinsics.checkExpressionValueIsNotNull(gauge, "goalResultProgressBar");
       context = this.getContext();
-      j.b(context, "context");
+      Intrinsics.checkExpressionValueIsNotNull(context, "context");
       gauge.setPointEndColor(ResourceUtils.getColorShade400(context, entity.getColor()));
       gauge = (CustomGauge)this._$_findCachedViewById(ViewIds.goalResultProgressBar);
-      j.b(gauge, "goalResultProgressBar");
+      Intrinsics.checkExpressionValueIsNotNull(gauge, "goalResultProgressBar");
       context = this.getContext();
-      j.b(context, "context");
+      Intrinsics.checkExpressionValueIsNotNull(context, "context");
       gauge.setStrokeColor(ResourceUtils.getFadedColorShade50(context, entity.getColor()));
       String text;
       // Duration goals show the localized duration, and the other types show the count. A type
@@ -100,7 +99,7 @@ public final class GoalResultItem extends ConstraintLayout implements ItemBinder
          Object[] args = new Object[1];
          long duration = entity.getDuration();
          Context formatContext = this.getContext();
-         j.b(formatContext, "context");
+         Intrinsics.checkExpressionValueIsNotNull(formatContext, "context");
          args[0] = DurationFormatter.formatDurationLocalized(duration, formatContext);
          text = durationContext.getString(R.string.goal_success_duration, args);
          break;
@@ -114,9 +113,9 @@ public final class GoalResultItem extends ConstraintLayout implements ItemBinder
          throw new NoWhenBranchMatchedException();
       }
 
-      j.b(text, "when (entity.type) {\n   …, entity.count)\n        }");
+      Intrinsics.checkExpressionValueIsNotNull(text, "when (entity.type) {\n   …, entity.count)\n        }");
       TextView sumView = (AppCompatTextView)this._$_findCachedViewById(ViewIds.goalResultSumTextView);
-      j.b(sumView, "goalResultSumTextView");
+      Intrinsics.checkExpressionValueIsNotNull(sumView, "goalResultSumTextView");
       // The per-type text is placed inside the general success sentence.
       sumView.setText(this.getContext().getString(R.string.goal_success_sum, new Object[]{text}));
    }

@@ -18,8 +18,8 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
-
-import u.w.d.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one failed goal out of ids. The rest are handed on once this one is saved or completed.
@@ -37,8 +37,8 @@ public final class GoalsResultFailedViewModel extends ViewModel {
 
    public GoalsResultFailedViewModel(List<String> ids, GoalDao goalRepository) {
       super();
-      j.c(ids, "ids");
-      j.c(goalRepository, "goalRepository");
+      Intrinsics.checkParameterIsNotNull(ids, "ids");
+      Intrinsics.checkParameterIsNotNull(goalRepository, "goalRepository");
       this.ids = ids;
       this.goalRepository = goalRepository;
       this.goalData = new MutableLiveData<>();
@@ -60,7 +60,7 @@ public final class GoalsResultFailedViewModel extends ViewModel {
    }
 
    private final void loadGoals() {
-      io.reactivex.Single<GoalModel> single = this.goalRepository.getById(u.r.j.z(this.ids));
+      io.reactivex.Single<GoalModel> single = this.goalRepository.getById(CollectionsKt.first(this.ids));
       this.disposable = single.subscribe(new Consumer<GoalModel>() {
          @Override
          public final void accept(GoalModel goal) {
@@ -144,7 +144,7 @@ public final class GoalsResultFailedViewModel extends ViewModel {
             }
          });
       } else {
-         j.g();
+         Intrinsics.throwNpe();
          throw null;
       }
    }

@@ -18,8 +18,9 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 import io.reactivex.Observable;
-
-import u.w.d.j;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows every goal in ids as succeeded and builds a share link for one of them on request.
@@ -36,9 +37,9 @@ public final class GoalsResultSuccessViewModel extends ViewModel {
 
    public GoalsResultSuccessViewModel(List<String> ids, GoalDao goalRepository, SharingContentFabric sharingContentFabric) {
       super();
-      j.c(ids, "ids");
-      j.c(goalRepository, "goalRepository");
-      j.c(sharingContentFabric, "sharingContentFabric");
+      Intrinsics.checkParameterIsNotNull(ids, "ids");
+      Intrinsics.checkParameterIsNotNull(goalRepository, "goalRepository");
+      Intrinsics.checkParameterIsNotNull(sharingContentFabric, "sharingContentFabric");
       this.ids = ids;
       this.goalRepository = goalRepository;
       this.sharingContentFabric = sharingContentFabric;
@@ -87,7 +88,7 @@ public final class GoalsResultSuccessViewModel extends ViewModel {
     * new Event2.
     */
    private final void createSharingUri(GoalModel goal) {
-      io.reactivex.disposables.Disposable disposable = this.sharingContentFabric.createForGoal(goal).subscribeOn(r.a.f0.a.a()).observeOn(r.a.w.c.a.a()).subscribe(new Consumer<Uri>() {
+      io.reactivex.disposables.Disposable disposable = this.sharingContentFabric.createForGoal(goal).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Uri>() {
          @Override
          public final void accept(Uri uri) {
             GoalsResultSuccessViewModel.access$getSharingLiveData$p(GoalsResultSuccessViewModel.this).setValue(new Event2<>(uri));

@@ -23,7 +23,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
 
 public final class MainActivity extends LockScreenActivity implements MainView {
     public static final int NEW_SEX_ACT_REQUEST_CODE = 1;
@@ -61,7 +62,7 @@ public final class MainActivity extends LockScreenActivity implements MainView {
     @Override
     public void changeTab(int tabId) {
         BottomNavigationView bottomNavigationView = (BottomNavigationView)this._$_findCachedViewById(ViewIds.bottomNavigationView);
-        j.b(bottomNavigationView, "bottomNavigationView");
+        Intrinsics.checkExpressionValueIsNotNull(bottomNavigationView, "bottomNavigationView");
         bottomNavigationView.setSelectedItemId(tabId);
     }
 
@@ -72,7 +73,7 @@ public final class MainActivity extends LockScreenActivity implements MainView {
     public final MainPresenter getPresenter() {
         MainPresenter presenter = this.presenter;
         if (presenter == null) {
-            j.j("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -87,7 +88,7 @@ public final class MainActivity extends LockScreenActivity implements MainView {
         if (resultCode == -1 && requestCode == 1) {
             MainPresenter presenter = this.presenter;
             if (presenter == null) {
-                j.j("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
 
@@ -102,9 +103,9 @@ public final class MainActivity extends LockScreenActivity implements MainView {
         // Must run before the lookups below: nav_host_fragment and bottomNavigationView only exist
         // once this layout is set.
         this.setContentView(R.layout.activity_main);
-        NavController navController = androidx.navigation.a.a(this, R.id.nav_host_fragment);
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         BottomNavigationView bottomNavigationView = (BottomNavigationView)this._$_findCachedViewById(ViewIds.bottomNavigationView);
-        j.b(bottomNavigationView, "bottomNavigationView");
+        Intrinsics.checkExpressionValueIsNotNull(bottomNavigationView, "bottomNavigationView");
         // Ties the bottom navigation to the NavController, so selecting a tab (see changeTab)
         // drives navigation.
         androidx.navigation.x.a.setupWithNavController(bottomNavigationView, navController);
@@ -132,13 +133,13 @@ public final class MainActivity extends LockScreenActivity implements MainView {
     }
 
     public final void setPresenter(MainPresenter presenter) {
-        j.c(presenter, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(presenter, "<set-?>");
         this.presenter = presenter;
     }
 
     @Override
     public void updateTimerButton(TimerUpdate it) {
-        j.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         ((TabBarTimerView)this._$_findCachedViewById(ViewIds.tabBarTimerView)).updateTimerButton(it);
     }
 
@@ -154,7 +155,7 @@ public final class MainActivity extends LockScreenActivity implements MainView {
         }
 
         public final Intent getIntent(Context context) {
-            j.c(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             return new Intent(context, MainActivity.class);
         }
     }

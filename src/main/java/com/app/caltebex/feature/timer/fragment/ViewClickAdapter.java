@@ -3,7 +3,7 @@ package com.app.caltebex.feature.timer.fragment;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a one-argument function as a click listener and passes it the clicked view.
@@ -16,6 +16,6 @@ final class ViewClickAdapter implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        j.b(function.invoke(view), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(function.invoke(view), "invoke(...)");
     }
 }

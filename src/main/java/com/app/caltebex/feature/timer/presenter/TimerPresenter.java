@@ -15,8 +15,8 @@ import com.app.caltebex.feature.timer.TimerUpdate;
 import com.app.sexkeeper.feature.timer.view.TimerView;
 
 import com.arellomobile.mvp.MvpPresenter;
-
-import u.w.d.j;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the timer screen. It forwards start, pause, resume and stop to TimerService and mirrors
@@ -55,7 +55,7 @@ public final class TimerPresenter extends MvpPresenter<TimerView> {
             getViewState().showBackground(timerColor);
             return;
         }
-        j.j("applicationPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("applicationPreferences");
         throw null;
     }
 
@@ -72,7 +72,7 @@ public final class TimerPresenter extends MvpPresenter<TimerView> {
             getViewState().setTimerState(TimerState.PAUSED);
             return;
         }
-        j.j("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
@@ -84,7 +84,7 @@ public final class TimerPresenter extends MvpPresenter<TimerView> {
             getViewState().setTimerState(TimerState.RUNNING);
             return;
         }
-        j.j("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
@@ -107,7 +107,7 @@ public final class TimerPresenter extends MvpPresenter<TimerView> {
                     str2 = string;
                 }
             } else {
-                j.j("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }
@@ -126,7 +126,7 @@ public final class TimerPresenter extends MvpPresenter<TimerView> {
             Context context3 = this.context;
             if (context3 != null) {
                 String string = context3.getString(R.string.text_min_sec);
-                j.b(string, "context.getString(R.string.text_min_sec)");
+                Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.text_min_sec)");
                 viewState.setSubtextTimer(string);
                 getViewState().setTimerState(TimerState.RUNNING);
                 AppPreferences appPreferences = this.applicationPreferences;
@@ -134,15 +134,15 @@ public final class TimerPresenter extends MvpPresenter<TimerView> {
                     // The stored last activity is cleared when a new session starts.
                     appPreferences.clearLastActivity();
                 } else {
-                    j.j("applicationPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("applicationPreferences");
                     throw null;
                 }
             } else {
-                j.j("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         } else {
-            j.j("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }
@@ -161,7 +161,7 @@ public final class TimerPresenter extends MvpPresenter<TimerView> {
             getViewState().openSexAct();
             return;
         }
-        j.j("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
@@ -177,7 +177,7 @@ public final class TimerPresenter extends MvpPresenter<TimerView> {
     protected void onFirstViewAttach() {
         io.reactivex.subjects.BehaviorSubject<TimerUpdate> subject = this.behaviorSubject;
         if (subject != null) {
-            io.reactivex.disposables.Disposable timerDisposable = subject.observeOn(r.a.w.c.a.a()).subscribe(new io.reactivex.functions.Consumer<TimerUpdate>() {
+            io.reactivex.disposables.Disposable timerDisposable = subject.observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<TimerUpdate>() {
                 @Override
                 public final void accept(TimerUpdate update) {
                     TimerPresenter.this.getViewState().updateTimer(update.getValue());
@@ -208,10 +208,10 @@ public final class TimerPresenter extends MvpPresenter<TimerView> {
                 this.disposables.add(actCountDisposable);
                 return;
             }
-            j.j("actRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("actRepository");
             throw null;
         }
-        j.j("behaviorSubject");
+        Intrinsics.throwUninitializedPropertyAccessException("behaviorSubject");
         throw null;
     }
 }

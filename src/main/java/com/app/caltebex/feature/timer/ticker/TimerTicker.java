@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts elapsed milliseconds as duration = baseDuration + ticks since the last start. Pausing
@@ -50,7 +50,7 @@ public final class TimerTicker {
         if (bVar != null) {
             bVar.dispose();
         } else {
-            j.j("disposable");
+            Intrinsics.throwUninitializedPropertyAccessException("disposable");
             throw null;
         }
     }
@@ -72,7 +72,7 @@ public final class TimerTicker {
             @Override
             public final void accept(Long tick) {
                 long base = getBaseDuration();
-                j.b(tick, "it");
+                Intrinsics.checkExpressionValueIsNotNull(tick, "it");
                 setDuration(base + tick);
                 Function1<TimerUpdate, Unit> currentListener = getListener();
                 if (currentListener != null) {
@@ -82,7 +82,7 @@ public final class TimerTicker {
                 }
             }
         });
-        j.b(subscription, "Observable.interval(0, 1\u2026uration()))\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(subscription, "Observable.interval(0, 1\u2026uration()))\n            }");
         this.disposable = subscription;
     }
 
@@ -101,7 +101,7 @@ public final class TimerTicker {
         if (bVar != null) {
             bVar.dispose();
         } else {
-            j.j("disposable");
+            Intrinsics.throwUninitializedPropertyAccessException("disposable");
             throw null;
         }
     }

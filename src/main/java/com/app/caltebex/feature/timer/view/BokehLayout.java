@@ -29,8 +29,11 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import kotlin.Pair;
-import u.m;
-import u.r.j;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout that fills itself with blurred circles and drifts them around with view animations. The
@@ -54,7 +57,7 @@ public final class BokehLayout extends RelativeLayout {
      * One blur size per view, looked up by view number minus one. The list holds 15 entries, so
      * bokehCount must not exceed 15.
      */
-    private static final List<Integer> bokehSizes = j.h(5, 5, 5, 5, 5, 10, 10, 10, 10, 10, 22, 22, 22, 22, 24);
+    private static final List<Integer> bokehSizes = CollectionsKt.listOf(5, 5, 5, 5, 5, 10, 10, 10, 10, 10, 22, 22, 22, 22, 24);
     private final static int accelerateType = 1;
     private static final int accelerateDecelerateType = 3;
     private final static int decelerateType = 2;
@@ -106,7 +109,7 @@ public final class BokehLayout extends RelativeLayout {
                 animate.x((BokehLayout.this.random.nextFloat() * 1000.0f) * ((float) (!BokehLayout.this.random.nextBoolean() ? -1 : 1)));
                 animate.y(BokehLayout.this.random.nextFloat() * 1000.0f * ((float) (BokehLayout.this.random.nextBoolean() ? 1 : -1)));
                 animate.alpha(BokehLayout.this.random.nextFloat());
-                u.w.d.j.b(animate, "animator");
+                Intrinsics.checkExpressionValueIsNotNull(animate, "animator");
                 animate.setDuration(BokehLayout.this.animationDuration);
                 animate.setInterpolator(BokehLayout.interpolatorFactory.getInterpolator(BokehLayout.this.interpolatorType));
                 animate.setListener(BokehLayout.this.animatorListener);
@@ -159,7 +162,7 @@ public final class BokehLayout extends RelativeLayout {
         long duration = (long) 700;
         ViewPropertyAnimator animate = bokehView.animate();
         animate.alpha(this.random.nextFloat());
-        u.w.d.j.b(animate, "animator");
+        Intrinsics.checkExpressionValueIsNotNull(animate, "animator");
         animate.setDuration(duration);
         animate.setInterpolator(interpolatorFactory.getInterpolator(this.interpolatorType));
         animate.setListener(this.animatorListener);
@@ -172,10 +175,10 @@ public final class BokehLayout extends RelativeLayout {
     private final void loadBokehViews() {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
         // Views are built off the main thread and added to the layout on the main thread.
-        Single single = Observable.fromIterable(new kotlin.ranges.IntRange(1, this.bokehCount)).subscribeOn(r.a.f0.a.a()).map(new Function() {
+        Single single = Observable.fromIterable(new kotlin.ranges.IntRange(1, this.bokehCount)).subscribeOn(Schedulers.computation()).map(new Function() {
             public final Pair<Integer, BokehView> apply(Integer num) {
-                u.w.d.j.c(num, "it");
-                return m.a(num, BokehLayout.buildBokehView(BokehLayout.this, num));
+                Intrinsics.checkParameterIsNotNull(num, "it");
+                return TuplesKt.to(num, BokehLayout.buildBokehView(BokehLayout.this, num));
             }
 
             @Override
@@ -187,7 +190,7 @@ public final class BokehLayout extends RelativeLayout {
 
                 BokehLayout bokehLayout = BokehLayout.this;
                 Integer num = pair.getFirst();
-                u.w.d.j.b(num, "it.first");
+                Intrinsics.checkExpressionValueIsNotNull(num, "it.first");
                 BokehLayout.animateBokehView(bokehLayout, num.intValue(), pair.getSecond());
             }
 
@@ -195,11 +198,11 @@ public final class BokehLayout extends RelativeLayout {
             public void accept(Object obj) {
                 accept((Pair) obj);
             }
-        }).map(BokehViewSelector.instance).observeOn(r.a.w.c.a.a()).toList();
+        }).map(BokehViewSelector.instance).observeOn(AndroidSchedulers.mainThread()).toList();
         Consumer addViews = new Consumer<List<? extends BokehView>>() {
             @Override // r.a.z.e
             public final void accept(List<? extends BokehView> list) {
-                u.w.d.j.b(list, "bokehViews");
+                Intrinsics.checkExpressionValueIsNotNull(list, "bokehViews");
                 for (BokehView bokehView : list) {
                     BokehLayout.this.bokehViews.add(bokehView);
                     // Index 0 puts each view behind the layout's other children.
@@ -219,7 +222,7 @@ public final class BokehLayout extends RelativeLayout {
 
     private final BokehView createBokehView(int index) {
         Context context = getContext();
-        u.w.d.j.b(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // index is 1-based: index 1 takes bokehSizes[0], and an index above 15 throws.
         float size = (float) bokehSizes.get(index - 1).intValue();
         BokehView bokehView = new BokehView(context, size);
@@ -302,7 +305,7 @@ public final class BokehLayout extends RelativeLayout {
 
         public BokehView(Context context, float size) {
             super(context);
-            u.w.d.j.c(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
 
             this.scale = random.nextFloat() * 0.5f;
             Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
@@ -313,7 +316,7 @@ public final class BokehLayout extends RelativeLayout {
             // Draws a 300x300 bitmap with a circle of radius 120 centred at 150, leaving a 30 px
             // margin.
             canvas.drawCircle(center, center, center - 30.0f, paint);
-            u.w.d.j.b(bitmap, "bitmap");
+            Intrinsics.checkExpressionValueIsNotNull(bitmap, "bitmap");
             setImageBitmap(BlurUtils.blurBitmap(context, bitmap, size));
         }
 

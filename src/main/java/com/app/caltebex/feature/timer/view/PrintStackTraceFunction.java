@@ -4,7 +4,8 @@ import kotlin.reflect.KDeclarationContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function object standing for Throwable.printStackTrace. It serves as the error handler when
@@ -22,7 +23,7 @@ final class PrintStackTraceFunction extends kotlin.jvm.internal.Lambda<Unit> imp
     }
 
     public final KDeclarationContainer getOwner() {
-        return u.w.d.q_2.b(Throwable.class);
+        return Reflection.getOrCreateKotlinClass(Throwable.class);
     }
 
     public final String getSignature() {
@@ -31,7 +32,7 @@ final class PrintStackTraceFunction extends kotlin.jvm.internal.Lambda<Unit> imp
 
     @Override // u.w.c.l
     public Unit invoke(Throwable throwable) {
-        j.c(throwable, "p1");
+        Intrinsics.checkParameterIsNotNull(throwable, "p1");
         throwable.printStackTrace();
 
         return Unit.INSTANCE;

@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps the selected position ids, selected category ids and search query, and rebuilds the list
@@ -113,7 +114,7 @@ public final class PositionSelectionViewModel extends BaseViewModel<AdapterItems
      * Only clearSearch calls this, which replaces the all-positions source with search results.
      */
     private void subscribeToQuery() {
-        Observable<String> queryObservable = searchQuery.subscribeOn(r.a.f0.a.c())
+        Observable<String> queryObservable = searchQuery.subscribeOn(Schedulers.newThread())
                 .debounce(300L, TimeUnit.MILLISECONDS);
 
         Observable positionsObservable = queryObservable.flatMap(it -> {

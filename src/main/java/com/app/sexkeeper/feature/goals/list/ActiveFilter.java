@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.functions.Function;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 // Keeps only the goals whose time is not over
 final class ActiveFilter<T, R> implements Function<List<GoalModel>, List<GoalModel>> {
@@ -22,7 +21,7 @@ final class ActiveFilter<T, R> implements Function<List<GoalModel>, List<GoalMod
      */
     @Override
     public final List<GoalModel> apply(List<GoalModel> it) {
-        j.c(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         ArrayList<GoalModel> arrayList = new ArrayList<>();
         for (GoalModel goal : it) {
             // A goal whose result is null is kept.

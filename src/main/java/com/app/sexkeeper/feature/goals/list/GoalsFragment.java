@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,8 +38,9 @@ import com.afollestad.materialdialogs.Theme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Goals tab. It lists goals with an add footer and routes view model events to dialogs, the goal
@@ -77,7 +78,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
     public static final GoalsListViewModel requireViewModel(GoalsFragment fragment) {
         GoalsListViewModel goalsListViewModel = fragment.viewModel;
         if (goalsListViewModel == null) {
-            j.j("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return goalsListViewModel;
@@ -95,10 +96,10 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                 requireViewModel(GoalsFragment.this).onAddGoalClick();
             }
         });
-        j.b(inflate, "footerView");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "footerView");
         this.adapter = new FooterAdapter<>(R.layout.goal_view_item, inflate);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.goalsRecyclerView);
-        j.b(recyclerView, "goalsRecyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "goalsRecyclerView");
         FooterAdapter<GoalModel> footerAdapter = this.adapter;
         if (footerAdapter != null) {
             recyclerView.setAdapter(footerAdapter);
@@ -110,7 +111,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                     }
 
                     public final void handle(GoalModel it) {
-                        j.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         GoalsFragment.this.showGoalMenu(it);
                     }
 
@@ -123,11 +124,11 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                 // Tapping a goal opens its action menu.
                 footerAdapter2.setItemClickAction(new GoalClickAction());
             } else {
-                j.j("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
-            j.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -139,12 +140,12 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
         if (viewModelFactory2 != null) {
             // The provider is scoped to this fragment, so the same view model is returned for as
             // long as that scope lives.
-            ViewModel provided = c0.a(this, viewModelFactory2).get(GoalsListViewModel.class);
-            j.b(provided, "ViewModelProviders.of(th\u2026alsViewModel::class.java)");
+            ViewModel provided = ViewModelProviders.of(this, viewModelFactory2).get(GoalsListViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull(provided, "ViewModelProviders.of(th\u2026alsViewModel::class.java)");
             this.viewModel = (GoalsListViewModel) provided;
             return;
         }
-        j.j("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 
@@ -161,7 +162,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
             builder.content(R.string.goal_choice_of_action);
             Context context2 = getContext();
             if (context2 != null) {
-                builder.positiveColor(androidx.core.content.b.d(context2, R.color.pale_red));
+                builder.positiveColor(ContextCompat.getColor(context2, R.color.pale_red));
                 builder.positiveText(R.string.goal_delete);
                 builder.onPositive(new com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback() {
                     @Override
@@ -193,10 +194,10 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                 builder.show();
                 return;
             }
-            j.g();
+            Intrinsics.throwNpe();
             throw null;
         }
-        j.g();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -216,7 +217,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                 if (activity2 != null) {
                     arrayList.add(activity2.getString(titleForChoice.getTitleForChoice()));
                 } else {
-                    j.g();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -232,7 +233,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
             builder.show();
             return;
         }
-        j.g();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -257,11 +258,11 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                         if (list != null) {
                             footerAdapter.replace(list);
                         } else {
-                            j.g();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     } else {
-                        j.j("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
@@ -274,7 +275,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                     }
 
                     public final void handle(Unit it) {
-                        j.c(it, "it");
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         GoalsFragment.this.showGoalTypeDialog();
                     }
 
@@ -294,10 +295,10 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                         }
 
                         public final void handle(GoalType it) {
-                            j.c(it, "it");
+                            Intrinsics.checkParameterIsNotNull(it, "it");
                             NewGoalActivity.Companion companion = NewGoalActivity.Companion;
                             androidx.fragment.app.FragmentActivity requireActivity = GoalsFragment.this.requireActivity();
-                            j.b(requireActivity, "requireActivity()");
+                            Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
                             // Opens the new-goal screen for the chosen type. Mask 4 leaves the
                             // remaining argument at its default.
                             companion.start(requireActivity, it, null);
@@ -318,10 +319,10 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                             }
 
                             public final void handle(GoalModel it) {
-                                j.c(it, "it");
+                                Intrinsics.checkParameterIsNotNull(it, "it");
                                 NewGoalActivity.Companion companion = NewGoalActivity.Companion;
                                 androidx.fragment.app.FragmentActivity requireActivity = GoalsFragment.this.requireActivity();
-                                j.b(requireActivity, "requireActivity()");
+                                Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
                                 // Editing reopens the same screen with the goal's type and id.
                                 companion.start(requireActivity, it.getType(), it.getId());
                             }
@@ -341,9 +342,9 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                                 }
 
                                 public final void handle(Uri it) {
-                                    j.c(it, "it");
+                                    Intrinsics.checkParameterIsNotNull(it, "it");
                                     androidx.fragment.app.FragmentActivity requireActivity = GoalsFragment.this.requireActivity();
-                                    j.b(requireActivity, "requireActivity()");
+                                    Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
                                     // Passes the shared Uri to ShareHelper together with the host
                                     // activity.
                                     ShareHelper.share(requireActivity, it);
@@ -357,23 +358,23 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
                             }
                             goalsListViewModel5.getShareData().observe(this, new EventObserver<>(new ShareAction()));
                         } else {
-                            j.j("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
-                        j.j("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    j.j("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {
-                j.j("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            j.j("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -412,11 +413,11 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j.c(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // The view is not attached to the container here; the returned view is added by the
         // fragment framework.
         View inflate = layoutInflater.inflate(R.layout.fragment_goals, viewGroup, false);
-        j.b(inflate, "inflater.inflate(R.layou\u2026_goals, container, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "inflater.inflate(R.layou\u2026_goals, container, false)");
         return inflate;
     }
 
@@ -430,7 +431,7 @@ public final class GoalsFragment extends Fragment implements TitleHolder {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        j.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Order matters. The view model must exist before the adapter callbacks and the observers
         // use it, and the adapter must exist before goal lists arrive.
         initViewModel();

@@ -15,8 +15,9 @@ import com.app.sexkeeper.viewmodel.Event;
 import com.app.sexkeeper.viewmodel.Event2;
 
 import java.util.List;
-
-import u.w.d.j;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the goal list and the UI events for the goals screen. Each mutable holder is also kept as
@@ -46,8 +47,8 @@ public final class GoalsListViewModel extends ViewModel {
      */
     public GoalsListViewModel(GoalDao goalRepository, SharingContentFabric sharingContentFabric) {
         super();
-        j.c(goalRepository, "goalRepository");
-        j.c(sharingContentFabric, "sharingContentFabric");
+        Intrinsics.checkParameterIsNotNull(goalRepository, "goalRepository");
+        Intrinsics.checkParameterIsNotNull(sharingContentFabric, "sharingContentFabric");
         this.goalRepository = goalRepository;
         this.sharingFabric = sharingContentFabric;
 
@@ -102,12 +103,12 @@ public final class GoalsListViewModel extends ViewModel {
     }
 
     public final void shareGoal(GoalModel goalModel) {
-        j.c(goalModel, "goalModel");
+        Intrinsics.checkParameterIsNotNull(goalModel, "goalModel");
         // Every shared Uri is wrapped in a new Event2, so sharing the same goal twice still posts
         // two distinct values.
         io.reactivex.disposables.Disposable disposable = sharingFabric.createForGoal(goalModel)
-                .subscribeOn(r.a.f0.a.a())
-                .observeOn(r.a.w.c.a.a())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<Uri>() {
                     @Override
                     public final void accept(Uri uri) {
@@ -122,7 +123,7 @@ public final class GoalsListViewModel extends ViewModel {
      * stream emits again.
      */
     public final void deleteGoal(GoalModel goalModel) {
-        j.c(goalModel, "goalModel");
+        Intrinsics.checkParameterIsNotNull(goalModel, "goalModel");
         io.reactivex.disposables.Disposable disposable = goalRepository.deleteById(goalModel.getId()).subscribe();
         disposables.add(disposable);
     }
@@ -132,12 +133,12 @@ public final class GoalsListViewModel extends ViewModel {
      * values.
      */
     public final void selectGoal(GoalModel goalModel) {
-        j.c(goalModel, "goalModel");
+        Intrinsics.checkParameterIsNotNull(goalModel, "goalModel");
         goalModelEvent.setValue(new Event2<>(goalModel));
     }
 
     public final void selectGoalType(GoalType goal) {
-        j.c(goal, "goal");
+        Intrinsics.checkParameterIsNotNull(goal, "goal");
         goalTypeEvent.setValue(new Event2<>(goal));
     }
 

@@ -23,9 +23,9 @@ import pl.pawelkleczkowski.customgauge.CustomGauge;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import u.m;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row view for one goal: a title, a circular progress gauge, a subtitle and a completion mark.
@@ -39,7 +39,7 @@ public final class ItemGoal extends ConstraintLayout implements ItemBinder<GoalM
 
     public ItemGoal(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     // Bits of mask mark the arguments that fall back to their defaults
@@ -55,7 +55,7 @@ public final class ItemGoal extends ConstraintLayout implements ItemBinder<GoalM
     private final Pair<Integer, String> countProgress(GoalModel goalModel) {
         int completedCount = goalModel.getCompletedCount();
         int count = goalModel.getCount();
-        return m.a(Integer.valueOf((int) ((((float) completedCount) / ((float) count)) * ((float) 100))), getContext().getString(R.string.goal_completed_count_pattern, Integer.valueOf(completedCount), Integer.valueOf(count)));
+        return TuplesKt.to(Integer.valueOf((int) ((((float) completedCount) / ((float) count)) * ((float) 100))), getContext().getString(R.string.goal_completed_count_pattern, Integer.valueOf(completedCount), Integer.valueOf(count)));
     }
 
     /**
@@ -63,7 +63,7 @@ public final class ItemGoal extends ConstraintLayout implements ItemBinder<GoalM
      */
     private final Pair<Integer, String> durationProgress(GoalModel goalModel) {
         int completedDuration = goalModel.getCompletedDuration();
-        return m.a(Integer.valueOf((int) ((((float) completedDuration) / ((float) goalModel.getDuration())) * ((float) 100))), DateUtilsKt.formatDuration(completedDuration));
+        return TuplesKt.to(Integer.valueOf((int) ((((float) completedDuration) / ((float) goalModel.getDuration())) * ((float) 100))), DateUtilsKt.formatDuration(completedDuration));
     }
 
     /**
@@ -103,12 +103,12 @@ public final class ItemGoal extends ConstraintLayout implements ItemBinder<GoalM
     @Override
     public void populate(GoalModel goalModel) {
         Pair<Integer, String> progress;
-        j.c(goalModel, "entity");
+        Intrinsics.checkParameterIsNotNull(goalModel, "entity");
         // GoalTypeItem is matched by constant name, so both enums must share names or valueOf
         // throws.
         com.app.caltebex.goal.GoalType goalTypeItem = com.app.caltebex.goal.GoalType.valueOf(goalModel.getType().name());
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.textTitle);
-        j.b(textView, "textTitle");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "textTitle");
         String title;
         // Sex goals are titled by their deadline period; other types use their own title.
         switch (goalTypeItem) {
@@ -136,32 +136,32 @@ public final class ItemGoal extends ConstraintLayout implements ItemBinder<GoalM
         int intValue = progress.component1().intValue();
         String subtitle = progress.component2();
         CustomGauge customGauge = (CustomGauge) _$_findCachedViewById(ViewIds.progressBar);
-        j.b(customGauge, "progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(customGauge, "progressBar");
         Context context = getContext();
-        j.b(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // Gauge colors derive from the goal color: shade 900 at the start, shade 400 at the end,
         // and a faded shade 50 for the stroke.
         customGauge.setPointStartColor(ResourceUtils.getColorShade900(context, goalModel.getColor()));
         CustomGauge customGauge2 = (CustomGauge) _$_findCachedViewById(ViewIds.progressBar);
-        j.b(customGauge2, "progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(customGauge2, "progressBar");
         Context context2 = getContext();
-        j.b(context2, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context2, "context");
         customGauge2.setPointEndColor(ResourceUtils.getColorShade400(context2, goalModel.getColor()));
         CustomGauge customGauge3 = (CustomGauge) _$_findCachedViewById(ViewIds.progressBar);
-        j.b(customGauge3, "progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(customGauge3, "progressBar");
         Context context3 = getContext();
-        j.b(context3, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context3, "context");
         customGauge3.setStrokeColor(ResourceUtils.getFadedColorShade50(context3, goalModel.getColor()));
         CustomGauge customGauge4 = (CustomGauge) _$_findCachedViewById(ViewIds.progressBar);
-        j.b(customGauge4, "progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(customGauge4, "progressBar");
         // Percent maps to degrees: 75 gives 270. The value is not clamped, so 125 percent gives
         // 450.
         customGauge4.setPointSize((int) (((float) 360) * (((float) intValue) / ((float) 100))));
         TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.textSubtitle);
-        j.b(textView2, "textSubtitle");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "textSubtitle");
         textView2.setText(subtitle);
         ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.goalCompletedImageView);
-        j.b(imageView, "goalCompletedImageView");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "goalCompletedImageView");
         // The mark shows only for SUCCESS; a null or any other result hides it.
         ViewExtensionsKt.setVisible(imageView, goalModel.getResult() == GoalModel.GoalResult.SUCCESS);
     }

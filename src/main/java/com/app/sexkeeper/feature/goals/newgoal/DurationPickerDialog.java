@@ -14,7 +14,7 @@ import com.afollestad.materialdialogs.Theme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a duration in hours and minutes and reports the total in minutes. Create it through
@@ -38,11 +38,11 @@ public final class DurationPickerDialog extends androidx.fragment.app.DialogFrag
             View view = View.inflate(context, R.layout.goal_duration_view, null);
             NumberPicker hourPicker = (NumberPicker) view.findViewById(R.id.hourPicker);
             NumberPicker minutePicker = (NumberPicker) view.findViewById(R.id.minutePicker);
-            j.b(hourPicker, "hourPicker");
+            Intrinsics.checkExpressionValueIsNotNull(hourPicker, "hourPicker");
             hourPicker.setMinValue(0);
             // Hours run from 0 to 24, so the largest pick is 24 h 59 min, which is 1499 minutes.
             hourPicker.setMaxValue(24);
-            j.b(minutePicker, "minutePicker");
+            Intrinsics.checkExpressionValueIsNotNull(minutePicker, "minutePicker");
             minutePicker.setMinValue(0);
             minutePicker.setMaxValue(59);
             minutePicker.setFormatter(TwoDigitFormatter.INSTANCE);
@@ -66,10 +66,10 @@ public final class DurationPickerDialog extends androidx.fragment.app.DialogFrag
                     DurationPickerDialog.this.minutes = newValue;
                 }
             });
-            j.b(view, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
             return view;
         }
-        j.g();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -96,8 +96,8 @@ public final class DurationPickerDialog extends androidx.fragment.app.DialogFrag
             builder.onPositive(new com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback() {
                 @Override
                 public final void onClick(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction action) {
-                    j.c(dialog, "<anonymous parameter 0>");
-                    j.c(action, "<anonymous parameter 1>");
+                    Intrinsics.checkParameterIsNotNull(dialog, "<anonymous parameter 0>");
+                    Intrinsics.checkParameterIsNotNull(action, "<anonymous parameter 1>");
                     // Reports hours * 60 + minutes: 1 h 30 min gives 90. A picker left untouched
                     // keeps the value split from durationMinutes.
                     if (DurationPickerDialog.this.onDurationSetAction != null) {
@@ -107,10 +107,10 @@ public final class DurationPickerDialog extends androidx.fragment.app.DialogFrag
                 }
             });
             com.afollestad.materialdialogs.MaterialDialog dialog = builder.build();
-            j.b(dialog, "MaterialDialog.Builder(c…   }\n            .build()");
+            Intrinsics.checkExpressionValueIsNotNull(dialog, "MaterialDialog.Builder(c…   }\n            .build()");
             return dialog;
         }
-        j.g();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -128,7 +128,7 @@ public final class DurationPickerDialog extends androidx.fragment.app.DialogFrag
          * durationMinutes is not checked. Pass 0 to 1499 to match the pickers.
          */
         public final DurationPickerDialog newInstance(int durationMinutes, Function1<? super Integer, Unit> onDurationSetAction) {
-            j.c(onDurationSetAction, "onDurationSetAction");
+            Intrinsics.checkParameterIsNotNull(onDurationSetAction, "onDurationSetAction");
             DurationPickerDialog durationPickerDialog = new DurationPickerDialog();
             durationPickerDialog.durationMinutes = durationMinutes;
             Bundle args = new Bundle();

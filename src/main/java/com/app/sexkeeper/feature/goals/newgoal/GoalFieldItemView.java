@@ -13,8 +13,7 @@ import com.app.sexkeeper.Styleables;
 import com.app.caltebex.ViewIds;
 
 import java.util.HashMap;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Labeled row for the new-goal form. The label comes from the first styled attribute and the value
@@ -25,13 +24,13 @@ public final class GoalFieldItemView extends FrameLayout {
 
     public GoalFieldItemView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // Inflation must come before the lookup below, or textName would not be found.
         inflate(context, R.layout.new_goal_field_view, this);
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(attrs, Styleables.GoalFieldItemView);
             TextView textName = (TextView) findCachedViewById(ViewIds.textName);
-            j.b(textName, "textName");
+            Intrinsics.checkExpressionValueIsNotNull(textName, "textName");
             textName.setText(array.getString(0));
             // The TypedArray is recycled once the label is read, so it must not be used after
             // this.
@@ -69,9 +68,9 @@ public final class GoalFieldItemView extends FrameLayout {
     }
 
     public final void setFormattedValue(String value) {
-        j.c(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         TextView textValue = (TextView) findCachedViewById(ViewIds.textValue);
-        j.b(textValue, "textValue");
+        Intrinsics.checkExpressionValueIsNotNull(textValue, "textValue");
         textValue.setText(value);
     }
 }

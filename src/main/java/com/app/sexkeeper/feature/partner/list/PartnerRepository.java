@@ -20,8 +20,11 @@ import java.util.concurrent.Callable;
 import io.reactivex.Single;
 
 import kotlin.Pair;
-import u.m;
-import u.w.d.j;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds partner records either from a device contact or from user input. Any photo is stored
@@ -33,7 +36,7 @@ public final class PartnerRepository {
     private final Context context;
 
     public PartnerRepository(Context context) {
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
@@ -51,10 +54,10 @@ public final class PartnerRepository {
                 // id.
                 contactId = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex("_id")) : null;
             } catch (Throwable throwable) {
-                u.v.b.a(cursor, throwable);
+                CloseableKt.closeFinally(cursor, throwable);
                 throw throwable;
             }
-            u.v.b.a(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         return contactId;
     }
@@ -76,10 +79,10 @@ public final class PartnerRepository {
                     }
                 }
             } catch (Throwable throwable) {
-                u.v.b.a(cursor, throwable);
+                CloseableKt.closeFinally(cursor, throwable);
                 throw throwable;
             }
-            u.v.b.a(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         InputStream stream = null;
         if (photoUri != null) {
@@ -102,25 +105,25 @@ public final class PartnerRepository {
             try {
                 if (cursor.moveToFirst()) {
                     String string = cursor.getString(cursor.getColumnIndex("display_name"));
-                    j.b(string, "display");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "display");
                     // the first word is the first name, the remaining words form the last name
-                    List parts = u.c0.e.F(string, new String[]{" "}, false, 0, 6, null);
+                    List parts = StringsKt.split(string, new String[]{" "}, false, 0);
                     // For example, "Ann Marie Lee" gives ("Ann", "Marie Lee"), and a single word
                     // "Ann" gives ("Ann", "").
-                    nameParts = parts.size() >= 2 ? m.a(u.r.j.z(parts), u.r.j.F(parts.subList(1, parts.size()), " ", null, null, 0, null, null, 62, null)) : m.a(string, "");
+                    nameParts = parts.size() >= 2 ? TuplesKt.to(CollectionsKt.first(parts), CollectionsKt.joinToString(parts.subList(1, parts.size()), " ", "", "", -1, "...", null)) : TuplesKt.to(string, "");
                 } else {
-                    nameParts = m.a("", "");
+                    nameParts = TuplesKt.to("", "");
                 }
             } catch (Throwable throwable) {
-                u.v.b.a(cursor, throwable);
+                CloseableKt.closeFinally(cursor, throwable);
                 throw throwable;
             }
-            u.v.b.a(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         // When there is no cursor, the name falls back to ("", ""), the same as when there are no
         // rows.
         if (nameParts == null) {
-            nameParts = m.a("", "");
+            nameParts = TuplesKt.to("", "");
         }
         return nameParts;
     }
@@ -137,10 +140,10 @@ public final class PartnerRepository {
                 try {
                     bitmap = BitmapFactory.decodeStream(photoStream);
                 } catch (Throwable throwable) {
-                    u.v.b.a(photoStream, throwable);
+                    CloseableKt.closeFinally(photoStream, throwable);
                     throw throwable;
                 }
-                u.v.b.a(photoStream, null);
+                CloseableKt.closeFinally(photoStream, null);
             } else {
                 bitmap = null;
             }
@@ -158,7 +161,7 @@ public final class PartnerRepository {
             return null;
         }
         String uuid = UUID.randomUUID().toString();
-        j.b(uuid, "UUID.randomUUID().toString()");
+        Intrinsics.checkExpressionValueIsNotNull(uuid, "UUID.randomUUID().toString()");
         EncryptedMediaStore.INSTANCE.saveEncryptedBitmap(bitmap, uuid, uuid);
         return uuid;
     }
@@ -168,7 +171,7 @@ public final class PartnerRepository {
      * photo copy and a new id.
      */
     public final Single<PartnerModel> loadPartner(final Uri contactUri) {
-        j.c(contactUri, "contactUri");
+        Intrinsics.checkParameterIsNotNull(contactUri, "contactUri");
         Single single = Single.fromCallable(new Callable() {
             @Override
             public final PartnerModel call() {
@@ -176,7 +179,7 @@ public final class PartnerRepository {
     			// A contact URI that yields no id ends the load with an error here, before any
     			// photo is copied.
     			if (contactId == null) {
-    				j.g();
+    				Intrinsics.throwNpe();
     				throw null;
     			}
                 String photo = copyContactPhoto(contactUri);
@@ -186,11 +189,11 @@ public final class PartnerRepository {
                 // The partner gets its own random id. contactId is kept separately to link the
                 // partner back to the contact.
                 String id = UUID.randomUUID().toString();
-                j.b(id, "UUID.randomUUID().toString()");
+                Intrinsics.checkExpressionValueIsNotNull(id, "UUID.randomUUID().toString()");
                 return new PartnerModel(id, firstName, lastName, photo, contactId, 0, 32, null);
             }
         });
-        j.b(single, "Single.fromCallable {\n  \u2026d\n            )\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable {\n  \u2026d\n            )\n        }");
         return single;
     }
 
@@ -198,9 +201,9 @@ public final class PartnerRepository {
      * The work happens in PartnerSingleEmitter, once per subscription.
      */
     public final Single<PartnerModel> savePartner(NewPartner newPartner) {
-        j.c(newPartner, "newPartner");
+        Intrinsics.checkParameterIsNotNull(newPartner, "newPartner");
         Single create = Single.create(new PartnerSingleEmitter<>(newPartner));
-        j.b(create, "Single.create {\n        \u2026s(partnerModel)\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(create, "Single.create {\n        \u2026s(partnerModel)\n        }");
         return create;
     }
 }

@@ -9,8 +9,7 @@ import java.util.UUID;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a partner from user input when subscribed. A given photo path is encrypted into the
@@ -25,17 +24,17 @@ final class PartnerSingleEmitter<T> implements SingleOnSubscribe<PartnerModel> {
 
     @Override
     public final void subscribe(SingleEmitter<PartnerModel> emitter) {
-        j.c(emitter, "it");
+        Intrinsics.checkParameterIsNotNull(emitter, "it");
         String photoName = null;
         String photoPath = this.$newPartner.getPhotoPath();
         if (photoPath != null) {
             String uuid = UUID.randomUUID().toString();
-            j.b(uuid, "UUID.randomUUID().toString()");
+            Intrinsics.checkExpressionValueIsNotNull(uuid, "UUID.randomUUID().toString()");
             EncryptedMediaStore.INSTANCE.encryptImageFile(photoPath, uuid, uuid);
             photoName = uuid;
         }
         String id = UUID.randomUUID().toString();
-        j.b(id, "UUID.randomUUID().toString()");
+        Intrinsics.checkExpressionValueIsNotNull(id, "UUID.randomUUID().toString()");
         // No contact id is set, because this partner is not tied to a device contact.
         emitter.onSuccess(new PartnerModel(id, this.$newPartner.getFirstName(), this.$newPartner.getLastName(), photoName, null, 0, 48, null));
     }

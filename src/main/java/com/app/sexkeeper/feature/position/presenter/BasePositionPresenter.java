@@ -7,8 +7,7 @@ import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsAct
 import com.app.sexkeeper.positions.view.PositionsView;
 
 import app.model.content.PositionModel;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The base for position presenters. The context must be injected before any navigation method
@@ -25,18 +24,18 @@ public abstract class BasePositionPresenter extends com.arellomobile.mvp.MvpPres
 			return context;
 		}
 		// An uninjected context ends in an exception rather than returning null.
-		j.j("context");
+		Intrinsics.throwUninitializedPropertyAccessException("context");
 		throw null;
 	}
 
 	public final void openPositionDetails(PositionModel positionModel) {
-		j.c(positionModel, "positionModel");
+		Intrinsics.checkParameterIsNotNull(positionModel, "positionModel");
 		PositionsView viewState = getViewState();
 		PositionDetailsActivity.IntentFactory intentFactory =
 				PositionDetailsActivity.IntentFactory;
 		Context context = this.context;
 		if (context == null) {
-			j.j("context");
+			Intrinsics.throwUninitializedPropertyAccessException("context");
 			throw null;
 		}
 		Intent intent = intentFactory.createIntentForPosition(context, positionModel);

@@ -9,8 +9,7 @@ import java.util.List;
 
 import app.model.content.PositionModel;
 import app.ui.indicators.PositionStore;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NeedToTryPresenter extends BasePositionPresenter {
 
@@ -34,7 +33,7 @@ public final class NeedToTryPresenter extends BasePositionPresenter {
         if (disposable != null) {
             disposable.dispose();
         } else {
-            j.j("disposable");
+            Intrinsics.throwUninitializedPropertyAccessException("disposable");
             throw null;
         }
     }
@@ -51,16 +50,16 @@ public final class NeedToTryPresenter extends BasePositionPresenter {
                     .subscribe(new io.reactivex.functions.Consumer<List<PositionModel>>() {
                         public final void accept(List<PositionModel> list) {
                             PositionsView viewState = getViewState();
-                            j.b(list, "it");
+                            Intrinsics.checkExpressionValueIsNotNull(list, "it");
                             // Every emitted list replaces the displayed positions.
                             viewState.displayPositions(list);
                         }
                     });
-            j.b(disposable, "useCase.getNeedToTryPosi\u2026te.displayPositions(it) }");
+            Intrinsics.checkExpressionValueIsNotNull(disposable, "useCase.getNeedToTryPosi\u2026te.displayPositions(it) }");
             this.disposable = disposable;
             return;
         }
-        j.j("useCase");
+        Intrinsics.throwUninitializedPropertyAccessException("useCase");
         throw null;
     }
 }

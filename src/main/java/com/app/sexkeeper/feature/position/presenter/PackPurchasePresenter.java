@@ -17,12 +17,13 @@ import app.model.content.PackModel;
 import app.ui.indicators.IsPurchasedFullPackUseCase;
 import app.ui.indicators.SuitablePacksUseCase;
 
-import u.w.d.j;
-
 import org.solovyev.android.checkout.Billing;
 import org.solovyev.android.checkout.Checkout;
 import org.solovyev.android.checkout.Inventory;
 import org.solovyev.android.checkout.Sku;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows packs and fetches the subscription price once a pack is closed. The class also acts as the
@@ -45,14 +46,14 @@ public final class PackPurchasePresenter extends BasePresenter<PacksView> implem
 			// Each call creates a new checkout and overwrites the field, so a second closed-pack
 			// emission replaces the first one.
 			Checkout checkout = Checkout.forApplication(billing);
-			j.b(checkout, "Checkout.forApplication(billing)");
+			Intrinsics.checkExpressionValueIsNotNull(checkout, "Checkout.forApplication(billing)");
 			this.checkout = checkout;
 			if (checkout != null) {
 				checkout.start();
 				Checkout currentCheckout = this.checkout;
 				if (currentCheckout != null) {
 					Inventory inventory = currentCheckout.makeInventory();
-					j.b(inventory, "checkout.makeInventory()");
+					Intrinsics.checkExpressionValueIsNotNull(inventory, "checkout.makeInventory()");
 					Inventory.Request request = Inventory.Request.create();
 					request.loadAllPurchases();
 					// The product type and id must match the ones read back in a.
@@ -61,13 +62,13 @@ public final class PackPurchasePresenter extends BasePresenter<PacksView> implem
 					inventory.load(request, this);
 					return;
 				}
-				j.j("checkout");
+				Intrinsics.throwUninitializedPropertyAccessException("checkout");
 				throw null;
 			}
-			j.j("checkout");
+			Intrinsics.throwUninitializedPropertyAccessException("checkout");
 			throw null;
 		}
-		j.j("billing");
+		Intrinsics.throwUninitializedPropertyAccessException("billing");
 		throw null;
 	}
 
@@ -81,11 +82,11 @@ public final class PackPurchasePresenter extends BasePresenter<PacksView> implem
 
 			@Override
 			public final io.reactivex.disposables.Disposable invoke() {
-				io.reactivex.disposables.Disposable disposable = getPackUseCase().getSuitablePacks().subscribeOn(r.a.f0.a.b()).observeOn(r.a.w.c.a.a()).subscribe(
+				io.reactivex.disposables.Disposable disposable = getPackUseCase().getSuitablePacks().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
 						new io.reactivex.functions.Consumer<List<PackModel>>() {
 							public final void accept(List<PackModel> it) {
 								PacksView viewState = getViewState();
-								j.b(it, "it");
+								Intrinsics.checkExpressionValueIsNotNull(it, "it");
 								viewState.displayPacks(it);
 								// The subscription checkout is started once any pack is still closed.
 								boolean isCollection = it instanceof Collection;
@@ -108,7 +109,7 @@ public final class PackPurchasePresenter extends BasePresenter<PacksView> implem
 							}
 						}
 				);
-				j.b(disposable, "getPackUseCase.getPacks(\u2026      }\n                }");
+				Intrinsics.checkExpressionValueIsNotNull(disposable, "getPackUseCase.getPacks(\u2026      }\n                }");
 				return disposable;
 			}
 		}
@@ -117,17 +118,17 @@ public final class PackPurchasePresenter extends BasePresenter<PacksView> implem
 
 	@Override
 	public void onLoaded(Inventory.Products products) {
-		j.c(products, "products");
+		Intrinsics.checkParameterIsNotNull(products, "products");
 		getViewState().hideProgress();
 		// This reads the same type and id that were requested in startSubscriptionCheckout.
 		Inventory.Product subscriptions = products.get("subs");
-		j.b(subscriptions, "products.get(ProductTypes.SUBSCRIPTION)");
+		Intrinsics.checkExpressionValueIsNotNull(subscriptions, "products.get(ProductTypes.SUBSCRIPTION)");
 		Sku it = subscriptions.getSku("monthly_01");
 		// When that product is absent, progress is still hidden but no price is set.
 		if (it != null) {
 			PacksView viewState = getViewState();
 			String price = it.price;
-			j.b(price, "it.price");
+			Intrinsics.checkExpressionValueIsNotNull(price, "it.price");
 			viewState.setPrice(price);
 		}
 	}
@@ -138,12 +139,12 @@ public final class PackPurchasePresenter extends BasePresenter<PacksView> implem
 			return useCase;
 		}
 		// An uninjected packUseCase ends in an exception.
-		j.j("getPackUseCase");
+		Intrinsics.throwUninitializedPropertyAccessException("getPackUseCase");
 		throw null;
 	}
 
 	public final void onPackClicked(PackModel packModel) {
-		j.c(packModel, "packModel");
+		Intrinsics.checkParameterIsNotNull(packModel, "packModel");
 		// Only AVAILABLE packs open details. Every other state, CLOSED included, opens the
 		// purchase screen.
 		if (packModel.getState() == PackModel.PackState.AVAILABLE) {
@@ -155,7 +156,7 @@ public final class PackPurchasePresenter extends BasePresenter<PacksView> implem
 				viewState.startIntent(intent);
 				return;
 			}
-			j.j("context");
+			Intrinsics.throwUninitializedPropertyAccessException("context");
 			throw null;
 		}
 		PacksView viewState = getViewState();
@@ -166,7 +167,7 @@ public final class PackPurchasePresenter extends BasePresenter<PacksView> implem
 			viewState.startIntent(intent);
 			return;
 		}
-		j.j("context");
+		Intrinsics.throwUninitializedPropertyAccessException("context");
 		throw null;
 	}
 
@@ -180,7 +181,7 @@ public final class PackPurchasePresenter extends BasePresenter<PacksView> implem
 			if (currentCheckout != null) {
 				currentCheckout.stop();
 			} else {
-				j.j("checkout");
+				Intrinsics.throwUninitializedPropertyAccessException("checkout");
 				throw null;
 			}
 		}

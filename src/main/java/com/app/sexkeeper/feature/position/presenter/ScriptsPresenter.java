@@ -12,8 +12,7 @@ import java.util.List;
 
 import app.model.content.ScriptModel;
 import app.ui.indicators.ScriptHolder;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads scripts on first attach and sends the user to script screens. Both context and useCase
@@ -34,19 +33,19 @@ public final class ScriptsPresenter extends com.arellomobile.mvp.MvpPresenter<Sc
 			Intent intent = intentFactory.createIntent(context);
 			viewState.startIntent(intent);
 		} else {
-			j.j("context");
+			Intrinsics.throwUninitializedPropertyAccessException("context");
 			throw null;
 		}
 	}
 
 	public final void openScriptDetails(ScriptModel pack) {
 		// A null pack is rejected before any intent is built.
-		j.c(pack, "it");
+		Intrinsics.checkParameterIsNotNull(pack, "it");
 		ScriptsView viewState = getViewState();
 		DetailsScriptActivity.Companion intentFactory = DetailsScriptActivity.Companion;
 		Context context = this.context;
 		if (context == null) {
-			j.j("context");
+			Intrinsics.throwUninitializedPropertyAccessException("context");
 			throw null;
 		}
 		Intent intent = intentFactory.createIntent(context, pack);
@@ -62,7 +61,7 @@ public final class ScriptsPresenter extends com.arellomobile.mvp.MvpPresenter<Sc
 		if (disposable != null) {
 			disposable.dispose();
 		} else {
-			j.j("disposable");
+			Intrinsics.throwUninitializedPropertyAccessException("disposable");
 			throw null;
 		}
 	}
@@ -79,16 +78,16 @@ public final class ScriptsPresenter extends com.arellomobile.mvp.MvpPresenter<Sc
 					.subscribe(new io.reactivex.functions.Consumer<List<ScriptModel>>() {
 						public final void accept(List<ScriptModel> list) {
 							ScriptsView viewState = getViewState();
-							j.b(list, "it");
+							Intrinsics.checkExpressionValueIsNotNull(list, "it");
 							// Each emitted list replaces the displayed scripts.
 							viewState.displayScripts(list);
 						}
 					});
-			j.b(disposable, "useCase.getScripts()\n   \u2026tate.displayScripts(it) }");
+			Intrinsics.checkExpressionValueIsNotNull(disposable, "useCase.getScripts()\n   \u2026tate.displayScripts(it) }");
 			this.disposable = disposable;
 			return;
 		}
-		j.j("useCase");
+		Intrinsics.throwUninitializedPropertyAccessException("useCase");
 		throw null;
 	}
 }

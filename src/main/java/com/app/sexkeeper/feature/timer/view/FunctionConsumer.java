@@ -3,7 +3,7 @@ package com.app.sexkeeper.feature.timer.view;
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a Kotlin function to an Rx consumer.
 public final class FunctionConsumer implements Consumer {
@@ -14,7 +14,7 @@ public final class FunctionConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        j.b(this.function.invoke(value), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(value), "invoke(...)");
     }
 
     public FunctionConsumer(Function1 function) {

@@ -100,8 +100,8 @@ public class TimerViewState extends com.arellomobile.mvp.viewstate.MvpViewState<
 
         UpdateTimerCommand(String timerText) {
             // The name string matches the view method that apply calls, so keep the two in step.
-            // updateTimer, setSubtextTimer and setTimerState share p.e.a.m.d.a, while
-            // showBackground and openSexAct use p.e.a.m.d.c.
+            // updateTimer, setSubtextTimer and setTimerState share AddToEndSingleStrategy, while
+            // showBackground and openSexAct use OneExecutionStateStrategy.
             super("updateTimer", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.timerText = timerText;
         }

@@ -8,8 +8,10 @@ import app.model.content.CommentModel;
 import app.sex_keeper.com.R;
 import app.ui.indicators.CommentUseCase;
 
-import u.w.d.j;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Add-or-edit screen for a comment. With a null comment it creates one for positionId; otherwise
@@ -28,7 +30,7 @@ public final class CommentPresenter extends BasePresenter<ReviewView> {
     */
    private final void updateSaveEnabled() {
       this.getViewState().setSubmitEnabled(commentText.length() > 0 ?
-        j.a(this.comment != null ? this.comment.getText() : null, commentText) ^ true : false);
+        Intrinsics.areEqual(this.comment != null ? this.comment.getText() : null, commentText) ^ true : false);
    }
 
    private final void createComment() {
@@ -43,7 +45,7 @@ public final class CommentPresenter extends BasePresenter<ReviewView> {
             // The disposable passed to the first callback goes into getCompositeDisposable().
             // closeActivity is called only from the second callback.
             io.reactivex.disposables.Disposable subscription = getCreateCommentUseCase().createComment(commentText, positionId)
-                    .observeOn(r.a.w.c.a.a()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+                    .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                                @Override
                                public final void accept(io.reactivex.disposables.Disposable disposable) {
                                   getCompositeDisposable().add(disposable);
@@ -60,7 +62,7 @@ public final class CommentPresenter extends BasePresenter<ReviewView> {
                                }
                             });
 
-            j.b(subscription, "createCommentUseCase.cre\u2026ewState.closeActivity() }");
+            Intrinsics.checkExpressionValueIsNotNull(subscription, "createCommentUseCase.cre\u2026ewState.closeActivity() }");
             return subscription;
          }
       }
@@ -82,12 +84,12 @@ public final class CommentPresenter extends BasePresenter<ReviewView> {
             // updateComment is reached only through save() with a non-null comment, so this branch
             // should not run.
             if (comment == null) {
-               j.g();
+               Intrinsics.throwNpe();
                throw null;
             }
             io.reactivex.disposables.Disposable subscription =
                     useCase.updateComment(comment.getId(), commentText)
-                            .observeOn(r.a.w.c.a.a()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+                            .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                                @Override
                                public final void accept(io.reactivex.disposables.Disposable disposable) {
                                   getCompositeDisposable().add(disposable);
@@ -104,7 +106,7 @@ public final class CommentPresenter extends BasePresenter<ReviewView> {
                                }
                             });
 
-            j.b(subscription, "createCommentUseCase.upd\u2026ewState.closeActivity() }");
+            Intrinsics.checkExpressionValueIsNotNull(subscription, "createCommentUseCase.upd\u2026ewState.closeActivity() }");
             return subscription;
          }
       }
@@ -116,8 +118,8 @@ public final class CommentPresenter extends BasePresenter<ReviewView> {
     * Save state is recomputed after every edit, from the stored result rather than the raw text.
     */
    public final void onTextChanged(String text) {
-      j.c(text, "text");
-      commentText = u.c0.e.L(text).toString();
+      Intrinsics.checkParameterIsNotNull(text, "text");
+      commentText = StringsKt.trim(text).toString();
       updateSaveEnabled();
    }
 
@@ -150,7 +152,7 @@ public final class CommentPresenter extends BasePresenter<ReviewView> {
         if (createCommentUseCase != null) {
           return createCommentUseCase;
         } else {
-          j.j("createCommentUseCase");
+          Intrinsics.throwUninitializedPropertyAccessException("createCommentUseCase");
           throw null;
         }
     }

@@ -16,8 +16,7 @@ import app.model.content.PositionModel;
 import app.ui.indicators.PositionHolder;
 import app.ui.indicators.PositionListUseCase;
 import app.ui.indicators.PositionStore;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the positions of one category: favorite, need to try or tried. Removing a position saves a
@@ -37,10 +36,10 @@ public final class PositionListPresenter extends com.arellomobile.mvp.MvpPresent
     * Removes by equals from the in-memory list and updates the count before the copy is saved.
     */
    public final void removePosition(PositionModel positionModel) {
-      j.c(positionModel, "positionModel");
+      Intrinsics.checkParameterIsNotNull(positionModel, "positionModel");
       List<PositionModel> positions = this.list;
       if(positions == null) {
-         j.j("list");
+         Intrinsics.throwUninitializedPropertyAccessException("list");
          throw null;
       }
 
@@ -48,7 +47,7 @@ public final class PositionListPresenter extends com.arellomobile.mvp.MvpPresent
       PositionsView view = this.getViewState();
       List<PositionModel> currentList = this.list;
       if(currentList == null) {
-         j.j("list");
+         Intrinsics.throwUninitializedPropertyAccessException("list");
          throw null;
       }
 
@@ -79,7 +78,7 @@ public final class PositionListPresenter extends com.arellomobile.mvp.MvpPresent
         // before that ends in a throw.
         TimerDao repository = this.positionRepository;
       if(repository == null) {
-         j.j("positionRepository");
+         Intrinsics.throwUninitializedPropertyAccessException("positionRepository");
          throw null;
       }
 
@@ -92,7 +91,7 @@ public final class PositionListPresenter extends com.arellomobile.mvp.MvpPresent
    public final List<PositionModel> getList() {
       List<PositionModel> positions = this.list;
       if(positions == null) {
-         j.j("list");
+         Intrinsics.throwUninitializedPropertyAccessException("list");
          throw null;
       }
 
@@ -100,12 +99,12 @@ public final class PositionListPresenter extends com.arellomobile.mvp.MvpPresent
    }
 
    public final void openPositionDetails(PositionModel positionModel) {
-      j.c(positionModel, "it");
+      Intrinsics.checkParameterIsNotNull(positionModel, "it");
       PositionsView view = this.getViewState();
       PositionDetailsActivity.IntentFactory intentFactory = PositionDetailsActivity.IntentFactory;
       Context context = this.context;
       if(context == null) {
-         j.j("context");
+         Intrinsics.throwUninitializedPropertyAccessException("context");
          throw null;
       }
 
@@ -113,7 +112,7 @@ public final class PositionListPresenter extends com.arellomobile.mvp.MvpPresent
    }
 
    public final void setList(List<PositionModel> list) {
-      j.c(list, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(list, "<set-?>");
       this.list = list;
    }
 
@@ -136,7 +135,7 @@ public final class PositionListPresenter extends com.arellomobile.mvp.MvpPresent
       case FAVORITE: {
          PositionListUseCase favorites = this.favoritesUseCase;
          if(favorites == null) {
-            j.j("favoritesUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("favoritesUseCase");
             throw null;
          }
 
@@ -146,7 +145,7 @@ public final class PositionListPresenter extends com.arellomobile.mvp.MvpPresent
       case NEED_TO_TRY: {
          PositionStore needToTry = this.needToTryPositionsUseCase;
          if(needToTry == null) {
-            j.j("needToTryPositionsUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("needToTryPositionsUseCase");
             throw null;
          }
 
@@ -156,7 +155,7 @@ public final class PositionListPresenter extends com.arellomobile.mvp.MvpPresent
       case TRIED: {
          PositionHolder tried = this.triedPositionsUseCase;
          if(tried == null) {
-            j.j("triedPositionsUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("triedPositionsUseCase");
             throw null;
          }
 
@@ -184,12 +183,12 @@ public final class PositionListPresenter extends com.arellomobile.mvp.MvpPresent
       PositionsView view = this.getViewState();
       Context context = this.context;
       if(context == null) {
-         j.j("context");
+         Intrinsics.throwUninitializedPropertyAccessException("context");
          throw null;
       }
 
       String titleText = context.getString(title);
-      j.b(titleText, "context.getString(titleRes)");
+      Intrinsics.checkExpressionValueIsNotNull(titleText, "context.getString(titleRes)");
       view.setTitle(titleText);
       // Each emission replaces list with a new ArrayList copy, so removePosition edits the copy,
       // not the list the use case emitted.
@@ -198,7 +197,7 @@ public final class PositionListPresenter extends com.arellomobile.mvp.MvpPresent
          public final void accept(List<PositionModel> positions) {
             setList(new ArrayList<>());
             List<PositionModel> currentList = getList();
-            j.b(positions, "it");
+            Intrinsics.checkExpressionValueIsNotNull(positions, "it");
             currentList.addAll(positions);
             getViewState().setPositionsCount(positions.size());
             getViewState().displayPositions(positions);
@@ -217,7 +216,7 @@ public final class PositionListPresenter extends com.arellomobile.mvp.MvpPresent
     */
    public PositionListPresenter(PositionListPresenter.Category category) {
       super();
-      j.c(category, "category");
+      Intrinsics.checkParameterIsNotNull(category, "category");
       this.category = category;
       this.disposables = new io.reactivex.disposables.CompositeDisposable();
    }

@@ -5,8 +5,7 @@ import com.app.sexkeeper.feature.position.details.ui.activity.MultiplePositionSe
 import com.app.sexkeeper.feature.position.details.ui.activity.PositionDetailsActivity;
 
 import java.util.List;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Graph for the multiple-position selector screen. Its only injection target is
@@ -30,9 +29,9 @@ public interface PositionSelectorComponent {
       public final PositionSelectorComponent create(
               AppComponentBase applicationProvider, List<Integer> selectedPositions, PositionDetailsActivity.Mode mode
       ) {
-         j.c(applicationProvider, "applicationProvider");
-         j.c(selectedPositions, "selectedPositions");
-         j.c(mode, "mode");
+         Intrinsics.checkParameterIsNotNull(applicationProvider, "applicationProvider");
+         Intrinsics.checkParameterIsNotNull(selectedPositions, "selectedPositions");
+         Intrinsics.checkParameterIsNotNull(mode, "mode");
 
          Builder builder = PositionSelectorComponentImpl.builder();
          builder.setApplicationProvider(applicationProvider);

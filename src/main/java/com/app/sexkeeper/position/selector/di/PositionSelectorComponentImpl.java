@@ -20,6 +20,8 @@ import app.ui.indicators.IsPurchasedFullPackUseCase;
 import app.ui.indicators.IsPurchasedFullPackUseCaseFactory;
 import app.ui.indicators.PositionsUseCase;
 import app.ui.indicators.PackSuggestionUseCaseFactory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the selector's view model from the screen's mode and selected ids, plus three values read
@@ -50,7 +52,7 @@ public final class PositionSelectorComponentImpl implements PositionSelectorComp
     * a null field.
     */
    private void initialize(AppComponentBase applicationProvider, List<Integer> selectedPositions, PositionDetailsActivity.Mode mode) {
-      this.modeProvider = q.b.c.a(mode);
+      this.modeProvider = InstanceFactory.create(mode);
       // getPositionRepository returns a TimerDao, and this field holds it under the name
       // positionRepositoryProvider.
       this.positionRepositoryProvider = new ApplicationPositionRepositoryProvider(applicationProvider);
@@ -60,7 +62,7 @@ public final class PositionSelectorComponentImpl implements PositionSelectorComp
       this.combinedUseCaseProvider = PackSuggestionUseCaseFactory.create(this.positionRepositoryProvider, this.repositoryProvider, this.useCaseProvider);
       // The item factory comes from ItemFactoryFactory, not from applicationProvider.
       this.itemsBuilderProvider = PositionItemsBuilderFactory.create(ItemFactoryProvider.getInstance());
-      this.selectedPositionsProvider = q.b.c.a(selectedPositions);
+      this.selectedPositionsProvider = InstanceFactory.create(selectedPositions);
       // This comes last because it needs the mode, the combined use case, the items builder and
       // the selected ids, all assigned above.
       this.presenterProvider = PositionSelectionViewModelFactory.create(this.modeProvider, this.combinedUseCaseProvider, this.itemsBuilderProvider, this.selectedPositionsProvider);
@@ -99,19 +101,19 @@ public final class PositionSelectorComponentImpl implements PositionSelectorComp
       private AppComponentBase applicationProvider;
 
       public PositionSelectorComponentImpl.BuilderImpl bindApplicationProvider(AppComponentBase applicationProvider) {
-         q.b.d.b(applicationProvider);
+         Preconditions.checkNotNull(applicationProvider);
          this.applicationProvider = applicationProvider;
          return this;
       }
 
       public PositionSelectorComponentImpl.BuilderImpl bindMode(PositionDetailsActivity.Mode mode) {
-         q.b.d.b(mode);
+         Preconditions.checkNotNull(mode);
          this.mode = mode;
          return this;
       }
 
       public PositionSelectorComponentImpl.BuilderImpl bindSelectedPositions(List<Integer> selectedPositions) {
-         q.b.d.b(selectedPositions);
+         Preconditions.checkNotNull(selectedPositions);
          this.selectedPositions = selectedPositions;
          return this;
       }
@@ -133,9 +135,9 @@ public final class PositionSelectorComponentImpl implements PositionSelectorComp
 
       @Override
       public PositionSelectorComponent build() {
-         q.b.d.a(this.applicationProvider, AppComponentBase.class);
-         q.b.d.a(this.selectedPositions, List.class);
-         q.b.d.a(this.mode, PositionDetailsActivity.Mode.class);
+         Preconditions.checkBuilderRequirement(this.applicationProvider, AppComponentBase.class);
+         Preconditions.checkBuilderRequirement(this.selectedPositions, List.class);
+         Preconditions.checkBuilderRequirement(this.mode, PositionDetailsActivity.Mode.class);
          // The component is built from exactly the values collected by the setters, and nothing
          // else is read here.
          return new PositionSelectorComponentImpl(this.applicationProvider, this.selectedPositions, this.mode);
@@ -155,7 +157,7 @@ public final class PositionSelectorComponentImpl implements PositionSelectorComp
       @Override
       public io.reactivex.subjects.BehaviorSubject<Boolean> get() {
          io.reactivex.subjects.BehaviorSubject<Boolean> subject = this.applicationProvider.getBooleanSubject();
-         q.b.d.c(subject, "Cannot return null from a non-@Nullable component method");
+         Preconditions.checkNotNull(subject, "Cannot return null from a non-@Nullable component method");
          return subject;
       }
    }
@@ -173,7 +175,7 @@ public final class PositionSelectorComponentImpl implements PositionSelectorComp
       @Override
       public StatDao get() {
          StatDao repository = this.application.getStatisticRepository();
-         q.b.d.c(repository, "Cannot return null from a non-@Nullable component method");
+         Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
          return repository;
       }
    }
@@ -191,7 +193,7 @@ public final class PositionSelectorComponentImpl implements PositionSelectorComp
       @Override
       public TimerDao get() {
          TimerDao repository = this.application.getPositionRepository();
-         q.b.d.c(repository, "Cannot return null from a non-@Nullable component method");
+         Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
          return repository;
       }
    }

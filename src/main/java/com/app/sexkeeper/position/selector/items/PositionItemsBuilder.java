@@ -17,7 +17,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import u.w.d.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the flat selector list. Each category gets a 24 spacer and a header. If the category is
@@ -54,7 +55,7 @@ public final class PositionItemsBuilder {
          PositionModel position = iterator.next();
          int index = idx++;
          if(index < 0) {
-            u.r.j.m();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -75,12 +76,12 @@ public final class PositionItemsBuilder {
     * empty positions list returns an empty list.
     */
    public final List<ListItem> buildItems(List<PositionModel> positions, List<Integer> selectedPositions, List<Integer> collapsedGroups, Function1<? super Integer, Unit> onClickAction, Function1<? super Integer, Unit> onToggleAction, Function1<? super Integer, Unit> onToggleCategoryAction) {
-      j.c(positions, "positions");
-      j.c(selectedPositions, "selectedPositions");
-      j.c(collapsedGroups, "collapsedGroups");
-      j.c(onClickAction, "onClickAction");
-      j.c(onToggleAction, "onToggleAction");
-      j.c(onToggleCategoryAction, "onToggleCategoryAction");
+      Intrinsics.checkParameterIsNotNull(positions, "positions");
+      Intrinsics.checkParameterIsNotNull(selectedPositions, "selectedPositions");
+      Intrinsics.checkParameterIsNotNull(collapsedGroups, "collapsedGroups");
+      Intrinsics.checkParameterIsNotNull(onClickAction, "onClickAction");
+      Intrinsics.checkParameterIsNotNull(onToggleAction, "onToggleAction");
+      Intrinsics.checkParameterIsNotNull(onToggleCategoryAction, "onToggleCategoryAction");
       ArrayList<ListItem> items = new ArrayList<>();
       // positions grouped by category, in order of first appearance
       Map<CategoryModel, List<PositionModel>> groups = new LinkedHashMap<>();
@@ -111,7 +112,7 @@ public final class PositionItemsBuilder {
          if(isExpanded) {
             items.add(this.commonItemsFabric.createSpaceItem(12));
             List<ListItem> categoryItems = this.createPositionItems(categoryPositions, selectedPositions, onClickAction, onToggleAction);
-            u.r.j.q(items, categoryItems);
+            CollectionsKt.addAll(items, categoryItems);
          }
       }
 
@@ -119,7 +120,7 @@ public final class PositionItemsBuilder {
    }
 
    public PositionItemsBuilder(ItemFactory commonItemsFabric) {
-      j.c(commonItemsFabric, "commonItemsFabric");
+      Intrinsics.checkParameterIsNotNull(commonItemsFabric, "commonItemsFabric");
       this.commonItemsFabric = commonItemsFabric;
    }
 }

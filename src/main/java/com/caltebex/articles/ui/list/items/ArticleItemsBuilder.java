@@ -10,13 +10,15 @@ import com.caltebex.base_adapter.ItemFactory;
 import com.caltebex.base_adapter.ListItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import u.w.d.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ArticleItemsBuilder {
   private final ItemFactory baseItemsFactory;
 
   public ArticleItemsBuilder(ItemFactory commonItemsFabric) {
-    j.c(commonItemsFabric, "commonItemsFabric");
+    Intrinsics.checkParameterIsNotNull(commonItemsFabric, "commonItemsFabric");
     this.baseItemsFactory = commonItemsFabric;
   }
 
@@ -30,8 +32,8 @@ public final class ArticleItemsBuilder {
       List<ArticlePreview> articles,
       int offset,
       Function1<? super Long, Unit> clickArticleAction) {
-    j.c(articles, "articles");
-    j.c(clickArticleAction, "clickArticleAction");
+    Intrinsics.checkParameterIsNotNull(articles, "articles");
+    Intrinsics.checkParameterIsNotNull(clickArticleAction, "clickArticleAction");
     List<ListItem> result = new ArrayList<>();
     int index = 0;
     for (Object item : articles) {
@@ -39,11 +41,11 @@ public final class ArticleItemsBuilder {
       // current turns negative only if the counter wraps past Integer.MAX_VALUE; the loop then
       // ends with an exception.
       if (current < 0) {
-        u.r.j.m();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
 
-      u.r.j.q(result,
+      CollectionsKt.addAll(result,
           buildArticleItems((ArticlePreview)item, current + offset, clickArticleAction));
     }
 
@@ -56,7 +58,7 @@ public final class ArticleItemsBuilder {
       final Function1<? super Long, Unit> callback) {
     // A value that passes the "http" check is used as given. Any other value is appended to the
     // host with no separator added.
-    String image = u.c0.e.k(article.getImage(), "http", false, 2, null) ? article.getImage() :
+    String image = StringsKt.startsWith(article.getImage(), "http", false) ? article.getImage() :
         "https://api.content-host.example" + article.getImage();
     ArticleItem item = new ArticleItem(article.getTitle(), article.getTag().getName(), image);
     ListItem space24 = baseItemsFactory.createSpaceItem(24);
@@ -64,19 +66,19 @@ public final class ArticleItemsBuilder {
     // Card sizes repeat in a pattern of seven positions across the whole list
     switch (index % 7) {
       case 0:
-        return u.r.j.h(createBigItem(article.getId(), item, callback), space24);
+        return CollectionsKt.listOf(createBigItem(article.getId(), item, callback), space24);
       // Positions 1 and 3 add no space row after the card. Positions 2 and 4 add a 24 space and
       // use the opposite margin pair.
       case 1:
       case 3:
-        return u.r.j.b(createMediumItem(article.getId(), item, callback, true));
+        return CollectionsKt.listOf(createMediumItem(article.getId(), item, callback, true));
       case 2:
       case 4:
-        return u.r.j.h(createMediumItem(article.getId(), item, callback, false), space24);
+        return CollectionsKt.listOf(createMediumItem(article.getId(), item, callback, false), space24);
       case 5:
-        return u.r.j.h(createSmallItem(article.getId(), item, callback), space16);
+        return CollectionsKt.listOf(createSmallItem(article.getId(), item, callback), space16);
       case 6:
-        return u.r.j.h(createSmallItem(article.getId(), item, callback), space24);
+        return CollectionsKt.listOf(createSmallItem(article.getId(), item, callback), space24);
       // Reached only for a negative index: offset -1 on the first article gives -1 % 7 = -1.
       default:
         throw new IllegalArgumentException();

@@ -8,13 +8,14 @@ import com.caltebex.articles.ui.list.ArticlesState;
 import com.caltebex.base_adapter.ItemFactory;
 import com.caltebex.base_adapter.ListItem;
 import kotlin.Unit;
-import u.w.d.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleListAssembler {
   private final ItemFactory baseItemsFactory;
 
   public ArticleListAssembler(ItemFactory commonItemsFabric) {
-    j.c(commonItemsFabric, "commonItemsFabric");
+    Intrinsics.checkParameterIsNotNull(commonItemsFabric, "commonItemsFabric");
     this.baseItemsFactory = commonItemsFabric;
   }
 
@@ -29,15 +30,15 @@ public final class ArticleListAssembler {
       boolean hasMore,
       ErrorMessage errorMessage,
       kotlin.jvm.functions.Function0<Unit> retryAction) {
-    j.c(articleItems, "articleItems");
-    j.c(retryAction, "retryAction");
+    Intrinsics.checkParameterIsNotNull(articleItems, "articleItems");
+    Intrinsics.checkParameterIsNotNull(retryAction, "retryAction");
     List<ListItem> result = new ArrayList<>();
     if (headerItem != null) {
       result.add(headerItem);
     }
 
     result.add(baseItemsFactory.createSpaceItem(28));
-    u.r.j.q(result, articleItems);
+    CollectionsKt.addAll(result, articleItems);
     if (showProgress) {
       result.add(baseItemsFactory.createProgressItem());
     }

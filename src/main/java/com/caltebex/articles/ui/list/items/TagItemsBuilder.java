@@ -12,14 +12,15 @@ import com.caltebex.articles.ui.list.view.TagsItem;
 import com.caltebex.base_adapter.ListItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import u.w.d.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagItemsBuilder {
   private final ResourceProvider resourceWrapper;
 
   /** @param resourceWrapper Обертка на ресурсы, используется для получения локализованных строк по R.string.* */
   public TagItemsBuilder(ResourceProvider resourceWrapper) {
-    j.c(resourceWrapper, "resourceWrapper");
+    Intrinsics.checkParameterIsNotNull(resourceWrapper, "resourceWrapper");
     this.resourceWrapper = resourceWrapper;
   }
 
@@ -32,7 +33,7 @@ public final class TagItemsBuilder {
       List<ArticleTag> tags,
       ArticleTag selectedCategory,
       final Function1<? super ArticleTag, Unit> clickCategoryAction) {
-    j.c(clickCategoryAction, "clickCategoryAction");
+    Intrinsics.checkParameterIsNotNull(clickCategoryAction, "clickCategoryAction");
     List<ListItem> tagItems = new ArrayList();
     tagItems.add(createAllTagsItem(selectedCategory, clickCategoryAction));
     int position;
@@ -55,7 +56,7 @@ public final class TagItemsBuilder {
           tagItems.add(this.createTagItem((ArticleTag)tag, isSelected, isLast,
               clickCategoryAction));
         } else {
-          u.r.j.m();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
       }

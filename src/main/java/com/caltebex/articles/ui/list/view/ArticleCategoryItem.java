@@ -1,6 +1,6 @@
 package com.caltebex.articles.ui.list.view;
 
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers both name and selected, so toggling selection alone counts as a content change.
@@ -10,7 +10,7 @@ public final class ArticleCategoryItem {
     private final String name;
 
     public ArticleCategoryItem(String name, boolean selected) {
-        j.c(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         this.name = name;
         this.selected = selected;
     }
@@ -28,7 +28,7 @@ public final class ArticleCategoryItem {
         if (this != obj) {
             if (obj instanceof ArticleCategoryItem) {
                 ArticleCategoryItem articleCategoryItem = (ArticleCategoryItem) obj;
-                if (j.a(name, articleCategoryItem.name) && selected == articleCategoryItem.selected) {
+                if (Intrinsics.areEqual(name, articleCategoryItem.name) && selected == articleCategoryItem.selected) {
                     return true;
                 }
             }

@@ -13,7 +13,7 @@ import com.caltebex.base_adapter.Populatable;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view for one category name; the item's selected flag drives this view's own selected state.
@@ -26,7 +26,7 @@ public final class ArticleCategoryItemView extends AppCompatTextView implements 
 
     public ArticleCategoryItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     /**
@@ -56,9 +56,9 @@ public final class ArticleCategoryItemView extends AppCompatTextView implements 
 
     @Override
     public void populate(ArticleCategoryItem articleCategoryItem) {
-        j.c(articleCategoryItem, "entity");
+        Intrinsics.checkParameterIsNotNull(articleCategoryItem, "entity");
         TextView textView = (ArticleCategoryItemView) _$_findCachedViewById(R.id.articleCategoryNameView);
-        j.b(textView, "articleCategoryNameView");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "articleCategoryNameView");
         textView.setText(articleCategoryItem.getName());
         // Set on every populate, so a reused view never keeps the previous row's selection.
         setSelected(articleCategoryItem.isSelected());

@@ -1,6 +1,6 @@
 package com.caltebex.articles.ui.list.view;
 
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row data; the constructor requires all three strings, and equals and hashCode use all
@@ -12,9 +12,9 @@ public final class ArticleItem {
     private final String title;
 
     public ArticleItem(String title, String subtitle, String image) {
-        j.c(title, "title");
-        j.c(subtitle, "subtitle");
-        j.c(image, "image");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(subtitle, "subtitle");
+        Intrinsics.checkParameterIsNotNull(image, "image");
         this.title = title;
         this.subtitle = subtitle;
         this.image = image;
@@ -40,7 +40,7 @@ public final class ArticleItem {
         if (this != obj) {
             if (obj instanceof ArticleItem) {
                 ArticleItem articleItem = (ArticleItem) obj;
-                if (j.a(this.title, articleItem.title) && j.a(this.subtitle, articleItem.subtitle) && j.a(this.image, articleItem.image)) {
+                if (Intrinsics.areEqual(this.title, articleItem.title) && Intrinsics.areEqual(this.subtitle, articleItem.subtitle) && Intrinsics.areEqual(this.image, articleItem.image)) {
                     return true;
                 }
             }

@@ -14,7 +14,7 @@ import com.caltebex.core_ui.ImageUtilsKt;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Article row: title, subtitle and image, all filled from one ArticleItem.
@@ -27,7 +27,7 @@ public final class ArticleItemView extends LinearLayout implements Populatable<A
 
     public ArticleItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public /* synthetic */ ArticleItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
@@ -55,17 +55,17 @@ public final class ArticleItemView extends LinearLayout implements Populatable<A
 
     @Override
     public void populate(ArticleItem articleItem) {
-        j.c(articleItem, "entity");
+        Intrinsics.checkParameterIsNotNull(articleItem, "entity");
         // Each id must exist in this view's layout with the cast type, or the cast or the setText
         // call fails.
         TextView textView = (TextView) findCachedViewById(R.id.articleTitleView);
-        j.b(textView, "articleTitleView");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "articleTitleView");
         textView.setText(articleItem.getTitle());
         TextView textView2 = (TextView) findCachedViewById(R.id.articleSubtitleView);
-        j.b(textView2, "articleSubtitleView");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "articleSubtitleView");
         textView2.setText(articleItem.getSubtitle());
         AspectRatioImageView aspectRatioImageView = (AspectRatioImageView) findCachedViewById(R.id.articleImageView);
-        j.b(aspectRatioImageView, "articleImageView");
+        Intrinsics.checkExpressionValueIsNotNull(aspectRatioImageView, "articleImageView");
         ImageUtilsKt.showImage(aspectRatioImageView, articleItem.getImage(), 0, null, 6, null);
     }
 }

@@ -3,8 +3,7 @@ package com.caltebex.articles.ui.list.view;
 import com.caltebex.base_adapter.ListItem;
 
 import java.util.List;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality delegates to the list, so two wrappers are equal when they hold equal items in the same
@@ -14,7 +13,7 @@ public final class TagsItem {
     private final List<ListItem> items;
 
     public TagsItem(List<ListItem> items) {
-        j.c(items, "items");
+        Intrinsics.checkParameterIsNotNull(items, "items");
         this.items = items;
     }
 
@@ -28,7 +27,7 @@ public final class TagsItem {
         if (this != obj) {
             if (obj instanceof TagsItem) {
                 TagsItem tagsItem = (TagsItem) obj;
-                if (j.a(items, tagsItem.items)) {
+                if (Intrinsics.areEqual(items, tagsItem.items)) {
                     return true;
                 }
             }

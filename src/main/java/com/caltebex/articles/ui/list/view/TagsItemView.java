@@ -8,7 +8,7 @@ import com.caltebex.base_adapter.UniversalRecyclerView;
 import com.caltebex.core_ui.ViewExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nested list that shows tag rows; each populate replaces all of its items.
@@ -21,7 +21,7 @@ public final class TagsItemView extends UniversalRecyclerView implements Populat
 
     public TagsItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public /* synthetic */ TagsItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
@@ -30,7 +30,7 @@ public final class TagsItemView extends UniversalRecyclerView implements Populat
 
     @Override
     public void populate(TagsItem tagsItem) {
-        j.c(tagsItem, "entity");
+        Intrinsics.checkParameterIsNotNull(tagsItem, "entity");
         submitItems(tagsItem.getItems());
     }
 

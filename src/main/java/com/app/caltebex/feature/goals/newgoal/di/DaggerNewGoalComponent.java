@@ -16,6 +16,8 @@ import app.statistic.goal.usecase.NewGoalUseCase_Factory;
 import app.resources.ResourceProvider;
 
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the new-goal screen, built only through builder(). The goal type and goal id are
@@ -50,8 +52,8 @@ public final class DaggerNewGoalComponent implements NewGoalComponent {
     * case and the view model share the same repository provider instance.
     */
    private void initialize(AppComponentBase appComponent, GoalType goal, String goalId) {
-      this.goalProvider = q.b.c.a(goal);
-      this.goalIdProvider = q.b.c.b(goalId);
+      this.goalProvider = InstanceFactory.create(goal);
+      this.goalIdProvider = InstanceFactory.createNullable(goalId);
       this.goalRepositoryProvider = new DaggerNewGoalComponent.GoalRepositoryProvider(appComponent);
       DaggerNewGoalComponent.DataSourceProvider dataSource = new DaggerNewGoalComponent.DataSourceProvider(appComponent);
       this.dataSourceProvider = dataSource;
@@ -86,8 +88,8 @@ public final class DaggerNewGoalComponent implements NewGoalComponent {
        */
       @Override
       public NewGoalComponent build() {
-         q.b.d.a(this.appComponent, AppComponentBase.class);
-         q.b.d.a(this.goal, GoalType.class);
+         Preconditions.checkBuilderRequirement(this.appComponent, AppComponentBase.class);
+         Preconditions.checkBuilderRequirement(this.goal, GoalType.class);
          return new DaggerNewGoalComponent(this.appComponent, this.goal, this.goalId);
       }
 
@@ -110,13 +112,13 @@ public final class DaggerNewGoalComponent implements NewGoalComponent {
       }
 
       public DaggerNewGoalComponent.DaggerBuilder setAppComponent(AppComponentBase appComponent) {
-         q.b.d.b(appComponent);
+         Preconditions.checkNotNull(appComponent);
          this.appComponent = appComponent;
          return this;
       }
 
       public DaggerNewGoalComponent.DaggerBuilder setGoal(GoalType goal) {
-         q.b.d.b(goal);
+         Preconditions.checkNotNull(goal);
          this.goal = goal;
          return this;
       }
@@ -144,7 +146,7 @@ public final class DaggerNewGoalComponent implements NewGoalComponent {
       @Override
       public UseCaseSchedulers get() {
          UseCaseSchedulers schedulers = this.appComponent.getSchedulerProvider();
-         q.b.d.c(schedulers, "Cannot return null from a non-@Nullable component method");
+         Preconditions.checkNotNull(schedulers, "Cannot return null from a non-@Nullable component method");
          return schedulers;
       }
    }
@@ -159,7 +161,7 @@ public final class DaggerNewGoalComponent implements NewGoalComponent {
       @Override
       public GoalDao get() {
          GoalDao repository = this.appComponent.getDayRepository();
-         q.b.d.c(repository, "Cannot return null from a non-@Nullable component method");
+         Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
          return repository;
       }
    }
@@ -174,7 +176,7 @@ public final class DaggerNewGoalComponent implements NewGoalComponent {
       @Override
       public ResourceProvider get() {
          ResourceProvider resourceProvider = this.appComponent.getResourceProvider();
-         q.b.d.c(resourceProvider, "Cannot return null from a non-@Nullable component method");
+         Preconditions.checkNotNull(resourceProvider, "Cannot return null from a non-@Nullable component method");
          return resourceProvider;
       }
    }

@@ -4,8 +4,7 @@ import com.app.sexkeeper.di.AppComponentBase;
 import com.app.sexkeeper.feature.goals.newgoal.NewGoalActivity;
 
 import app.goal.model.GoalType;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface NewGoalComponent {
    /**
@@ -54,8 +53,8 @@ public interface NewGoalComponent {
 
       // Builds the component on first use and keeps it until reset() is called.
       public final NewGoalComponent getComponent(AppComponentBase appProvider, GoalType goal, String goalId) {
-         j.c(appProvider, "appProvider");
-         j.c(goal, "goal");
+         Intrinsics.checkParameterIsNotNull(appProvider, "appProvider");
+         Intrinsics.checkParameterIsNotNull(goal, "goal");
          // After the first build, later calls return the cached component and ignore their goal
          // and goalId arguments until reset().
          NewGoalComponent component = ComponentHolder.component;

@@ -4,8 +4,7 @@ import com.app.sexkeeper.di.AppComponentBase;
 import com.app.caltebex.feature.goals.result.GoalsResultFailedActivity;
 
 import java.util.List;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface GoalsResultFailedComponent {
   GoalsResultFailedComponentHolder HOLDER = GoalsResultFailedComponentHolder.INSTANCE;
@@ -39,8 +38,8 @@ public interface GoalsResultFailedComponent {
      * the component built for the first ids. Call reset() first when the ids change.
      */
     public final GoalsResultFailedComponent get(AppComponentBase appProvider, List<String> id) {
-      j.c(appProvider, "appProvider");
-      j.c(id, "id");
+      Intrinsics.checkParameterIsNotNull(appProvider, "appProvider");
+      Intrinsics.checkParameterIsNotNull(id, "id");
       GoalsResultFailedComponent result = component;
       if (component == null) {
         GoalsResultFailedComponentBuilder builder = GoalsResultFailedComponentImpl.builder();

@@ -11,9 +11,8 @@ import com.app.caltebex.feature.goals.result.GoalsResultFailedViewModel_Factory;
 import app.data.dao.GoalDao;
 
 import java.util.List;
-
-import q.b.c;
-import q.b.d;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the view model for the failed-goals screen. The goal ids are fixed when the component is
@@ -40,7 +39,7 @@ public final class GoalsResultFailedComponentImpl implements GoalsResultFailedCo
   }
 
   private void initialize(final Builder builder) {
-    this.goalIdsProvider = c.a(builder.goalIds);
+    this.goalIdsProvider = InstanceFactory.create(builder.goalIds);
     // Asks the app component for the repository on each get(), not once here.
     this.appDataProvider = new AppDataProvider(builder.appProvider);
 
@@ -67,21 +66,21 @@ public final class GoalsResultFailedComponentImpl implements GoalsResultFailedCo
 
     @Override
     public GoalsResultFailedComponent build() {
-      d.a(appProvider, AppComponentBase.class);
-      d.a(goalIds, List.class);
+      Preconditions.checkBuilderRequirement(appProvider, AppComponentBase.class);
+      Preconditions.checkBuilderRequirement(goalIds, List.class);
       return new GoalsResultFailedComponentImpl(this);
     }
 
     @Override
     public Builder setGoalIds(List<String> goalIds) {
-      d.b(goalIds);
+      Preconditions.checkNotNull(goalIds);
       this.goalIds = goalIds;
       return this;
     }
 
     @Override
     public Builder setAppProvider(AppComponentBase appProvider) {
-      d.b(appProvider);
+      Preconditions.checkNotNull(appProvider);
       this.appProvider = appProvider;
       return this;
     }
@@ -97,7 +96,7 @@ public final class GoalsResultFailedComponentImpl implements GoalsResultFailedCo
     @Override
     public GoalDao get() {
       GoalDao goalDao = appProvider.getDayRepository();
-      d.c(goalDao, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(goalDao, "Cannot return null from a non-@Nullable component method");
       return goalDao;
     }
   }

@@ -4,8 +4,7 @@ import com.app.sexkeeper.di.AppComponentBase;
 import com.app.caltebex.feature.goals.result.GoalsResultSuccessActivity;
 
 import java.util.List;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface GoalsResultSuccessComponent {
   GoalsResultSuccessComponentHolder HOLDER = GoalsResultSuccessComponentHolder.INSTANCE;
@@ -39,8 +38,8 @@ public interface GoalsResultSuccessComponent {
      * reset().
      */
     public final GoalsResultSuccessComponent get(AppComponentBase appProvider, List<String> goalIds) {
-      j.c(appProvider, "appProvider");
-      j.c(goalIds, "goalIds");
+      Intrinsics.checkParameterIsNotNull(appProvider, "appProvider");
+      Intrinsics.checkParameterIsNotNull(goalIds, "goalIds");
       GoalsResultSuccessComponent result = component;
       if (component == null) {
         GoalsResultSuccessComponentBuilder builder = GoalsResultSuccessComponentImpl.builder();

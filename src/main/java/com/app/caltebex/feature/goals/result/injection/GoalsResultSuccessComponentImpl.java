@@ -15,9 +15,8 @@ import com.app.sexkeeper.feature.statistic.achievements.SharingContentFabric_Fac
 import app.data.dao.GoalDao;
 
 import java.util.List;
-
-import q.b.c;
-import q.b.d;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Same layout as the failed-goals component, plus a Context and a SharingContentFabric for the
@@ -53,7 +52,7 @@ public final class GoalsResultSuccessComponentImpl implements GoalsResultSuccess
    * earlier hands a null field to create().
    */
   private void initialize(final Builder builder) {
-    this.goalIdsProvider = c.a(builder.goalIds);
+    this.goalIdsProvider = InstanceFactory.create(builder.goalIds);
     this.appDataProvider = new AppDataProvider(builder.appProvider);
     // Both wrappers hold the app component and call it only when get() runs, so nothing is fetched
     // while the component is being built.
@@ -84,21 +83,21 @@ public final class GoalsResultSuccessComponentImpl implements GoalsResultSuccess
 
     @Override
     public GoalsResultSuccessComponent build() {
-      d.a(appProvider, AppComponentBase.class);
-      d.a(goalIds, List.class);
+      Preconditions.checkBuilderRequirement(appProvider, AppComponentBase.class);
+      Preconditions.checkBuilderRequirement(goalIds, List.class);
       return new GoalsResultSuccessComponentImpl(this);
     }
 
     @Override
     public Builder setGoalIds(List<String> goalIds) {
-      d.b(goalIds);
+      Preconditions.checkNotNull(goalIds);
       this.goalIds = goalIds;
       return this;
     }
 
     @Override
     public Builder setAppProvider(AppComponentBase appProvider) {
-      d.b(appProvider);
+      Preconditions.checkNotNull(appProvider);
       this.appProvider = appProvider;
       return this;
     }
@@ -114,7 +113,7 @@ public final class GoalsResultSuccessComponentImpl implements GoalsResultSuccess
     @Override
     public GoalDao get() {
       GoalDao goalDao = appProvider.getDayRepository();
-      d.c(goalDao, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(goalDao, "Cannot return null from a non-@Nullable component method");
       return goalDao;
     }
   }
@@ -131,7 +130,7 @@ public final class GoalsResultSuccessComponentImpl implements GoalsResultSuccess
       // Read from the app component on every get(), so each new SharingContentFabric asks for it
       // again.
       Context context = appProvider.getContext();
-      d.c(context, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
       return context;
     }
   }

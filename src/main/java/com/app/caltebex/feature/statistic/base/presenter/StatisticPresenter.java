@@ -8,8 +8,7 @@ import com.app.sexkeeper.feature.act.ui.activity.CalendarActivity;
 import com.app.caltebex.feature.statistic.base.view.StatisticView;
 
 import com.arellomobile.mvp.MvpPresenter;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the statistic screen. The context field is only set by injection in
@@ -26,12 +25,12 @@ public final class StatisticPresenter extends MvpPresenter<StatisticView> {
         if (context != null) {
             return context;
         }
-        j.j("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
     public final void setContext(Context context) {
-        j.c(context, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(context, "<set-?>");
         this.context = context;
     }
 
@@ -54,7 +53,7 @@ public final class StatisticPresenter extends MvpPresenter<StatisticView> {
             // mask 6: the second and third arguments take their defaults
             getViewState().startIntent(companion.createIntent(context));
         } else {
-            j.j("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }
@@ -66,7 +65,7 @@ public final class StatisticPresenter extends MvpPresenter<StatisticView> {
             // mask 6: the second and third arguments take their defaults
             getViewState().startIntent(companion.createIntent(context));
         } else {
-            j.j("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }

@@ -14,8 +14,7 @@ import com.app.caltebex.adapter.ItemBinder;
 import com.app.sexkeeper.common.view.BaseItemView;
 
 import java.util.HashMap;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cell for an ordinary calendar day. It shows the day text and shows the indicator only when the
@@ -67,13 +66,13 @@ public final class ItemCalendarDay extends BaseItemView implements ItemBinder<ap
         }
         // While imageViewIndicator is unbound, this getter never returns normally; it always ends
         // in a throw.
-        j.j("imageViewIndicator");
+        Intrinsics.throwUninitializedPropertyAccessException("imageViewIndicator");
         throw null;
     }
 
     @Override // com.app.sexkeeper.adapter.ItemBinder
     public void populate(app.calendar.ItemCalendarDay calendarDay) {
-        j.c(calendarDay, "entity");
+        Intrinsics.checkParameterIsNotNull(calendarDay, "entity");
         TextView textView = this.textDay;
         if (textView != null) {
             textView.setText(calendarDay.getDay());
@@ -87,22 +86,22 @@ public final class ItemCalendarDay extends BaseItemView implements ItemBinder<ap
                 }
                 imageView.setVisibility(i2);
             } else {
-                j.j("imageViewIndicator");
+                Intrinsics.throwUninitializedPropertyAccessException("imageViewIndicator");
                 throw null;
             }
         } else {
-            j.j("textDay");
+            Intrinsics.throwUninitializedPropertyAccessException("textDay");
             throw null;
         }
     }
 
     public final void setImageViewIndicator(ImageView imageView) {
-        j.c(imageView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(imageView, "<set-?>");
         this.imageViewIndicator = imageView;
     }
 
     public final void setTextDay(TextView textView) {
-        j.c(textView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(textView, "<set-?>");
         this.textDay = textView;
     }
 
@@ -111,7 +110,7 @@ public final class ItemCalendarDay extends BaseItemView implements ItemBinder<ap
         if (textView != null) {
             return textView;
         }
-        j.j("textDay");
+        Intrinsics.throwUninitializedPropertyAccessException("textDay");
         throw null;
     }
 }

@@ -10,8 +10,7 @@ import com.app.sexkeeper.common.view.BaseItemView;
 import java.util.HashMap;
 
 import app.calendar.CalendarItem;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder cell. It binds no views and shows nothing taken from its entity.
@@ -50,6 +49,6 @@ public final class ItemCalendarEmpty extends BaseItemView implements ItemBinder<
     @Override // com.app.sexkeeper.adapter.ItemBinder
     public void populate(CalendarItem calendarItem) {
         // This only checks the argument. The view keeps whatever its layout defines.
-        j.c(calendarItem, "entity");
+        Intrinsics.checkParameterIsNotNull(calendarItem, "entity");
     }
 }

@@ -13,8 +13,7 @@ import com.app.caltebex.adapter.ItemBinder;
 import com.app.sexkeeper.common.view.BaseItemView;
 
 import java.util.HashMap;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header cell that shows only the month text of a CalendarMonth.
@@ -61,26 +60,26 @@ public final class ItemCalendarMonth extends BaseItemView implements ItemBinder<
         if (textView != null) {
             return textView;
         }
-        j.j("textMonth");
+        Intrinsics.throwUninitializedPropertyAccessException("textMonth");
         throw null;
     }
 
     @Override // com.app.sexkeeper.adapter.ItemBinder
     public void populate(app.calendar.ItemCalendarMonth calendarMonth) {
-        j.c(calendarMonth, "entity");
+        Intrinsics.checkParameterIsNotNull(calendarMonth, "entity");
         // With textMonth unbound, populate throws rather than skipping the update. It must run
         // between binding and unbind.
         TextView textView = this.textMonth;
         if (textView != null) {
             textView.setText(calendarMonth.getMonth());
         } else {
-            j.j("textMonth");
+            Intrinsics.throwUninitializedPropertyAccessException("textMonth");
             throw null;
         }
     }
 
     public final void setTextMonth(TextView textView) {
-        j.c(textView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(textView, "<set-?>");
         this.textMonth = textView;
     }
 }

@@ -13,8 +13,7 @@ import com.app.caltebex.adapter.ItemBinder;
 import com.app.sexkeeper.common.view.BaseItemView;
 
 import java.util.HashMap;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cell for the selected day. Unlike ItemCalendarDay, it shows only the day text and has no
@@ -62,26 +61,26 @@ public final class ItemCalendarSelectedDay extends BaseItemView implements ItemB
         if (textView != null) {
             return textView;
         }
-        j.j("textDay");
+        Intrinsics.throwUninitializedPropertyAccessException("textDay");
         throw null;
     }
 
     @Override // com.app.sexkeeper.adapter.ItemBinder
     public void populate(app.calendar.ItemCalendarDay calendarDay) {
-        j.c(calendarDay, "entity");
+        Intrinsics.checkParameterIsNotNull(calendarDay, "entity");
         // Throws rather than skipping when textDay is unbound, so populate must follow binding and
         // precede unbind.
         TextView textView = this.textDay;
         if (textView != null) {
             textView.setText(calendarDay.getDay());
         } else {
-            j.j("textDay");
+            Intrinsics.throwUninitializedPropertyAccessException("textDay");
             throw null;
         }
     }
 
     public final void setTextDay(TextView textView) {
-        j.c(textView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(textView, "<set-?>");
         this.textDay = textView;
     }
 }

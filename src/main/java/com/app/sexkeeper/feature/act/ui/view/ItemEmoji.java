@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.app.caltebex.adapter.ItemBinder;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The cell is itself the TextView. The entity string is shown as it is, with no child views to
@@ -19,7 +18,7 @@ public final class ItemEmoji extends TextView implements ItemBinder<String> {
 
     @Override // com.app.sexkeeper.adapter.ItemBinder
     public void populate(String str) {
-        j.c(str, "entity");
+        Intrinsics.checkParameterIsNotNull(str, "entity");
         setText(str);
     }
 }

@@ -22,8 +22,7 @@ import com.app.sexkeeper.util.ResourceUtils;
 import java.util.HashMap;
 
 import app.domain.model.indicators.details.LocationModel;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location row that shows the title and the black icon variant, loaded through the app's request
@@ -74,7 +73,7 @@ public final class ItemLocationBlack extends BaseItemLayout implements ItemBinde
         if (imageView != null) {
             return imageView;
         }
-        j.j("imageIcon");
+        Intrinsics.throwUninitializedPropertyAccessException("imageIcon");
         throw null;
     }
 
@@ -83,13 +82,13 @@ public final class ItemLocationBlack extends BaseItemLayout implements ItemBinde
         if (textView != null) {
             return textView;
         }
-        j.j("textTitle");
+        Intrinsics.throwUninitializedPropertyAccessException("textTitle");
         throw null;
     }
 
     @Override // com.app.sexkeeper.adapter.ItemBinder
     public void populate(LocationModel locationModel) {
-        j.c(locationModel, "entity");
+        Intrinsics.checkParameterIsNotNull(locationModel, "entity");
         // The title is set before imageIcon is checked. If imageIcon is unbound, the title has
         // already changed when the throw happens.
         TextView textView = this.textTitle;
@@ -97,7 +96,7 @@ public final class ItemLocationBlack extends BaseItemLayout implements ItemBinde
             textView.setText(locationModel.getTitle());
             AppRequestManager requestManager = GlideManagers.withContext(getContext());
             Context context = getContext();
-            j.b(context, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             // The icon resource from the model is resolved to a drawable first. Each chained call
             // gets its own warm_grey ColorDrawable rather than a shared instance.
             com.bumptech.glide.RequestBuilder request = requestManager.loadDrawable(ResourceUtils.getDrawable(context, locationModel.getIconBlack()))
@@ -105,24 +104,24 @@ public final class ItemLocationBlack extends BaseItemLayout implements ItemBinde
                     .error(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.warm_grey)));
             ImageView imageView = this.imageIcon;
             if (imageView == null) {
-                j.j("imageIcon");
+                Intrinsics.throwUninitializedPropertyAccessException("imageIcon");
                 throw null;
             }
             // The load starts only after both bound views have been checked as non-null.
             request.into(imageView);
             return;
         }
-        j.j("textTitle");
+        Intrinsics.throwUninitializedPropertyAccessException("textTitle");
         throw null;
     }
 
     public final void setImageIcon(ImageView imageView) {
-        j.c(imageView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(imageView, "<set-?>");
         this.imageIcon = imageView;
     }
 
     public final void setTextTitle(TextView textView) {
-        j.c(textView, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(textView, "<set-?>");
         this.textTitle = textView;
     }
 }

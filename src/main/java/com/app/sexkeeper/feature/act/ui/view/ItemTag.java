@@ -7,8 +7,7 @@ import android.widget.TextView;
 import com.app.caltebex.adapter.ItemBinder;
 
 import app.domain.model.indicators.details.SelectableTag;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag cell that is itself a TextView. Its selected state and text both come from the
@@ -21,7 +20,7 @@ public final class ItemTag extends TextView implements ItemBinder<SelectableTag>
 
     @Override // com.app.sexkeeper.adapter.ItemBinder
     public void populate(SelectableTag selectableTag) {
-        j.c(selectableTag, "entity");
+        Intrinsics.checkParameterIsNotNull(selectableTag, "entity");
         // The selected state is applied before the text changes.
         setSelected(selectableTag.getSelected());
         setText(selectableTag.getTag().getTitle());

@@ -2,8 +2,7 @@ package com.app.sexkeeper.feature.goals.list.di;
 
 import com.app.sexkeeper.di.AppComponentBase;
 import com.app.sexkeeper.feature.goals.list.GoalsFragment;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface GoalsComponent {
     Companion COMPANION = Companion.INSTANCE;
@@ -29,7 +28,7 @@ public interface GoalsComponent {
          * their appProvider argument, even if it differs.
          */
         public final GoalsComponent from(AppComponentBase appProvider) {
-            j.c(appProvider, "appProvider");
+            Intrinsics.checkParameterIsNotNull(appProvider, "appProvider");
             GoalsComponent aux = cachedComponent;
             if (aux == null) {
                 GoalsComponentImpl.Builder builder = GoalsComponentImpl.builder();
@@ -37,7 +36,7 @@ public interface GoalsComponent {
                 aux = builder
                         .build();
                 cachedComponent = aux;
-                j.b(aux, "DaggerGoalsComponent.bui…).also { component = it }");
+                Intrinsics.checkExpressionValueIsNotNull(aux, "DaggerGoalsComponent.bui…).also { component = it }");
             }
             return aux;
         }

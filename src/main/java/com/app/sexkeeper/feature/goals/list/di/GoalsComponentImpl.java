@@ -13,6 +13,7 @@ import com.app.caltebex.feature.statistic.achievements.SharingContentFabric;
 import com.app.sexkeeper.feature.statistic.achievements.SharingContentFabric_Factory;
 import com.app.sexkeeper.viewmodel.Lazies;
 import com.app.sexkeeper.viewmodel.ViewModelFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the goals screen's providers from an AppComponentBase. The providers are built once in
@@ -73,7 +74,7 @@ public final class GoalsComponentImpl implements GoalsComponent {
         public GoalDao get() {
             // The goal DAO is taken from getDayRepository on the app component.
             GoalDao repository = appComponent.getDayRepository();
-            return q.b.d.c(repository, "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -87,7 +88,7 @@ public final class GoalsComponentImpl implements GoalsComponent {
         @Override
         public Context get() {
             Context context = appComponent.getContext();
-            return q.b.d.c(context, "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -102,13 +103,13 @@ public final class GoalsComponentImpl implements GoalsComponent {
          * builder.appComponent to create both the repository and context providers.
          */
         public GoalsComponent build() {
-            q.b.d.a(appComponent, AppComponentBase.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponentBase.class);
 
             return new GoalsComponentImpl(this);
         }
 
         public Builder appComponent(AppComponentBase appComponent) {
-            this.appComponent = q.b.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

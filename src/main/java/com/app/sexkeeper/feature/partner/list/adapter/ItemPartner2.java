@@ -1,8 +1,7 @@
 package com.app.sexkeeper.feature.partner.list.adapter;
 
 import app.model.partner.PartnerModel;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list row made of a partner and its selection flag. Equality covers both fields, so toggling
@@ -13,7 +12,7 @@ public final class ItemPartner2 {
     private final boolean isSelected;
 
     public ItemPartner2(PartnerModel partnerModel, boolean selected) {
-        j.c(partnerModel, "partner");
+        Intrinsics.checkParameterIsNotNull(partnerModel, "partner");
         this.partner = partnerModel;
         this.isSelected = selected;
     }
@@ -33,7 +32,7 @@ public final class ItemPartner2 {
     }
 
     public final ItemPartner2 copy(PartnerModel partnerModel, boolean selected) {
-        j.c(partnerModel, "partner");
+        Intrinsics.checkParameterIsNotNull(partnerModel, "partner");
         return new ItemPartner2(partnerModel, selected);
     }
 
@@ -66,7 +65,7 @@ public final class ItemPartner2 {
         if (this != obj) {
             if (obj instanceof ItemPartner2) {
                 ItemPartner2 itemPartner2 = (ItemPartner2) obj;
-                if (j.a(this.partner, itemPartner2.partner)) {
+                if (Intrinsics.areEqual(this.partner, itemPartner2.partner)) {
                     if (this.isSelected == itemPartner2.isSelected) {
                         return true;
                     }

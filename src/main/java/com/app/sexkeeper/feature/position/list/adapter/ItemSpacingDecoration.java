@@ -13,7 +13,7 @@ import com.app.caltebex.adapter.EntityAdapter;
 import app.activity.model.GroupedItem;
 
 import kotlin.NoWhenBranchMatchedException;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds group-dependent spacing only for EntityTypeAdapter. Other adapters keep the offsets set by
@@ -25,10 +25,10 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 							   View view,
 							   RecyclerView parent,
 							   RecyclerView.State state) {
-		j.c(outRect, "outRect");
-		j.c(view, "view");
-		j.c(parent, "parent");
-		j.c(state, "state");
+		Intrinsics.checkParameterIsNotNull(outRect, "outRect");
+		Intrinsics.checkParameterIsNotNull(view, "view");
+		Intrinsics.checkParameterIsNotNull(parent, "parent");
+		Intrinsics.checkParameterIsNotNull(state, "state");
 		super.getItemOffsets(outRect, view, parent, state);
 		RecyclerView.Adapter adapter = parent.getAdapter();
 		Context context = view.getContext();
@@ -52,7 +52,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 					// and in EntityTypeAdapter together.
 					throw new NoWhenBranchMatchedException();
 			}
-			j.b(context, "context");
+			Intrinsics.checkExpressionValueIsNotNull(context, "context");
 			outRect.top = context.getResources().getDimensionPixelSize(topMarginId);
 			// This replaces the group margin for the first row. A one-item list gets both this top
 			// and the bottom margin.

@@ -16,7 +16,7 @@ import com.app.caltebex.base.BaseToolbarActivity;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a page in a WebView. The title and URL come only from the "TITLE_ARGS" and "URL_ARGS"
@@ -30,7 +30,7 @@ public final class ProfilePrivacyActivity extends BaseToolbarActivity {
      */
     @Override public String getToolbarTitle() {
         String stringExtra = getIntent().getStringExtra("TITLE_ARGS");
-        j.b(stringExtra, "intent.getStringExtra(TITLE_ARGS)");
+        Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(TITLE_ARGS)");
         return stringExtra;
     }
 
@@ -63,12 +63,12 @@ public final class ProfilePrivacyActivity extends BaseToolbarActivity {
         setContentView(R.layout.activity_profile_privacy);
         super.onCreate(savedInstanceState);
         WebView webView = (WebView) _$_findCachedViewById(ViewIds.webView);
-        j.b(webView, "webView");
+        Intrinsics.checkExpressionValueIsNotNull(webView, "webView");
         WebSettings settings = webView.getSettings();
-        j.b(settings, "webView.settings");
+        Intrinsics.checkExpressionValueIsNotNull(settings, "webView.settings");
         settings.setJavaScriptEnabled(true);
         WebView webView2 = (WebView) _$_findCachedViewById(ViewIds.webView);
-        j.b(webView2, "webView");
+        Intrinsics.checkExpressionValueIsNotNull(webView2, "webView");
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // another app.
         webView2.setWebViewClient(new WebViewClient());
@@ -96,11 +96,11 @@ public final class ProfilePrivacyActivity extends BaseToolbarActivity {
          * building the intent by hand.
          */
         public final Intent createIntent(Context context, String title, String url) {
-            j.c(context, "context");
-            j.c(title, "title");
-            j.c(url, "url");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(title, "title");
+            Intrinsics.checkParameterIsNotNull(url, "url");
             Intent putExtra = new Intent(context, ProfilePrivacyActivity.class).putExtra("TITLE_ARGS", title).putExtra("URL_ARGS", url);
-            j.b(putExtra, "Intent(context, ProfileP\u2026 .putExtra(URL_ARGS, url)");
+            Intrinsics.checkExpressionValueIsNotNull(putExtra, "Intent(context, ProfileP\u2026 .putExtra(URL_ARGS, url)");
             return putExtra;
         }
     }

@@ -28,8 +28,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.HashMap;
 
 import com.afollestad.materialdialogs.Theme;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile screen. It forwards button clicks, activity results and permission results to
@@ -80,7 +79,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
     public final ProfilePresenter getPresenter() {
         ProfilePresenter profilePresenter = this.presenter;
         if (profilePresenter == null) {
-            j.j("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return profilePresenter;
@@ -88,7 +87,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
 
     @Override
     public void showAvatar(String path) {
-        j.c(path, "path");
+        Intrinsics.checkParameterIsNotNull(path, "path");
         GlideManagers.withFragment(this)
                 .load(path)
                 .placeholder(R.drawable.profile_ava_img)
@@ -97,7 +96,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j.c(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view itself.
         // Attaching it here as well would add it twice.
         View inflate = layoutInflater.inflate(R.layout.fragment_profile, viewGroup, false);
@@ -108,21 +107,21 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
 
     @Override
     public void setFullName(String fullName) {
-        j.c(fullName, "fullName");
+        Intrinsics.checkParameterIsNotNull(fullName, "fullName");
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.tvName);
-        j.b(textView, "tvName");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tvName");
         textView.setText(fullName);
     }
 
     @Override
     public void startIntent(Intent intent) {
-        j.c(intent, "intent");
+        Intrinsics.checkParameterIsNotNull(intent, "intent");
         startActivity(intent);
     }
 
     @Override
     public void requestPermissions2(String[] permissions, int i) {
-        j.c(permissions, "permissions");
+        Intrinsics.checkParameterIsNotNull(permissions, "permissions");
         // Requested through the fragment so that the answer arrives in this fragment's
         // onRequestPermissionsResult.
         requestPermissions(permissions, i);
@@ -130,9 +129,9 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
 
     @Override
     public void setTimerColorName(TimerColor timerColor) {
-        j.c(timerColor, "color");
+        Intrinsics.checkParameterIsNotNull(timerColor, "color");
         TextView timerColorTextView = (TextView) _$_findCachedViewById(ViewIds.timerColorTextView);
-        j.b(timerColorTextView, "timerColorTextView");
+        Intrinsics.checkExpressionValueIsNotNull(timerColorTextView, "timerColorTextView");
         // getContext is null once the fragment is detached. In that case the text is set to null
         // instead of throwing.
         Context context = getContext();
@@ -141,9 +140,9 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
 
     @Override
     public void setYears(String years) {
-        j.c(years, "years");
+        Intrinsics.checkParameterIsNotNull(years, "years");
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.tvYear);
-        j.b(textView, "tvYear");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tvYear");
         textView.setText(years);
     }
 
@@ -155,7 +154,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
     @OnClick({R.id.buttonInfo, R.id.buttonNotifications, R.id.buttonPrivacy, R.id.buttonMail, R.id.buttonFacebook, R.id.buttonTwitter, R.id.buttonTermsOfUse, R.id.buttonInstagram, R.id.buttonPassCode, R.id.buttonMediaLibrary, R.id.changeTimerColorButton,
             R.id.buttonSecurity})
     public final void onViewClicked(View view) {
-        j.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         switch (view.getId()) {
             case R.id.buttonFacebook:
                 ProfilePresenter profilePresenter = this.presenter;
@@ -163,7 +162,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
                     profilePresenter.openFacebook();
                     return;
                 } else {
-                    j.j("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
 
                     throw null;
                 }
@@ -173,7 +172,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
                     profilePresenter2.openProfileInfo();
                     return;
                 } else {
-                    j.j("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
 
                     throw null;
                 }
@@ -183,7 +182,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
                     profilePresenter3.openInstagram();
                     return;
                 } else {
-                    j.j("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
 
                     throw null;
                 }
@@ -193,7 +192,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
                     profilePresenter4.sendEmail();
                     return;
                 } else {
-                    j.j("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
 
                     throw null;
                 }
@@ -203,7 +202,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
                     profilePresenter5.openMediaLibrary();
                     return;
                 } else {
-                    j.j("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
 
                     throw null;
                 }
@@ -213,7 +212,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
                     profilePresenter6.openNotificationSettings();
                     return;
                 } else {
-                    j.j("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
 
                     throw null;
                 }
@@ -225,7 +224,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
                     profilePresenter7.onPhotoClicked();
                     return;
                 } else {
-                    j.j("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
 
                     throw null;
                 }
@@ -235,7 +234,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
                     profilePresenter8.openPrivacyPolicy();
                     return;
                 } else {
-                    j.j("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
 
                     throw null;
                 }
@@ -245,7 +244,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
                     profilePresenter9.openSecurityInfo();
                     return;
                 } else {
-                    j.j("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
 
                     throw null;
                 }
@@ -255,7 +254,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
                     profilePresenter10.openTermsOfUse();
                     return;
                 } else {
-                    j.j("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
 
                     throw null;
                 }
@@ -265,7 +264,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
                     profilePresenter11.openTwitter();
                     return;
                 } else {
-                    j.j("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
 
                     throw null;
                 }
@@ -275,7 +274,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
                     profilePresenter12.openTimerColorPicker();
                     return;
                 } else {
-                    j.j("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
 
                     throw null;
                 }
@@ -290,7 +289,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
         if (profilePresenter != null) {
             profilePresenter.onActivityResult(requestCode, resultCode, intent);
         } else {
-            j.j("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
 
             throw null;
         }
@@ -306,7 +305,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        j.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         ((CircleImageView) _$_findCachedViewById(ViewIds.avatarImage)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -345,7 +344,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
             builder.show();
             return;
         }
-        j.g();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -356,7 +355,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
 
     @Override
     public void startIntentForResult(Intent intent, int i) {
-        j.c(intent, "intent");
+        Intrinsics.checkParameterIsNotNull(intent, "intent");
         // Started from the fragment so that the result comes back to this fragment's
         // onActivityResult.
         startActivityForResult(intent, i);
@@ -364,8 +363,8 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
 
     @Override
     public void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
-        j.c(permissions, "permissions");
-        j.c(grantResults, "grantResults");
+        Intrinsics.checkParameterIsNotNull(permissions, "permissions");
+        Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
         // Only the request code and the grant results reach the presenter, not the permission
         // names. The presenter must therefore tell requests apart by code and rely on the order of
         // the results.
@@ -374,7 +373,7 @@ public final class ProfileFragment extends BaseFragment implements ProfileFragme
         if (profilePresenter != null) {
             profilePresenter.onPermissionsResult(i, grantResults);
         } else {
-            j.j("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }

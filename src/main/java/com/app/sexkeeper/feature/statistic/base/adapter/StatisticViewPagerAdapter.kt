@@ -3,12 +3,12 @@ package com.app.sexkeeper.feature.statistic.base.adapter
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as t_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.app.sexkeeper.feature.statistic.base.TitleHolder
 
 internal class StatisticViewPagerAdapter(private val context: Context,
                                          private val fragments: List<Fragment>,
-                                         fm: FragmentManager) : t_2(fm) {
+                                         fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
 	override fun getCount() = fragments.size
 

@@ -28,10 +28,11 @@ import com.caltebex.core_ui.ViewExtensionsKt;
 import java.util.List;
 
 import kotlin.Unit;
-import u.r.j;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatisticFragment extends BaseFragment implements StatisticView {
 
@@ -71,7 +72,7 @@ public final class StatisticFragment extends BaseFragment implements StatisticVi
 	public StatisticFragment() {
 		// The tab order follows this list. Progress list must stay first to match
 		// PROGRESS_LIST_TAB_POSITION. Each fragment instance creates its own four child fragments.
-		this.fragments = j.h(ProgressListFragment.Companion.newInstance(), IndicatorsFragment.Companion.newInstance(), AchievementsFragment.Companion.newInstance(), GoalsFragment.Companion.newInstance());
+		this.fragments = CollectionsKt.listOf(ProgressListFragment.Companion.newInstance(), IndicatorsFragment.Companion.newInstance(), AchievementsFragment.Companion.newInstance(), GoalsFragment.Companion.newInstance());
 	}
 
 	private final void initTabLayoutListeners() {
@@ -88,7 +89,7 @@ public final class StatisticFragment extends BaseFragment implements StatisticVi
 			@Override
 			public void onPageSelected(int position) {
 				ImageButton imageButton = (ImageButton) StatisticFragment.this.getView().findViewById(ViewIds.buttonAddProgress);
-				u.w.d.j.b(imageButton, "buttonAddProgress");
+				Intrinsics.checkExpressionValueIsNotNull(imageButton, "buttonAddProgress");
 				ViewExtensionsKt.setVisible(imageButton, position == PROGRESS_LIST_TAB_POSITION);
 			}
 		});
@@ -97,28 +98,28 @@ public final class StatisticFragment extends BaseFragment implements StatisticVi
 	private final void initViewPager() {
 		((TabLayout) getView().findViewById(ViewIds.tabLayout)).setupWithViewPager((ViewPager) getView().findViewById(ViewIds.viewPager));
 		FragmentActivity requireActivity = requireActivity();
-		u.w.d.j.b(requireActivity, "requireActivity()");
+		Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
 		List<Fragment> list = this.fragments;
 		FragmentManager childFragmentManager = getChildFragmentManager();
-		u.w.d.j.b(childFragmentManager, "childFragmentManager");
+		Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
 		// Uses the child fragment manager so the pages belong to this fragment, not to the
 		// activity.
 		this.viewPagerAdapter = new StatisticViewPagerAdapter(requireActivity, list, childFragmentManager);
 		ViewPager viewPager = (ViewPager) getView().findViewById(ViewIds.viewPager);
-		u.w.d.j.b(viewPager, "viewPager");
+		Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
 		StatisticViewPagerAdapter statisticViewPagerAdapter = this.viewPagerAdapter;
 		// The field was just assigned, so the throwing branch is not expected to run.
 		if (statisticViewPagerAdapter != null) {
 			viewPager.setAdapter(statisticViewPagerAdapter);
 		} else {
-			u.w.d.j.j("viewPagerAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
 			throw null;
 		}
 	}
 
 	private final void initViews() {
 		ImageButton imageButton = (ImageButton) getView().findViewById(ViewIds.buttonAddProgress);
-		u.w.d.j.b(imageButton, "buttonAddProgress");
+		Intrinsics.checkExpressionValueIsNotNull(imageButton, "buttonAddProgress");
 		final class OnAddProgressClick extends Lambda<Unit> implements Function1<View, Unit> {
 			OnAddProgressClick() {
 				super(1);
@@ -126,7 +127,7 @@ public final class StatisticFragment extends BaseFragment implements StatisticVi
 
 			@Override
 			public Unit invoke(View it) {
-				u.w.d.j.c(it, "it");
+				Intrinsics.checkParameterIsNotNull(it, "it");
 				StatisticFragment.this.getStatisticPresenter().clickedAddProgress();
 				return Unit.INSTANCE;
 			}
@@ -142,7 +143,7 @@ public final class StatisticFragment extends BaseFragment implements StatisticVi
 		if (statisticPresenter != null) {
 			return statisticPresenter;
 		}
-		u.w.d.j.j("statisticPresenter");
+		Intrinsics.throwUninitializedPropertyAccessException("statisticPresenter");
 		throw null;
 	}
 
@@ -156,19 +157,19 @@ public final class StatisticFragment extends BaseFragment implements StatisticVi
 
 	@Override // androidx.fragment.app.Fragment
 	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-		u.w.d.j.c(layoutInflater, "inflater");
+		Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
 		// attachToRoot is false; the fragment system adds the returned view to the container.
 		return layoutInflater.inflate(app.sex_keeper.com.R.layout.fragment_statistic, viewGroup, false);
 	}
 
 	public final void setStatisticPresenter(StatisticPresenter statisticPresenter) {
-		u.w.d.j.c(statisticPresenter, "<set-?>");
+		Intrinsics.checkParameterIsNotNull(statisticPresenter, "<set-?>");
 		this.statisticPresenter = statisticPresenter;
 	}
 
 	@Override // com.app.sexkeeper.feature.statistic.base.view.StatisticView
 	public void startIntent(Intent intent) {
-		u.w.d.j.c(intent, "intent");
+		Intrinsics.checkParameterIsNotNull(intent, "intent");
 		// When the fragment is detached, getActivity() is null and the intent is dropped without
 		// starting.
 		Activity activity = getActivity();

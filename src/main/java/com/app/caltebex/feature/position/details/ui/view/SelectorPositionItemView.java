@@ -28,10 +28,10 @@ import app.model.content.PositionModel;
 import app.activity.model.ItemSelectorPosition;
 
 import io.reactivex.Single;
-import r.a.w.c.a;
 import io.reactivex.disposables.Disposable;
-
-import u.w.d.j;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for choosing a position. Rows are reused across items, so every populate call must reset the
@@ -95,7 +95,7 @@ public final class SelectorPositionItemView extends RelativeLayout implements Po
                             final Bitmap resized = Bitmap.createScaledBitmap(original, size, size, false);
                             // createScaledBitmap can return the source itself when no scaling is
                             // needed; recycling it then would destroy the bitmap being returned.
-                            if (!j.a(resized, original)) {
+                            if (!Intrinsics.areEqual(resized, original)) {
                                 original.recycle();
                             }
 
@@ -103,8 +103,8 @@ public final class SelectorPositionItemView extends RelativeLayout implements Po
                             return BlurUtils.blurBitmap(context2, resized, 25.0f);
                         }
                     })
-                    .subscribeOn(r.a.f0.a.a())
-                    .observeOn(a.a())
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new io.reactivex.functions.Consumer<Bitmap>() {
                         @Override
                         public final void accept(Bitmap it) {

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import app.model.content.PackModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pack card showing a background image, position count, name, cost label and a progress wheel.
@@ -39,7 +39,7 @@ public final class ItemVpPack extends com.google.android.material.card.MaterialC
 
     public ItemVpPack(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     /**
@@ -61,62 +61,62 @@ public final class ItemVpPack extends com.google.android.material.card.MaterialC
     @Override
     public void showProgress() {
         ProgressWheel progressBar = (ProgressWheel) _$_findCachedViewById(ViewIds.progressBar);
-        j.b(progressBar, "progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideProgress() {
         ProgressWheel progressBar = (ProgressWheel) _$_findCachedViewById(ViewIds.progressBar);
-        j.b(progressBar, "progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "progressBar");
         // GONE also releases the wheel's layout space, unlike INVISIBLE.
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void setPrice(String price) {
-        j.c(price, "price");
+        Intrinsics.checkParameterIsNotNull(price, "price");
         TextView textCost = (TextView) _$_findCachedViewById(ViewIds.textCost);
-        j.b(textCost, "textCost");
+        Intrinsics.checkExpressionValueIsNotNull(textCost, "textCost");
         // Shows the label whatever state populate left it in, including packs that are not
         // AVAILABLE.
         textCost.setVisibility(View.VISIBLE);
         TextView textCost2 = (TextView) _$_findCachedViewById(ViewIds.textCost);
-        j.b(textCost2, "textCost");
+        Intrinsics.checkExpressionValueIsNotNull(textCost2, "textCost");
         textCost2.setText(price);
     }
 
     @Override
     public void populate(PackModel entity) {
-        j.c(entity, "entity");
+        Intrinsics.checkParameterIsNotNull(entity, "entity");
         ImageView backImage = (ImageView) _$_findCachedViewById(ViewIds.backImage);
-        j.b(backImage, "backImage");
+        Intrinsics.checkExpressionValueIsNotNull(backImage, "backImage");
         ImageUtilsKt.showImage(backImage, entity.getBackImage(), 0, null, 6, null);
 
         // Number of positions in the pack
         int packCount = entity.getPositionsCount();
         TextView textCount = (TextView) _$_findCachedViewById(ViewIds.textPositionsCount);
-        j.b(textCount, "textPositionsCount");
+        Intrinsics.checkExpressionValueIsNotNull(textCount, "textPositionsCount");
 
         Context context = getContext();
-        j.b(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // The first packCount selects the plural form and the second fills in the number, so 1 and
         // 5 can read differently.
         textCount.setText(context.getResources().getQuantityString(R.plurals.positions, packCount, packCount));
 
         TextView textName = (TextView) _$_findCachedViewById(ViewIds.textName);
-        j.b(textName, "textName");
+        Intrinsics.checkExpressionValueIsNotNull(textName, "textName");
         textName.setText(entity.getName());
         // Only AVAILABLE packs show the cost label, reading textOpen; other states hide it until
         // setPrice shows it again.
         if (entity.getState() == PackModel.PackState.AVAILABLE) {
             TextView textCost = (TextView) _$_findCachedViewById(ViewIds.textCost);
-            j.b(textCost, "textCost");
+            Intrinsics.checkExpressionValueIsNotNull(textCost, "textCost");
             textCost.setVisibility(View.VISIBLE);
             textCost.setText(this.getContext().getString(R.string.textOpen));
         } else {
             TextView textCost = (TextView) _$_findCachedViewById(ViewIds.textCost);
-            j.b(textCost, "textCost");
+            Intrinsics.checkExpressionValueIsNotNull(textCost, "textCost");
             textCost.setVisibility(View.GONE);
         }
     }

@@ -23,8 +23,8 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for writing a new comment on a position or editing an existing one. The presenter
@@ -59,16 +59,16 @@ public final class AddCommentActivity extends LockScreenActivity implements Revi
          * an edit.
          */
         public final Intent createIntent(Context context, int positionId, CommentModel comment) {
-            j.c(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             Intent putExtra = new Intent(context, AddCommentActivity.class).putExtra("POSITION_ID_ARGS", positionId).putExtra("COMMENT_ARGS", comment);
-            j.b(putExtra, "Intent(context, AddComme\u2026ra(COMMENT_ARGS, comment)");
+            Intrinsics.checkExpressionValueIsNotNull(putExtra, "Intent(context, AddComme\u2026ra(COMMENT_ARGS, comment)");
             return putExtra;
         }
     }
 
     private final void initViews() {
         EditText editText = (EditText) _$_findCachedViewById(ViewIds.textComment);
-        j.b(editText, "textComment");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "textComment");
 
 		// Passes every text change to the presenter, so the presenter holds the current text when
 		// save runs.
@@ -78,7 +78,7 @@ public final class AddCommentActivity extends LockScreenActivity implements Revi
 	        }
 
 	        public final void onTextChanged(String text) {
-	            j.c(text, "it");
+	            Intrinsics.checkParameterIsNotNull(text, "it");
 	            getPresenter().onTextChanged(text);
 	        }
 
@@ -104,7 +104,7 @@ public final class AddCommentActivity extends LockScreenActivity implements Revi
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
 			public final boolean onMenuItemClick(MenuItem it) {
-                j.b(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // Only the done item is handled. Any other item returns false and is left to other
                 // handlers.
                 if (it.getItemId() != R.id.done) {
@@ -118,7 +118,7 @@ public final class AddCommentActivity extends LockScreenActivity implements Revi
 
     @Override
     public void setComment(String str) {
-        j.c(str, "comment");
+        Intrinsics.checkParameterIsNotNull(str, "comment");
         EditText editText = (EditText) _$_findCachedViewById(ViewIds.textComment);
         editText.setText(str);
         // Puts the cursor after the existing text so typing continues at the end.
@@ -129,9 +129,9 @@ public final class AddCommentActivity extends LockScreenActivity implements Revi
     @Override
     public void setSubmitEnabled(boolean enabled) {
         Toolbar toolbar = (Toolbar) _$_findCachedViewById(ViewIds.commentToolbar);
-        j.b(toolbar, "commentToolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "commentToolbar");
         MenuItem findItem = toolbar.getMenu().findItem(R.id.done);
-        j.b(findItem, "commentToolbar.menu.findItem(R.id.done)");
+        Intrinsics.checkExpressionValueIsNotNull(findItem, "commentToolbar.menu.findItem(R.id.done)");
         // Saving is hidden rather than greyed out while the presenter disallows it.
         findItem.setVisible(enabled);
     }
@@ -174,7 +174,7 @@ public final class AddCommentActivity extends LockScreenActivity implements Revi
         if (commentPresenter != null) {
             return commentPresenter;
         }
-        j.j("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -189,7 +189,7 @@ public final class AddCommentActivity extends LockScreenActivity implements Revi
 
     @Override
 	public boolean onOptionsItemSelected(MenuItem menuItem) {
-        j.c(menuItem, "item");
+        Intrinsics.checkParameterIsNotNull(menuItem, "item");
         // Done reached through the options menu saves the same way as the toolbar listener. Other
         // items go to the default handling.
         if (menuItem.getItemId() != R.id.done) {
@@ -200,7 +200,7 @@ public final class AddCommentActivity extends LockScreenActivity implements Revi
             commentPresenter.save();
             return true;
         }
-        j.j("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -208,7 +208,7 @@ public final class AddCommentActivity extends LockScreenActivity implements Revi
     public void setTitle(int i) {
         // The title is shown on the layout's toolbar, not through the window title.
         Toolbar toolbar = (Toolbar) _$_findCachedViewById(ViewIds.commentToolbar);
-        j.b(toolbar, "commentToolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "commentToolbar");
         toolbar.setTitle(getString(i));
     }
 

@@ -16,8 +16,7 @@ import com.app.sexkeeper.feature.position.presenter.BasePositionPresenter;
 import com.app.sexkeeper.feature.position.presenter.FavoritePositionsPresenter;
 
 import java.util.HashMap;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Favourite positions shown as a single horizontal row of items.
@@ -35,7 +34,7 @@ public final class FavoritePositionsCategoryFragment extends BasePositionsCatego
         // Fragment.getString needs the fragment attached to a host and throws if called before
         // attach.
         String string = this.getString(R.string.title_favorite);
-        j.b(string, "getString(R.string.title_favorite)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.title_favorite)");
         return string;
     }
 
@@ -59,18 +58,18 @@ public final class FavoritePositionsCategoryFragment extends BasePositionsCatego
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.c(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         RecyclerView recyclerView = this.getRecyclerView();
         FragmentActivity activity = this.getActivity();
         // With no host activity this method never returns a view; the following throw raises
         // NullPointerException.
         if(activity == null) {
-            j.g();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        j.b(activity, "activity!!");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
         // The spacing is built from the margin_15 and margin_16 dimension resources of the host
         // activity.
         recyclerView.addItemDecoration(new HorizontalSpacingDecoration(activity, R.dimen.margin_15, R.dimen.margin_16, 0, 8, null));
@@ -96,7 +95,7 @@ public final class FavoritePositionsCategoryFragment extends BasePositionsCatego
         // Never returns null; an unbound presenter ends in an exception instead.
         FavoritePositionsPresenter presenter = this.presenter;
         if(presenter == null) {
-            j.j("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         } else {
             return presenter;

@@ -16,8 +16,7 @@ import com.app.sexkeeper.feature.position.presenter.BasePositionPresenter;
 import com.app.sexkeeper.feature.position.presenter.NeedToTryPresenter;
 
 import java.util.HashMap;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positions still to try, shown as one horizontal row in the shared category layout.
@@ -34,7 +33,7 @@ public final class NeedToTryCategoryFragment extends BasePositionsCategoryFragme
     public String getTitle() {
         // Fragment.getString throws if the fragment is not attached to a host yet.
         String string = this.getString(R.string.title_need_to_try);
-        j.b(string, "getString(R.string.title_need_to_try)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.title_need_to_try)");
         return string;
     }
 
@@ -58,18 +57,18 @@ public final class NeedToTryCategoryFragment extends BasePositionsCategoryFragme
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.c(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         RecyclerView recyclerView = this.getRecyclerView();
         FragmentActivity activity = this.getActivity();
         // Without a host activity no view is returned; the throw below raises
         // NullPointerException.
         if(activity == null) {
-            j.g();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        j.b(activity, "activity!!");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
         // The spacing uses the margin_15 and margin_16 dimension resources, resolved against the
         // host activity.
         recyclerView.addItemDecoration(new HorizontalSpacingDecoration(activity, R.dimen.margin_15, R.dimen.margin_16, 0, 8, null));
@@ -95,7 +94,7 @@ public final class NeedToTryCategoryFragment extends BasePositionsCategoryFragme
         NeedToTryPresenter presenter = this.presenter;
         // An unbound presenter ends in an exception; null is never returned.
         if(presenter == null) {
-            j.j("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         } else {
             return presenter;

@@ -9,8 +9,7 @@ import com.app.sexkeeper.feature.position.presenter.BasePositionPresenter;
 import com.app.sexkeeper.feature.position.presenter.TriedPositionsPresenter;
 
 import java.util.HashMap;
-
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TriedCategoryFragment extends BasePositionsCategoryFragment {
 
@@ -23,7 +22,7 @@ public final class TriedCategoryFragment extends BasePositionsCategoryFragment {
     @Override
     public String getTitle() {
         String string = this.getString(R.string.title_tried);
-        j.b(string, "getString(R.string.title_tried)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.title_tried)");
         return string;
     }
 
@@ -64,7 +63,7 @@ public final class TriedCategoryFragment extends BasePositionsCategoryFragment {
         TriedPositionsPresenter presenter = this.presenter;
         // An unbound presenter ends in an exception; null is never returned.
         if(presenter == null) {
-            j.j("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         } else {
             return presenter;

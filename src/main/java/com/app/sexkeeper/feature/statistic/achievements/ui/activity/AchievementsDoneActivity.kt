@@ -21,6 +21,7 @@ import com.caltebex.core_ui.makeVisible
 import app.achievement.AchievementModel
 import kotlinx.android.synthetic.main.activity_achievement_done.*
 import java.io.Serializable
+import androidx.core.app.ActivityCompat
 
 class AchievementsDoneActivity : LockScreenActivity(), AchievementsDoneView {
 
@@ -58,7 +59,7 @@ class AchievementsDoneActivity : LockScreenActivity(), AchievementsDoneView {
     }
 
     override fun onBackPressed() {
-        androidx.core.app.a.o(this)
+        ActivityCompat.finishAfterTransition(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

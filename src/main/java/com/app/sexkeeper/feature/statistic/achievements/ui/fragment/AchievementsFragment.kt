@@ -18,7 +18,7 @@ import com.app.sexkeeper.feature.statistic.achievements.ui.adapter.AchievementAd
 import com.app.sexkeeper.feature.statistic.base.TitleHolder
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
-import io.reactivex.disposables.Disposable as b
+import io.reactivex.disposables.Disposable
 
 /**
  * Implements TitleHolder because the statistic pager adapter casts each page to it to read the tab
@@ -51,7 +51,7 @@ class AchievementsFragment : BaseFragment(), AchievementsView, TitleHolder {
 	 */
 	private val adapter = AchievementAdapter()
 
-	private var disposable: b? = null
+	private var disposable: Disposable? = null
 
 	override fun getTitle() = R.string.text_statistic_tab_achievements
 

@@ -13,7 +13,7 @@ import com.app.sexkeeper.adapter.ItemBinder;
 import app.achievement.AchievementModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail view of one achievement. The icon and texts are looked up by id on every populate call,
@@ -30,7 +30,7 @@ public final class AchievementDetailsImpl extends ConstraintLayout implements It
 
     public AchievementDetailsImpl(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     // Bits of mask mark the arguments that take their default values.
@@ -42,7 +42,7 @@ public final class AchievementDetailsImpl extends ConstraintLayout implements It
 
     @Override // com.app.sexkeeper.adapter.ItemBinder
     public void populate(AchievementModel achievementModel) {
-        j.c(achievementModel, "model");
+        Intrinsics.checkParameterIsNotNull(achievementModel, "model");
         // An achievement counts as reached only when it has a result model; this picks the active
         // or inactive image.
         boolean hasResult = false;
@@ -53,13 +53,13 @@ public final class AchievementDetailsImpl extends ConstraintLayout implements It
         String formatSum = com.app.caltebex.format.ShareTextFormatter.formattedSum(achievementModel);
         AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById(ViewIds.achievementIconIv);
         Context context = getContext();
-        j.b(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         appCompatImageView.setImageDrawable(com.app.sexkeeper.util.ResourceUtils.getDrawable(context, imageActive));
         AppCompatTextView appCompatTextView = (AppCompatTextView) findViewById(ViewIds.achievementSumTv);
-        j.b(appCompatTextView, "achievementSumTv");
+        Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "achievementSumTv");
         appCompatTextView.setText(formatSum);
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) findViewById(ViewIds.achievementNameTv);
-        j.b(appCompatTextView2, "achievementNameTv");
+        Intrinsics.checkExpressionValueIsNotNull(appCompatTextView2, "achievementNameTv");
         appCompatTextView2.setText(achievementModel.getNameInDetails());
     }
 }

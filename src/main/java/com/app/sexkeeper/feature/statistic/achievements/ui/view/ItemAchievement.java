@@ -14,7 +14,7 @@ import com.app.sexkeeper.util.ResourceUtils;
 import app.achievement.AchievementModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one achievement; shows the list name and the small icon.
@@ -30,7 +30,7 @@ public final class ItemAchievement extends RelativeLayout implements ItemBinder<
 
     public ItemAchievement(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     // Bits of mask mark the arguments that take their default values.
@@ -42,16 +42,16 @@ public final class ItemAchievement extends RelativeLayout implements ItemBinder<
 
     @Override // com.app.sexkeeper.adapter.ItemBinder
     public void populate(AchievementModel achievementModel) {
-        j.c(achievementModel, "entity");
+        Intrinsics.checkParameterIsNotNull(achievementModel, "entity");
         AppCompatTextView appCompatTextView = (AppCompatTextView) findViewById(ViewIds.achievementName);
-        j.b(appCompatTextView, "achievementName");
+        Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "achievementName");
         appCompatTextView.setText(achievementModel.getNameInList());
         // A non-null result model selects the small active image; otherwise the small inactive one
         // is used.
         String imageMiniActive = achievementModel.getResultModel() != null ? achievementModel.getImageMiniActive() : achievementModel.getImageMiniNoActive();
         AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById(ViewIds.achievementIv);
         Context context = getContext();
-        j.b(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         appCompatImageView.setImageDrawable(ResourceUtils.getDrawable(context, imageMiniActive));
     }
 }

@@ -8,7 +8,7 @@ import com.app.sexkeeper.adapter.ItemBinder;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Separator row in the achievements list; it has no content of its own.
@@ -24,7 +24,7 @@ public final class ItemAchievementDelimiter extends View implements ItemBinder<U
 
     public ItemAchievementDelimiter(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     // Bits of mask mark the arguments that take their default values.
@@ -35,6 +35,6 @@ public final class ItemAchievementDelimiter extends View implements ItemBinder<U
 
     @Override // com.app.sexkeeper.adapter.ItemBinder
     public void populate(Unit entity) {
-        j.c(entity, "entity");
+        Intrinsics.checkParameterIsNotNull(entity, "entity");
     }
 }

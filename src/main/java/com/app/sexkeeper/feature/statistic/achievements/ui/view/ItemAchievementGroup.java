@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.app.sexkeeper.adapter.ItemBinder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u.w.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Group header row; the bound string is shown as the header text.
@@ -24,7 +24,7 @@ public final class ItemAchievementGroup extends AppCompatTextView implements Ite
 
     public ItemAchievementGroup(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        j.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     // Bits of mask mark the arguments that take their default values.
@@ -36,7 +36,7 @@ public final class ItemAchievementGroup extends AppCompatTextView implements Ite
 
     @Override // com.app.sexkeeper.adapter.ItemBinder
     public void populate(String str) {
-        j.c(str, "entity");
+        Intrinsics.checkParameterIsNotNull(str, "entity");
         setText(str);
     }
 }

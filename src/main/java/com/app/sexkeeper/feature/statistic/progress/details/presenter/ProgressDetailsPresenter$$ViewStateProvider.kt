@@ -1,16 +1,16 @@
 package com.app.sexkeeper.feature.statistic.progress.details.presenter
 
 import com.app.sexkeeper.feature.statistic.progress.details.view.`ProgressDetailsView$$State`
-import com.arellomobile.mvp.MvpView as g
-import com.arellomobile.mvp.ViewStateProvider as k
-import com.arellomobile.mvp.viewstate.MvpViewState as a
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * Returns a new ProgressDetailsView$$State on every call.
  */
-class `ProgressDetailsPresenter$$ViewStateProvider` : k() {
+class `ProgressDetailsPresenter$$ViewStateProvider` : ViewStateProvider() {
 
-    public override fun getViewState(): a<out g> {
+    public override fun getViewState(): MvpViewState<out MvpView> {
         return `ProgressDetailsView$$State`()
     }
 }

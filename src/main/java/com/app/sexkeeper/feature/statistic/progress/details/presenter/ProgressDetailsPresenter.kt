@@ -11,17 +11,17 @@ import com.app.sexkeeper.feature.position.details.ui.activity.AddNewScriptActivi
 import com.app.sexkeeper.feature.statistic.progress.details.view.ProgressDetailsView
 import com.app.caltebex.util.ObjectRegistry
 import javax.inject.Inject
-import com.arellomobile.mvp.MvpPresenter as e
-import io.reactivex.disposables.Disposable as b
+import com.arellomobile.mvp.MvpPresenter
+import io.reactivex.disposables.Disposable
 
-class ProgressDetailsPresenter(private val progressId: String) : e<ProgressDetailsView>(), ProgressDetailsEvents {
+class ProgressDetailsPresenter(private val progressId: String) : MvpPresenter<ProgressDetailsView>(), ProgressDetailsEvents {
 
     @Inject
     lateinit var detailsInteractor: ActivityDetailPresenter
     @Inject
     lateinit var context: Context
 
-    private lateinit var disposable: b
+    private lateinit var disposable: Disposable
 
     private lateinit var positions: List<PositionModel>
 

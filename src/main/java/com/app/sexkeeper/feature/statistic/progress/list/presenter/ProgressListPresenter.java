@@ -19,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives the progress list screen and also answers position taps through PositionClickCallback.
@@ -67,9 +68,9 @@ public final class ProgressListPresenter extends MvpPresenter<ProgressListView> 
                         getViewState().showProgress(it);
                         getViewState().setVisibilityEmptyState(false);
                         // The empty state is hidden on every emission and shown again only for a
-                        // non-empty list where u.r.j.z(it) is an ItemProgressPlaceholder; the
-                        // emptiness check runs first, so u.r.j.z never gets an empty list.
-                        if ((!it.isEmpty()) && u.r.j.z(it) instanceof ItemProgressPlaceholder) {
+                        // non-empty list where CollectionsKt.first(it) is an ItemProgressPlaceholder; the
+                        // emptiness check runs first, so CollectionsKt.first never gets an empty list.
+                        if ((!it.isEmpty()) && CollectionsKt.first(it) instanceof ItemProgressPlaceholder) {
                             getViewState().setVisibilityEmptyState(true);
                         }
                     }

@@ -26,6 +26,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Row for one position: an icon for opened positions, a blurred small icon for the rest.
@@ -85,7 +86,7 @@ public class ItemPosition extends ConstraintLayout implements ItemBinder<Positio
                     return BlurUtils.blurBitmap(getContext(), resizedBitmap, 25F);
                 }
             })
-                    .subscribeOn(r.a.f0.a.a())
+                    .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Bitmap>() {
                         @Override

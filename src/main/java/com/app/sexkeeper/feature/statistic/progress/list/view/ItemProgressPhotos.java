@@ -23,6 +23,7 @@ import app.activity.model.ProgressItemPhotos;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row with a stack of photos that opens the viewer on tap.
@@ -64,13 +65,13 @@ public final class ItemProgressPhotos extends BaseCustomView2 implements ItemBin
                     R.layout.item_rv_photo,
                     loopedIndex);
             recyclerView.setAdapter(adapter);
-            adapter.attach(u.r.j.L(item.getItems()));
+            adapter.attach(CollectionsKt.reversed(item.getItems()));
             adapter.setItemClickAction(new Function1<MediaModel, Unit>() {
                 @Override
                 public Unit invoke(final MediaModel selectedItem) {
                     // The list is read from the adapter at tap time, not from the item captured in
                     // populate.
-                    List<MediaModel> mediaList = u.r.j.L(getAdapter().getEntities());
+                    List<MediaModel> mediaList = CollectionsKt.reversed(getAdapter().getEntities());
                     PhotoViewer.show$default(PhotoViewer.INSTANCE, getContext(), mediaList, selectedItem, 0, null, false, 56, null);
                     return Unit.INSTANCE;
                 }

@@ -20,6 +20,7 @@ import app.model.content.PositionModel;
 import app.activity.model.ProgressItemPositions;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the positions from a ProgressItemPositions in a RecyclerView with a CircleAdapter, and
@@ -57,7 +58,7 @@ public final class ItemProgressPositions extends BaseCustomView2 implements Item
         // last bound entity.
         adapter = new CircleAdapter(R.layout.item_rv_position, baseContent);
         recyclerView.setAdapter(adapter);
-        adapter.attach(u.r.j.L(entity.getItems()));
+        adapter.attach(CollectionsKt.reversed(entity.getItems()));
         // The callback is looked up again on every click. If none is registered, the click is
         // ignored.
         adapter.setItemClickAction(it -> {

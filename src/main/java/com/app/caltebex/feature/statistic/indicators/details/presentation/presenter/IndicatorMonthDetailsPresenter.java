@@ -12,8 +12,8 @@ import java.util.List;
 import app.ui.indicators.IndicatorCardsBuilder;
 import app.domain.model.indicators.details.ItemIndicatorDetails;
 import com.arellomobile.mvp.MvpPresenter;
-
-import u.w.d.j;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows indicator details for one month. The constructor value is passed unchanged to the loader
@@ -28,11 +28,11 @@ public final class IndicatorMonthDetailsPresenter extends MvpPresenter<Indicator
     private final String value;
 
     /**
-     * value is passed to j.c before it is stored, and it never changes after construction.
+     * value is passed to checkParameterIsNotNull before it is stored, and it never changes after construction.
      */
     public IndicatorMonthDetailsPresenter(String value) {
         super();
-        j.c(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         this.value = value;
     }
 
@@ -41,7 +41,7 @@ public final class IndicatorMonthDetailsPresenter extends MvpPresenter<Indicator
         if (indicatorCardsBuilder != null) {
             return indicatorCardsBuilder;
         }
-        j.j("useCase");
+        Intrinsics.throwUninitializedPropertyAccessException("useCase");
         throw null;
     }
 
@@ -50,17 +50,17 @@ public final class IndicatorMonthDetailsPresenter extends MvpPresenter<Indicator
         if (context != null) {
             return context;
         }
-        j.j("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
     public final void setUseCase(IndicatorCardsBuilder indicatorCardsBuilder) {
-        j.c(indicatorCardsBuilder, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(indicatorCardsBuilder, "<set-?>");
         this.useCase = indicatorCardsBuilder;
     }
 
     public final void setContext(Context context) {
-        j.c(context, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(context, "<set-?>");
         this.context = context;
     }
 
@@ -78,11 +78,11 @@ public final class IndicatorMonthDetailsPresenter extends MvpPresenter<Indicator
         if (indicatorCardsBuilder != null) {
             // Only a success consumer is given to q here. The list is passed to showData
             // unchanged.
-            indicatorCardsBuilder.loadIndicators(this.value).observeOn(r.a.w.c.a.a()).subscribe(new io.reactivex.functions.Consumer<List<? extends ItemIndicatorDetails>>() {
+            indicatorCardsBuilder.loadIndicators(this.value).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<List<? extends ItemIndicatorDetails>>() {
                 @Override
                 public final void accept(List<? extends ItemIndicatorDetails> list) {
                     IndicatorMonthDetailsView viewState = IndicatorMonthDetailsPresenter.this.getViewState();
-                    j.b(list, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(list, "it");
                     viewState.showData(list);
                 }
             });
@@ -93,14 +93,14 @@ public final class IndicatorMonthDetailsPresenter extends MvpPresenter<Indicator
             Context context = this.context;
             if (context != null) {
                 String string = context.getString(R.string.text_all_data_of_month);
-                j.b(string, "context.getString(R.string.text_all_data_of_month)");
+                Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.text_all_data_of_month)");
                 viewState.setTitleAndSubtitle(str, string);
                 return;
             }
-            j.j("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        j.j("useCase");
+        Intrinsics.throwUninitializedPropertyAccessException("useCase");
         throw null;
     }
 }

@@ -10,8 +10,8 @@ import java.util.List;
 import app.ui.indicators.IndicatorDetailsPresenter;
 import app.domain.model.indicators.details.ItemIndicatorDetails;
 import com.arellomobile.mvp.MvpPresenter;
-
-import u.w.d.j;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows indicator details by year. The constructor value is the year selected once the year list
@@ -34,7 +34,7 @@ public final class IndicatorYearsDetailsPresenter extends MvpPresenter<Indicator
         if (indicatorDetailsPresenter != null) {
             return indicatorDetailsPresenter;
         }
-        j.j("useCase");
+        Intrinsics.throwUninitializedPropertyAccessException("useCase");
         throw null;
     }
 
@@ -43,17 +43,17 @@ public final class IndicatorYearsDetailsPresenter extends MvpPresenter<Indicator
         if (context != null) {
             return context;
         }
-        j.j("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
     public final void setUseCase(IndicatorDetailsPresenter indicatorDetailsPresenter) {
-        j.c(indicatorDetailsPresenter, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(indicatorDetailsPresenter, "<set-?>");
         this.useCase = indicatorDetailsPresenter;
     }
 
     public final void setContext(Context context) {
-        j.c(context, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(context, "<set-?>");
         this.context = context;
     }
 
@@ -69,18 +69,18 @@ public final class IndicatorYearsDetailsPresenter extends MvpPresenter<Indicator
         if (indicatorDetailsPresenter != null) {
             // The details for value load only after getYears delivers a list. Each list it
             // delivers first refreshes the years shown and then reloads the details for value.
-            indicatorDetailsPresenter.getYears().observeOn(r.a.w.c.a.a()).subscribe(new io.reactivex.functions.Consumer<List<Integer>>() {
+            indicatorDetailsPresenter.getYears().observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<List<Integer>>() {
                 @Override
                 public final void accept(List<Integer> list) {
                     IndicatorYearsDetailsView viewState = IndicatorYearsDetailsPresenter.this.getViewState();
-                    j.b(list, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(list, "it");
                     viewState.showYears(list);
                     // value is used as given even if it is not in the delivered list.
                     IndicatorYearsDetailsPresenter.this.yearSelected(IndicatorYearsDetailsPresenter.this.getValue());
                 }
             });
         } else {
-            j.j("useCase");
+            Intrinsics.throwUninitializedPropertyAccessException("useCase");
             throw null;
         }
     }
@@ -92,16 +92,16 @@ public final class IndicatorYearsDetailsPresenter extends MvpPresenter<Indicator
     public final void yearSelected(int i) {
         IndicatorDetailsPresenter indicatorDetailsPresenter = this.useCase;
         if (indicatorDetailsPresenter != null) {
-            indicatorDetailsPresenter.getIndicatorDetails(i).observeOn(r.a.w.c.a.a()).subscribe(new io.reactivex.functions.Consumer<List<? extends ItemIndicatorDetails>>() {
+            indicatorDetailsPresenter.getIndicatorDetails(i).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<List<? extends ItemIndicatorDetails>>() {
                 @Override
                 public final void accept(List<? extends ItemIndicatorDetails> list) {
                     IndicatorYearsDetailsView viewState = IndicatorYearsDetailsPresenter.this.getViewState();
-                    j.b(list, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(list, "it");
                     viewState.showData(list);
                 }
             }, (io.reactivex.functions.Consumer<Throwable>) Throwable::printStackTrace);
         } else {
-            j.j("useCase");
+            Intrinsics.throwUninitializedPropertyAccessException("useCase");
             throw null;
         }
     }

@@ -8,9 +8,10 @@ import android.view.View
 import android.widget.LinearLayout
 import app.domain.model.indicators.details.ItemChartModel
 import app.sex_keeper.com.R
-import r.a.f0.a
-import io.reactivex.Observable as l
-import io.reactivex.Single as r_2
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 internal class ChartView : LinearLayout {
 
@@ -70,12 +71,12 @@ internal class ChartView : LinearLayout {
         // Building waits for post, so views for this data appear only on a later UI pass, not
         // within this call.
         post {
-            r_2
+            Single
                     .just(data)
-                    .subscribeOn(a.a())
+                    .subscribeOn(Schedulers.computation())
                     .map { smoothValues(it) }
                     .flatMapObservable { buildViews(it) }
-                    .observeOn(r.a.w.c.a.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { if (version == dataVersion) addView(it) }
         }
     }
@@ -116,11 +117,11 @@ internal class ChartView : LinearLayout {
     }
 
 
-    internal fun buildViews(list: List<ItemChartModel>): l<View> {
+    internal fun buildViews(list: List<ItemChartModel>): Observable<View> {
 
-        return l
+        return Observable
                 .fromIterable(list.indices)
-                .subscribeOn(a.a())
+                .subscribeOn(Schedulers.computation())
                 .map { index ->
 
                     (LayoutInflater.from(context).inflate(R.layout.item_chart, this, false) as ItemChart)
