@@ -207,7 +207,7 @@ class SexEditPresenter(private val sexActId: String?,
         viewState.openPositionSelector(positions, 1)
     }
 
-    fun openPartnerPicker() {
+    fun openCreateTagDialog() {
         viewState.showCreateTagDialog()
     }
 

@@ -9,12 +9,13 @@ import com.app.sexkeeper.feature.statistic.progress.list.layoutmanager.Config;
 import com.app.sexkeeper.feature.statistic.progress.list.layoutmanager.StackLayoutManager;
 
 public final class StackLayoutFactory {
-    public static final StackLayoutManager createStackLayoutManager(Context context, int standardCardWidth,
-                                                                    int listWidth, int maxStackCount) {
-        // Half the list width, rounded down to a multiple of the card width. For example, 1080 / 2
-        // = 540, and 540 − 540 % 200 = 400. A card width of 0 throws ArithmeticException.
-        int offsetTail = listWidth / 2;
-        int remainder = offsetTail % standardCardWidth;
+    public static final StackLayoutManager createStackLayoutManager(Context context, int itemCount,
+                                                                    int loopedItemCount, int maxStackCount) {
+        // Half the looped item count, rounded down to a multiple of the item count. For example,
+        // 3 items looped 1000 times give 3000 / 2 = 1500, and 1500 − 1500 % 3 = 1500. An item
+        // count of 0 throws ArithmeticException.
+        int offsetTail = loopedItemCount / 2;
+        int remainder = offsetTail % itemCount;
         if (remainder != 0) {
             offsetTail -= remainder;
         }

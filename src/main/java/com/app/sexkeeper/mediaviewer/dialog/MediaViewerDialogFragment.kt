@@ -39,7 +39,7 @@ class MediaViewerDialogFragment : DialogFragment() {
     private lateinit var toolbar: Toolbar
 
     // Chooses between refreshing the shown media list and a full initial setup
-    private var videoControlsVisible = false
+    private var imagesSet = false
 
     private fun hideSystemUi() {
 
@@ -57,7 +57,7 @@ class MediaViewerDialogFragment : DialogFragment() {
     private fun observeViewModel() {
 
         viewModel.mediaState.observe(this) { (mediaModels, position) ->
-            if (videoControlsVisible) {
+            if (imagesSet) {
                 imageViewerView.updateImages(mediaModels)
             } else {
                 imageViewerView.setImages(
@@ -65,7 +65,7 @@ class MediaViewerDialogFragment : DialogFragment() {
                     position,
                     imageLoader
                 )
-                videoControlsVisible = true
+                imagesSet = true
             }
         }
 

@@ -46,7 +46,7 @@ public final class ScriptDetailsPresenter extends MvpPresenter<PositionsView2> {
     this.scriptId = scriptId;
   }
 
-  public final void onAddButtonClick() {
+  public final void onDeleteScriptClick() {
     // This only shows the dialog. The script is removed in deleteScript, once the dialog calls
     // back.
     getViewState().showConfirmationDeleteDialog();

@@ -237,7 +237,7 @@ class SexActActivity : BaseSlideUpDownActivity(), SexActView {
             // Inflated with no parent because the adapter places it as the footer view.
             val addTagButton = (layoutInflater.inflate(R.layout.item_rv_tag, null) as ItemTag).apply {
                 text = "+"
-                setOnClickListener { presenter.openPartnerPicker() }
+                setOnClickListener { presenter.openCreateTagDialog() }
             }
             // The header is an empty View and the footer is the "+" button, so the add control
             // always sits after the last tag.

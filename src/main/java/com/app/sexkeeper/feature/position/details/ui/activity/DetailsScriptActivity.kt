@@ -109,7 +109,7 @@ class DetailsScriptActivity : BaseToolbarActivity(), PositionsView2 {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
 
-            R.id.itemMenuDeleteScript -> presenter.onAddButtonClick()
+            R.id.itemMenuDeleteScript -> presenter.onDeleteScriptClick()
             R.id.itemMenuEditScript -> presenter.openAddNewScript()
         }
         return super.onOptionsItemSelected(item)
