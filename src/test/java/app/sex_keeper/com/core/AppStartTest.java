@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 1: the process start as the manifest's MvpApplication runs it, on a device in another language. */
+/** The process start as the manifest's MvpApplication runs it, on a device in another language. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "de")
 public class AppStartTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 2: the launcher from the manifest routes to the main screen, or to the passcode when a PIN is set. */
+/** The launcher from the manifest routes to the main screen, or to the passcode when a PIN is set. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @After

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 3: unlocking with the PIN; a wrong PIN is refused. */
+/** Unlocking with the PIN; a wrong PIN is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeTest {
     private static final int[] KEYS = {ViewIds.passcodeKeyZeroView, ViewIds.passcodeKeyOneView,

@@ -26,7 +26,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBiometricManager;
 
-/** Job 4: setting a new PIN (enter, repeat, saved). */
+/** Setting a new PIN (enter, repeat, saved). */
 @RunWith(RobolectricTestRunner.class)
 public class SetPasscodeTest {
     @After

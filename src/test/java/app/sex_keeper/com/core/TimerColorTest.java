@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: picking the timer colour saves it. */
+/** Picking the timer colour saves it. */
 @RunWith(RobolectricTestRunner.class)
 public class TimerColorTest {
     @After

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 2: an act added by hand. The first step takes the duration, Next opens the act form with that
+ * An act added by hand. The first step takes the duration, Next opens the act form with that
  * interval, and Done there stores the act; the stopwatch tab then shows its length as the last activity.
  */
 @RunWith(RobolectricTestRunner.class)

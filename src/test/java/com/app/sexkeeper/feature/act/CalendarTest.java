@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 4: the calendar marks the days that have acts, and in picking mode returns the day tapped.
+ * The calendar marks the days that have acts, and in picking mode returns the day tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {

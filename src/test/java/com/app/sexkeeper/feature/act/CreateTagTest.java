@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 7: the "+" chip of the act form asks for a name; the new tag joins the chips and is stored
+ * The "+" chip of the act form asks for a name; the new tag joins the chips and is stored
  * through NoteDao.
  */
 @RunWith(RobolectricTestRunner.class)

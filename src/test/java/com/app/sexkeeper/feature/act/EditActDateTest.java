@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 3: the date of a stored act is changed (from the progress details: the act's id, not in edit
+ * The date of a stored act is changed (from the progress details: the act's id, not in edit
  * mode). The day comes from the calendar; Save stores the act with the new start, keeping its time
  * of day and duration.
  */

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 5: the location picker lists the bundled locations and, from its menu, stores a new one and
+ * The location picker lists the bundled locations and, from its menu, stores a new one and
  * returns it.
  */
 @RunWith(RobolectricTestRunner.class)

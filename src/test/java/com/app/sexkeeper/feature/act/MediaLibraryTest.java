@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: from the profile tab, the media library imports two picked pictures (encrypted into the
+ * From the profile tab, the media library imports two picked pictures (encrypted into the
  * store) and shows them by year, month, day and all together.
  */
 @RunWith(RobolectricTestRunner.class)

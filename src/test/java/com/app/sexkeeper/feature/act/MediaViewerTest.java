@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 9: a picture tapped in the library opens full screen; after a swipe, delete removes the
+ * A picture tapped in the library opens full screen; after a swipe, delete removes the
  * picture on screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 6: the partner picker selects a stored partner, imports one from the contacts, takes one
+ * The partner picker selects a stored partner, imports one from the contacts, takes one
  * typed by hand, and returns the selected partners.
  */
 @RunWith(RobolectricTestRunner.class)

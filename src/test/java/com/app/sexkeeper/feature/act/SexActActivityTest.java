@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: after the stopwatch the act form is filled in and Done saves the act, with the timer's
+ * After the stopwatch the act form is filled in and Done saves the act, with the timer's
  * interval, through MeasurementDao.
  */
 @RunWith(RobolectricTestRunner.class)
