@@ -16,7 +16,7 @@ public abstract class DiffCallback<ITEM> extends androidx.recyclerview.widget.Di
         ITEM oldItem = oldList.get(oldItemPosition);
         ITEM newItem = newList.get(newItemPosition);
 
-        return isSameItem(oldItem, newItem);
+        return isSameContent(oldItem, newItem);
     }
 
     @Override
@@ -24,7 +24,7 @@ public abstract class DiffCallback<ITEM> extends androidx.recyclerview.widget.Di
         ITEM oldItem = oldList.get(oldItemPosition);
         ITEM newItem = newList.get(newItemPosition);
 
-        return isSameContent(oldItem, newItem);
+        return isSameItem(oldItem, newItem);
     }
 
     @Override

@@ -68,7 +68,17 @@ public class PartnersTest {
                 PartnersListActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication(), Collections.emptyList()));
         RecyclerView list = screen.findViewById(R.id.partnersRecyclerView);
         ActsTestSupport.waitFor(() -> ActsTestSupport.rowTexts(list, R.id.partnerNameTextView).size() == 1);
+        // ticking a partner changes its row in place; the row is not removed and put back
+        List<String> updates = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeChanged(int start, int count) { updates.add("changed " + start); }
+            @Override public void onItemRangeChanged(int start, int count, Object payload) { updates.add("changed " + start); }
+            @Override public void onItemRangeInserted(int start, int count) { updates.add("inserted " + start); }
+            @Override public void onItemRangeRemoved(int start, int count) { updates.add("removed " + start); }
+        });
         list.getChildAt(0).performClick();
+        ActsTestSupport.waitFor(() -> !updates.isEmpty());
+        assertEquals(Collections.singletonList("changed 0"), updates);
 
         screen.findViewById(R.id.partnerGetFromContactsButton).performClick();
         Intent picker = shadowOf(screen).getNextStartedActivity();
