@@ -97,8 +97,13 @@ public class ArticlesTabTest {
         waitFor(() -> titles(list).size() == 50);
         top(list);
 
+        // Cooking is clicked while the Health page is still on the way: only Cooking's articles show
+        chips(list).get(1).performClick();
         chips(list).get(2).performClick();
-        waitFor(() -> titles(list).size() == 27);
+        waitFor(() -> titles(list).contains("Article 2"));
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(27, titles(list).size());
 
         assertEquals("Article 2", titles(list).get(0));
         assertEquals("Article 54", titles(list).get(26));

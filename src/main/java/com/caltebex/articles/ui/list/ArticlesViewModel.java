@@ -110,6 +110,8 @@ public final class ArticlesViewModel extends BaseViewModel<ArticlesState, Articl
                 // captured for this handler.
                 selectedItem = mapTags($this$mapTags, clicked);
                 publishState(selectedItem, items, false, false, null);
+                // A page still on the way for the previous tag is dropped, so it is not appended.
+                clearSubscriptions();
                 loadArticles();
                 return Unit.INSTANCE;
             }
