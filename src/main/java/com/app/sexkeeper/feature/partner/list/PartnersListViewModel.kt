@@ -136,10 +136,10 @@ class PartnersListViewModel(
   private fun addPartner(single: Single<PartnerModel>) {
     val disposable = single
         .subscribeOn(Schedulers.newThread())
-        .observeOn(AndroidSchedulers.mainThread())
         .flatMap { partner ->
           repository.insert(partner).toSingleDefault(partner)
         }
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ partner ->
           val mutableList = partnersLiveData.value!!.filter { it.partner.id != partner.id }.toMutableList()
           mutableList.add(ItemPartner(partner, true))
