@@ -76,8 +76,8 @@ public final class IndicatorMonthDetailsPresenter extends MvpPresenter<Indicator
         MvpApplication.Companion.getAppComponent().inject(this);
         IndicatorCardsBuilder indicatorCardsBuilder = this.useCase;
         if (indicatorCardsBuilder != null) {
-            // Only a success consumer is given to q here. The list is passed to showData
-            // unchanged.
+            // The list is passed to showData unchanged. On failure the stack trace is printed and
+            // the view is left as it was.
             indicatorCardsBuilder.loadIndicators(this.value).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<List<? extends ItemIndicatorDetails>>() {
                 @Override
                 public final void accept(List<? extends ItemIndicatorDetails> list) {
@@ -85,7 +85,7 @@ public final class IndicatorMonthDetailsPresenter extends MvpPresenter<Indicator
                     Intrinsics.checkExpressionValueIsNotNull(list, "it");
                     viewState.showData(list);
                 }
-            });
+            }, (io.reactivex.functions.Consumer<Throwable>) Throwable::printStackTrace);
             // The title and subtitle are set right after subscribing, so they do not wait for the
             // indicator list. The subtitle always comes from R.string.text_all_data_of_month.
             IndicatorMonthDetailsView viewState = getViewState();

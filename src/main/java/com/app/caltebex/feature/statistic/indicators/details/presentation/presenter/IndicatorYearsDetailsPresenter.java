@@ -78,7 +78,7 @@ public final class IndicatorYearsDetailsPresenter extends MvpPresenter<Indicator
                     // value is used as given even if it is not in the delivered list.
                     IndicatorYearsDetailsPresenter.this.yearSelected(IndicatorYearsDetailsPresenter.this.getValue());
                 }
-            });
+            }, (io.reactivex.functions.Consumer<Throwable>) Throwable::printStackTrace);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("useCase");
             throw null;
