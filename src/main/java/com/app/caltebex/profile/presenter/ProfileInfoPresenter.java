@@ -36,7 +36,7 @@ public final class ProfileInfoPresenter
 
 	private void saveProfile() {
 		this.profileInfoInteractor
-				.saveProfileModel(profileModel).subscribe();
+				.saveProfileModel(profileModel).subscribe(() -> { }, error -> { });
 	}
 
 

@@ -210,7 +210,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileFragmentView> {
             model.setAvatar(photoPath);
             ProfileStore profileStore = interactor;
             ProfileModel profileModel1 = profileModel;
-            profileStore.saveProfileModel(profileModel1).subscribe();
+            profileStore.saveProfileModel(profileModel1).subscribe(() -> { }, error -> { });
 
         } else if (requestCode == ACTIVITY_PICK_PHOTO_FROM_GALLERY) {
             passcodeInteractor.clearPasscode();
